@@ -1,0 +1,228 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+public class CGap_between_edge_and_base_surface extends CGeometric_gap_in_topology implements EGap_between_edge_and_base_surface
+{
+
+	public EEntity_definition getInstanceType()
+	{
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity entityDataList,
+									InverseEntity aggregateDataList) throws SdaiException
+	{
+		super.changeReferences(entityDataList, aggregateDataList);
+	}
+
+	/***
+	 * Attribute related methods
+	 */
+
+
+	public static int usedinAssessment_specification(
+			EShape_data_quality_criterion type, EEntity instance, ASdaiModel domain, AEntity result)
+			throws SdaiException
+	{
+		return ((CEntity)instance).makeUsedin(definition, descriptionAttribute, domain, result);
+	}
+
+	protected void setAll(ComplexEntityValue entityValue) throws SdaiException
+	{
+		// A null value clears the instance. name becomes null, but description is marked unset
+		// through unset_instance instead of being nulled.
+		if ( entityValue==null )
+		{
+			name = null;
+			description = unset_instance(description);
+			return;
+		}
+		// Slots 6 and 7 of the complex value hold name and description. getAll writes the same two
+		// slots, so change both methods together.
+		name=entityValue.entityValues[6].getString(0);
+		description=entityValue.entityValues[7].getInstance(0, this, descriptionAttribute);
+	}
+
+
+	protected void getAll(ComplexEntityValue entityValue) throws SdaiException
+	{
+		entityValue.entityValues[6].setString(0, name);
+		entityValue.entityValues[7].setInstance(0, description);
+	}
+
+	/***
+	 * Global Rule methods
+	 */
+
+
+	public int rGap_between_edge_and_base_surfaceWr1(SdaiContext context)throws SdaiException
+	{
+		// WR1 passes only if the threshold is a lower value limit and the limit is a length
+		// measure.
+		Value result=(Value)null;
+		Value conjunction=(Value)null;
+		Value thresholdTypeCheck=(Value)null;
+		Value A_DICTIONARY_SCHEMA=(Value)null;
+		Value A_SELF=(Value)null;
+		Value generic_list=(Value)null;
+		Value q_key=(Value)null;
+
+		result=Value.alloc(ExpressTypes.LOGICAL_TYPE);
+		conjunction=Value.alloc(ExpressTypes.LOGICAL_TYPE);
+		thresholdTypeCheck=Value.alloc(ExpressTypes.LOGICAL_TYPE);
+		q_key=Value.alloc(ExpressTypes.STRING_TYPE);
+		q_key.set(context, "*.SHAPE_DATA_QUALITY_LOWER_VALUE_LIMIT", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
+		A_SELF=Value.alloc(definition);
+		A_SELF.set(context, this);
+		generic_list = A_SELF.groupReference(context, CShape_data_quality_criterion.class);
+		generic_list = generic_list.getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), context);
+		generic_list = generic_list.groupReference(context, CShape_data_quality_assessment_by_numerical_test.class);
+		generic_list = generic_list.getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), context);
+		A_DICTIONARY_SCHEMA=generic_list.typeOfV(context);
+		// First half of WR1: the type set of the threshold, reached through criterion,
+		// assessment_specification and numerical test, must contain
+		// SHAPE_DATA_QUALITY_LOWER_VALUE_LIMIT.
+		thresholdTypeCheck=thresholdTypeCheck.IN(context, q_key, A_DICTIONARY_SCHEMA);
+		Value limitTypeCheck=(Value)null;
+		limitTypeCheck=Value.alloc(ExpressTypes.LOGICAL_TYPE);
+		// A new string value for the second key, so the key already passed to the first IN is not
+		// overwritten.
+		q_key=Value.alloc(ExpressTypes.STRING_TYPE);
+		q_key.set(context, "*.LENGTH_MEASURE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
+		// The second half walks the same path again from SELF. FValue_limit_type then turns the
+		// threshold into a type set, and that set must contain LENGTH_MEASURE.
+		A_SELF=Value.alloc(definition);
+		A_SELF.set(context, this);
+		generic_list = A_SELF.groupReference(context, CShape_data_quality_criterion.class);
+		generic_list = generic_list.getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), context);
+		generic_list = generic_list.groupReference(context, CShape_data_quality_assessment_by_numerical_test.class);
+		generic_list = generic_list.getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), context);
+		FValue_limit_type valueLimitType = new FValue_limit_type();
+		generic_list = valueLimitType.run(context, generic_list);
+		limitTypeCheck=limitTypeCheck.IN(context, q_key, generic_list);
+		// Both checks must hold. AND works on LOGICAL values, so it yields UNKNOWN when one half
+		// is UNKNOWN and the other is TRUE.
+		conjunction=conjunction.AND(context, thresholdTypeCheck, limitTypeCheck);
+		result.set(context, conjunction);
+		// The rule result is returned as the integer code of its LOGICAL value.
+		return result.getLogical();
+	}
+
+
+	public int rGap_between_edge_and_base_surfaceWr3(SdaiContext context)throws SdaiException
+	{
+		Value result=(Value)null;
+		Value wr3a_result=(Value)null;
+		Value A_SELF=(Value)null;
+		Value typeNames=(Value)null;
+		Value element=(Value)null;
+
+		typeNames=Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE);
+		typeNames.create();
+		element=Value.alloc(ExpressTypes.STRING_TYPE);
+		// Inspected elements are checked against the single type FACE_SURFACE.
+		element.set(context, "*.FACE_SURFACE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
+		typeNames.addMember(context, element);
+		A_SELF=Value.alloc(definition);
+		A_SELF.set(context, this);
+		FValidate_inspected_elements_type validateInspectedElementsType = new FValidate_inspected_elements_type();
+		wr3a_result = validateInspectedElementsType.run(context, A_SELF, typeNames);
+		result=Value.alloc(ExpressTypes.LOGICAL_TYPE);
+		result.set(context, wr3a_result);
+		return result.getLogical();
+	}
+
+
+	public int rGap_between_edge_and_base_surfaceWr2(SdaiContext context)throws SdaiException
+	{
+		Value result=(Value)null;
+		Value wr2a_result=(Value)null;
+		Value A_SELF=(Value)null;
+		Value unit=(Value)null;
+
+		unit=Value.alloc(ExpressTypes.STRING_TYPE);
+		// Measured data is checked against LENGTH_MEASURE.
+		unit.set(context, "*.LENGTH_MEASURE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
+		A_SELF=Value.alloc(definition);
+		A_SELF.set(context, this);
+		FValidate_measured_data_type validateMeasuredDataType = new FValidate_measured_data_type();
+		wr2a_result = validateMeasuredDataType.run(context, A_SELF, unit);
+		result=Value.alloc(ExpressTypes.LOGICAL_TYPE);
+		result.set(context, wr2a_result);
+		return result.getLogical();
+	}
+
+
+	public int rGap_between_edge_and_base_surfaceWr5(SdaiContext context)throws SdaiException
+	{
+		Value result=(Value)null;
+		Value wr3a_result=(Value)null;
+		Value A_SELF=(Value)null;
+		Value typeNames=(Value)null;
+		Value element=(Value)null;
+
+		typeNames=Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE);
+		typeNames.create();
+		element=Value.alloc(ExpressTypes.STRING_TYPE);
+		// Accuracy values are checked against LENGTH_MEASURE.
+		element.set(context, "*.LENGTH_MEASURE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
+		typeNames.addMember(context, element);
+		A_SELF=Value.alloc(definition);
+		A_SELF.set(context, this);
+		FValidate_accuracy_types validateAccuracyTypes = new FValidate_accuracy_types();
+		wr3a_result = validateAccuracyTypes.run(context, A_SELF, typeNames);
+		result=Value.alloc(ExpressTypes.LOGICAL_TYPE);
+		result.set(context, wr3a_result);
+		return result.getLogical();
+	}
+
+
+	public int rGap_between_edge_and_base_surfaceWr4(SdaiContext context)throws SdaiException
+	{
+		Value result=(Value)null;
+		Value wr3a_result=(Value)null;
+		Value A_SELF=(Value)null;
+		Value typeNames=(Value)null;
+		Value element=(Value)null;
+
+		typeNames=Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE);
+		typeNames.create();
+		element=Value.alloc(ExpressTypes.STRING_TYPE);
+		// Both POINT_ON_EDGE_CURVE and POINT_ON_FACE_SURFACE go into one list for
+		// FValidate_locations_of_extreme_value_type.
+		element.set(context, "*.POINT_ON_EDGE_CURVE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
+		typeNames.addMember(context, element);
+		element=Value.alloc(ExpressTypes.STRING_TYPE);
+		element.set(context, "*.POINT_ON_FACE_SURFACE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
+		typeNames.addMember(context, element);
+		A_SELF=Value.alloc(definition);
+		A_SELF.set(context, this);
+		FValidate_locations_of_extreme_value_type validateLocationsOfExtremeValueType = new FValidate_locations_of_extreme_value_type();
+		wr3a_result = validateLocationsOfExtremeValueType.run(context, A_SELF, typeNames);
+		result=Value.alloc(ExpressTypes.LOGICAL_TYPE);
+		result.set(context, wr3a_result);
+		return result.getLogical();
+	}
+
+	/*** static definition part ***/
+	public static final CEntity_definition definition;
+
+	static
+	{
+		// definition is set once when the class loads. Every rule method allocates its SELF value
+		// with it.
+		definition = initEntityDefinition(CGap_between_edge_and_base_surface.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	}
+}

@@ -1,0 +1,197 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.A_enumeration;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/**
+ * Entity whose five equivalence-criterion attributes are all fixed by derivation. Instances store
+ * only description and name, and every redefined attribute reads back as a constant.
+ */
+public class CMismatch_of_underlying_edge_geometry extends quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CA3m_equivalence_criterion_of_detailed_shape_data_content implements EMismatch_of_underlying_edge_geometry {
+	public static final CEntity_definition definition = initEntityDefinition(CMismatch_of_underlying_edge_geometry.class,quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	static {
+		// Each derived attribute n is paired with explicit attribute n+2, the one it redefines.
+		// These pairs must stay aligned with value slots 1 to 5 used in setAll and getAll.
+		comparingElementTypesDerived = CEntity.initDerivedAttribute(definition, 0);
+		comparingElementTypesExplicit = CEntity.initExplicitAttribute(definition, 2);
+		comparedElementTypesDerived = CEntity.initDerivedAttribute(definition, 1);
+		comparedElementTypesExplicit = CEntity.initExplicitAttribute(definition, 3);
+		measuredDataTypeDerived = CEntity.initDerivedAttribute(definition, 2);
+		measuredDataTypeExplicit = CEntity.initExplicitAttribute(definition, 4);
+		detectedDifferenceTypesDerived = CEntity.initDerivedAttribute(definition, 3);
+		detectedDifferenceTypesExplicit = CEntity.initExplicitAttribute(definition, 5);
+		accuracyTypesDerived = CEntity.initDerivedAttribute(definition, 4);
+		accuracyTypesExplicit = CEntity.initExplicitAttribute(definition, 6);
+	}
+	public EEntity_definition getInstanceType() { return definition; }
+	/**
+	 * This class has no references of its own to replace, so only inherited ones are redirected.
+	 */
+	protected void changeReferences(InverseEntity owningEntity, InverseEntity newEntity) throws SdaiException {
+		super.changeReferences(owningEntity, newEntity);
+	}
+	/**
+	 * Finds instances of this entity that refer to owning_entity through the description
+	 * attribute. The method name does not decide which attribute is searched.
+	 */
+	public static int usedinAssessment_specification(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion super_inst, EEntity owning_entity, ASdaiModel this_model, AEntity resultSelect) throws SdaiException {
+		return ((CEntity)owning_entity).makeUsedin(definition, descriptionAttribute, this_model, resultSelect);
+	}
+	/**
+	 * A derived value has no set state to test, so this query always throws.
+	 */
+	public boolean testComparing_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(500); }
+	protected static final CDerived_attribute comparingElementTypesDerived;
+	protected static final CExplicit_attribute comparingElementTypesExplicit;
+	protected A_enumeration comparingElementTypes;
+	/**
+	 * The type argument only selects the overload. The value is computed with the context of the
+	 * session reached through this instance's model and repository, so the instance must belong to
+	 * a model.
+	 */
+	public A_enumeration getComparing_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { return getComparing_element_types(null, this.findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getEnumerationAggregate(this); }
+
+	/**
+	 * Builds a one-member aggregate on every call, holding etns_connected_face_set.
+	 */
+	public Value getComparing_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type, SdaiContext c) throws SdaiException {
+		Value v = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+		Value com1_referenced = Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_a3m_element_type_name);
+		com1_referenced = com1_referenced.setEnum(c, "etns_connected_face_set");
+		v.addMember(c, com1_referenced);
+		return v;
+	}
+	/**
+	 * A derived attribute cannot be created or unset, so both mutators always throw.
+	 */
+	public A_enumeration createComparing_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
+	public void unsetComparing_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
+	public static EAttribute attributeComparing_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { return comparingElementTypesDerived; }
+	public boolean testCompared_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(500); }
+	protected static final CDerived_attribute comparedElementTypesDerived;
+	protected static final CExplicit_attribute comparedElementTypesExplicit;
+	protected A_enumeration comparedElementTypes;
+	public A_enumeration getCompared_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { return getCompared_element_types(null, this.findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getEnumerationAggregate(this); }
+
+	/**
+	 * This holds the same single element as the comparing side, so both sides of the comparison
+	 * are connected face sets.
+	 */
+	public Value getCompared_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type, SdaiContext c) throws SdaiException {
+		Value v = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+		Value com1_referenced = Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_a3m_element_type_name);
+		com1_referenced = com1_referenced.setEnum(c, "etns_connected_face_set");
+		v.addMember(c, com1_referenced);
+		return v;
+	}
+	public A_enumeration createCompared_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
+	public void unsetCompared_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
+	public static EAttribute attributeCompared_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { return comparedElementTypesDerived; }
+	public boolean testMeasured_data_type(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(500); }
+	protected static final CDerived_attribute measuredDataTypeDerived;
+	protected static final CExplicit_attribute measuredDataTypeExplicit;
+	protected int measuredDataType;
+	/**
+	 * Fixed at mdns_boolean_value. The int overload below returns this enumeration through
+	 * getInteger.
+	 */
+	public Value getMeasured_data_type(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type, SdaiContext c) throws SdaiException {
+		Value v = Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_a3m_measured_data_type_name);
+		v = v.setEnum(c, "mdns_boolean_value");
+		return v;
+	}
+	public int getMeasured_data_type(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { return getMeasured_data_type(null, this.findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getInteger(); }
+	/**
+	 * Setting and unsetting are refused because the value is derived.
+	 */
+	public void setMeasured_data_type(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type, int v) throws SdaiException { throw new SdaiException(280); }
+	public void unsetMeasured_data_type(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
+	public static EAttribute attributeMeasured_data_type(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException   { return measuredDataTypeDerived; }
+	public boolean testDetected_difference_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(500); }
+	protected static final CDerived_attribute detectedDifferenceTypesDerived;
+	protected static final CExplicit_attribute detectedDifferenceTypesExplicit;
+	protected A_enumeration detectedDifferenceTypes;
+	public A_enumeration getDetected_difference_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { return getDetected_difference_types(null, this.findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getEnumerationAggregate(this); }
+
+	/**
+	 * This is the only derived value that differs from the face variant: the detected difference
+	 * is ddns_edge.
+	 */
+	public Value getDetected_difference_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type, SdaiContext c) throws SdaiException {
+		Value v = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+		Value com1_referenced = Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_a3m_detected_difference_type_name);
+		com1_referenced = com1_referenced.setEnum(c, "ddns_edge");
+		v.addMember(c, com1_referenced);
+		return v;
+	}
+	public A_enumeration createDetected_difference_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
+	public void unsetDetected_difference_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
+	public static EAttribute attributeDetected_difference_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException   { return detectedDifferenceTypesDerived; }
+	public boolean testAccuracy_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(500); }
+	protected static final CDerived_attribute accuracyTypesDerived;
+	protected static final CExplicit_attribute accuracyTypesExplicit;
+	protected A_enumeration accuracyTypes;
+	public A_enumeration getAccuracy_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { return getAccuracy_types(null, this.findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getEnumerationAggregate(this); }
+
+	/**
+	 * Derives an empty list, so callers must expect zero accuracy entries.
+	 */
+	public Value getAccuracy_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type, SdaiContext c) throws SdaiException {
+		Value v = Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_list_0_0_a3ms_accuracy_type_name).create();
+		return v;
+	}
+	public A_enumeration createAccuracy_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
+	public void unsetAccuracy_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
+	public static EAttribute attributeAccuracy_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException   { return accuracyTypesDerived; }
+
+	/**
+	 * A null input clears both stored fields. Otherwise slot 0 of entity value 0 gives
+	 * description, and slots 1 to 5 go to the redefined explicit attributes in the same order as
+	 * the static block. Name comes from entity value 6.
+	 */
+	protected void setAll(ComplexEntityValue cmplx_value) throws SdaiException {
+		if (null == cmplx_value) {
+			description = unset_instance(description);
+			name = null;
+		} else {
+			description = cmplx_value.entityValues[0].getInstance(0, this, descriptionAttribute);
+			// The redefined slots are passed to checkRedefine instead of being stored, because
+			// this class keeps no data for them.
+			cmplx_value.entityValues[0].values[1].checkRedefine(this, comparingElementTypesExplicit);
+			cmplx_value.entityValues[0].values[2].checkRedefine(this, comparedElementTypesExplicit);
+			cmplx_value.entityValues[0].values[3].checkRedefine(this, measuredDataTypeExplicit);
+			cmplx_value.entityValues[0].values[4].checkRedefine(this, detectedDifferenceTypesExplicit);
+			cmplx_value.entityValues[0].values[5].checkRedefine(this, accuracyTypesExplicit);
+			name = cmplx_value.entityValues[6].getString(0);
+		}
+	}
+
+	/**
+	 * This mirrors setAll. It writes description and name back, and gives slots 1 to 5 the same
+	 * fixed tag instead of a value.
+	 */
+	protected void getAll(ComplexEntityValue cmplx_value) throws SdaiException {
+		cmplx_value.entityValues[0].setInstance(0, description);
+		cmplx_value.entityValues[0].values[1].tag = 12;
+		cmplx_value.entityValues[0].values[2].tag = 12;
+		cmplx_value.entityValues[0].values[3].tag = 12;
+		cmplx_value.entityValues[0].values[4].tag = 12;
+		cmplx_value.entityValues[0].values[5].tag = 12;
+		cmplx_value.entityValues[6].setString(0, name);
+	}
+
+}

@@ -1,0 +1,210 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/**
+ * Entity class for multiply_defined_faces. It shares its attributes and layout with the edge
+ * variant; only the inspected element type in rule 3 differs.
+ */
+public class CMultiply_defined_faces extends CTopology_related_to_multiply_defined_geometry implements EMultiply_defined_faces
+{
+    
+    public static final CEntity_definition definition;
+    /**
+     * Holds the Class object once it has been found by name, so later lookups skip Class.forName.
+     */
+    static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CMultiply_defined_faces;
+    static
+    {
+        Class entityClass = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CMultiply_defined_faces;
+        if (entityClass == null)
+        {
+            try
+            {
+                entityClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMultiply_defined_faces");
+            }
+            catch (ClassNotFoundException exception)
+            {
+                // A missing class cannot be handled here, so the checked exception becomes an
+                // error that stops class initialization.
+                throw new NoClassDefFoundError(exception.getMessage());
+            }
+            quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMultiply_defined_faces.class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CMultiply_defined_faces = entityClass;
+        }
+        // Runs once when the class loads. getInstanceType and all rules read definition.
+        definition = initEntityDefinition(entityClass, quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+    }
+    public EEntity_definition getInstanceType()
+    {
+        return definition;
+    }
+    protected void changeReferences(InverseEntity inverseentity, InverseEntity inverseentity1)
+                throws SdaiException
+    {
+        // This type has no references of its own, so replacing references is left to the
+        // supertype.
+        super.changeReferences(inverseentity, inverseentity1);
+    }
+    public static int usedinAssessment_specification(EShape_data_quality_criterion eshape_data_quality_criterion, EEntity eentity, ASdaiModel asdaimodel,AEntity result)
+                throws SdaiException
+    {
+        // The cast requires eentity to be a CEntity. That entity collects the instances of this
+        // type that point to it through assessment_specification into result.
+        CEntity cEntity = (CEntity)eentity;
+        return cEntity.makeUsedin(definition, assessment_specificationAttribute, asdaimodel,result);
+    }
+    protected void setAll(ComplexEntityValue complexEntityValue)
+                throws SdaiException
+    {
+        // A null value clears both attributes: name becomes null and assessment_specification
+        // becomes unset.
+        if (complexEntityValue == null)
+        {
+            _name = null;
+            _assessment_specification = unset_instance(_assessment_specification);
+        }
+        else
+        {
+            // Slots 5 and 6 and position 0 must match getAll exactly, or values read back would
+            // land in the wrong attributes.
+            _name = complexEntityValue.entityValues[5].getString(0);
+            _assessment_specification = complexEntityValue.entityValues[6].getInstance(0, this, assessment_specificationAttribute);
+        }
+    }
+    protected void getAll(ComplexEntityValue complexEntityValue)
+                throws SdaiException
+    {
+        // Mirrors setAll, so change both together.
+        complexEntityValue.entityValues[5].setString(0, _name);
+        complexEntityValue.entityValues[6].setInstance(0, _assessment_specification);
+    }
+    static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion;
+    static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test;
+    // The threshold must be an upper value limit whose limit type is a length measure.
+    public int rMultiply_defined_facesWr1(SdaiContext sdaiContext)
+                throws SdaiException
+    {
+        // The result is a LOGICAL returned as an int, so unknown is possible as well as true and
+        // false.
+        Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+        Value andResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+        Value upperLimitInResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+        Value upperLimitTypeName = Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.SHAPE_DATA_QUALITY_UPPER_VALUE_LIMIT", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
+        Value self = Value.alloc(definition).set(sdaiContext, this);
+        Class criterionClass = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion;
+        if (criterionClass == null)
+        {
+            try
+            {
+                criterionClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
+            }
+            catch (ClassNotFoundException exception)
+            {
+                throw new NoClassDefFoundError(exception.getMessage());
+            }
+            quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMultiply_defined_faces.class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion = criterionClass;
+        }
+        // The path runs from self as a shape_data_quality_criterion to its
+        // assessment_specification as a numerical test, and then to the threshold.
+        Value criterionGroup = self.groupReference(sdaiContext, criterionClass);
+        Value assessmentSpecification = criterionGroup.getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), sdaiContext);
+        Class numericalTestClass = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test;
+        if (numericalTestClass == null)
+        {
+            try
+            {
+                numericalTestClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
+            }
+            catch (ClassNotFoundException exception)
+            {
+                throw new NoClassDefFoundError(exception.getMessage());
+            }
+            quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMultiply_defined_faces.class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test = numericalTestClass;
+        }
+        Value numericalTestGroup = assessmentSpecification.groupReference(sdaiContext, numericalTestClass);
+        Value threshold = numericalTestGroup.getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), sdaiContext);
+        Value thresholdTypes = threshold.typeOfV(sdaiContext);
+        // First conjunct: the upper-limit type name must appear among the threshold's type names.
+        Value thresholdIsUpperLimit = upperLimitInResult.IN(sdaiContext, upperLimitTypeName, thresholdTypes);
+        Value lengthMeasureInResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+        Value lengthMeasureTypeName = Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.LENGTH_MEASURE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
+        FValue_limit_type valueLimitType = new FValue_limit_type();
+        // The path is walked a second time from a new self value, giving value_limit_type its own
+        // threshold value.
+        Value self2 = Value.alloc(definition).set(sdaiContext, this);
+        Class criterionClass2 = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion;
+        if (criterionClass2 == null)
+        {
+            try
+            {
+                criterionClass2 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
+            }
+            catch (ClassNotFoundException exception)
+            {
+                throw new NoClassDefFoundError(exception.getMessage());
+            }
+            quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMultiply_defined_faces.class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion = criterionClass2;
+        }
+        Value criterionGroup2 = self2.groupReference(sdaiContext, criterionClass2);
+        Value assessmentSpecification2 = criterionGroup2.getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), sdaiContext);
+        Class numericalTestClass2 = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test;
+        if (numericalTestClass2 == null)
+        {
+            try
+            {
+                numericalTestClass2 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
+            }
+            catch (ClassNotFoundException exception)
+            {
+                throw new NoClassDefFoundError(exception.getMessage());
+            }
+            quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMultiply_defined_faces.class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test = numericalTestClass2;
+        }
+        Value numericalTestGroup2 = assessmentSpecification2.groupReference(sdaiContext, numericalTestClass2);
+        Value threshold2 = numericalTestGroup2.getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), sdaiContext);
+        // Three-valued AND: false on either side gives false, otherwise unknown on either side
+        // gives unknown.
+        return result.set(sdaiContext, andResult.AND(sdaiContext, thresholdIsUpperLimit, lengthMeasureInResult.IN(sdaiContext, lengthMeasureTypeName, valueLimitType.run(sdaiContext, threshold2)))).getLogical();
+    }
+    public int rMultiply_defined_facesWr3(SdaiContext sdaiContext)
+                throws SdaiException
+    {
+        Value inspectedElementTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+        // Inspected elements are checked against a list that names face_surface in both members.
+        inspectedElementTypes.addMember(sdaiContext, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.FACE_SURFACE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"));
+        inspectedElementTypes.addMember(sdaiContext, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.FACE_SURFACE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"));
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext, new FValidate_inspected_elements_type().run(sdaiContext, Value.alloc(definition).set(sdaiContext, this), inspectedElementTypes)).getLogical();
+    }
+    public int rMultiply_defined_facesWr2(SdaiContext sdaiContext)
+                throws SdaiException
+    {
+        // Measured data is checked against the length measure type.
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext, new FValidate_measured_data_type().run(sdaiContext, Value.alloc(definition).set(sdaiContext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.LENGTH_MEASURE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"))).getLogical();
+    }
+    public int rMultiply_defined_facesWr5(SdaiContext sdaiContext)
+                throws SdaiException
+    {
+        Value accuracyTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+        // The accuracy list holds a single allowed type, length measure.
+        accuracyTypes.addMember(sdaiContext, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.LENGTH_MEASURE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"));
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext, new FValidate_accuracy_types().run(sdaiContext, Value.alloc(definition).set(sdaiContext, this), accuracyTypes)).getLogical();
+    }
+    public int rMultiply_defined_facesWr4(SdaiContext sdaiContext)
+                throws SdaiException
+    {
+        // The allowed-type argument is a newly created, empty bag of strings.
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext, new FValidate_locations_of_extreme_value_type().run(sdaiContext, Value.alloc(definition).set(sdaiContext, this), Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_generalbag_0_string).create())).getLogical();
+    }
+    
+}

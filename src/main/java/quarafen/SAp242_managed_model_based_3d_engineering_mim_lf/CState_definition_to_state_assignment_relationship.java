@@ -1,0 +1,197 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.lang.CEntity;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.Value;
+
+/**
+ * Entity class that adds relation_type to the four attributes inherited from
+ * CAscribable_state_relationship. id has no stored field and is computed on request.
+ */
+public class CState_definition_to_state_assignment_relationship extends CAscribable_state_relationship implements EState_definition_to_state_assignment_relationship
+{
+
+	public static final CEntity_definition definition;
+
+	static Class thisClass;
+
+	/**
+	 * definition must be assigned before relation_type_attribute, because that attribute is looked
+	 * up inside this definition.
+	 */
+	static 
+	{
+		Class class$;
+		// The Class object is cached in thisClass. A missing class is rethrown as
+		// NoClassDefFoundError, which is unchecked and so may leave a static initializer.
+		if (thisClass == null) {
+			try {
+				class$ = thisClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CState_definition_to_state_assignment_relationship");
+			}
+			catch (ClassNotFoundException ex) {
+				throw new NoClassDefFoundError(ex.getMessage());
+			}
+		}
+		else
+			class$ = thisClass;
+		definition = (CEntity_definition)initEntityDefinition(class$,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		relation_type_attribute = CEntity.initExplicitAttribute(definition,4);
+	}
+
+	public quarafen.dictionary.EEntity_definition getInstanceType()
+	{
+		return definition;
+	}
+
+	protected void changeReferences(quarafen.lang.InverseEntity ref, quarafen.lang.InverseEntity new_)
+	throws quarafen.lang.SdaiException
+	{
+		super.changeReferences(ref,new_);
+	}
+
+	/**
+	 * Fills res with instances of this entity, in the models of inst, that reference ref through
+	 * aspectNameAttribute. The int is whatever makeUsedin returns.
+	 */
+	public static int usedinRelating_ascribable_state(EAscribable_state_relationship type, EAscribable_state ref, quarafen.lang.ASdaiModel inst, quarafen.lang.AEntity res)
+	throws quarafen.lang.SdaiException
+	{
+		return ((quarafen.lang.CEntity)ref).makeUsedin(definition, aspectNameAttribute, inst, res);
+	}
+
+	public static int usedinRelated_ascribable_state(EAscribable_state_relationship type, EAscribable_state ref, quarafen.lang.ASdaiModel inst, quarafen.lang.AEntity res)
+	throws quarafen.lang.SdaiException
+	{
+		return ((quarafen.lang.CEntity)ref).makeUsedin(definition, aspectDescriptionAttribute, inst, res);
+	}
+
+	/**
+	 * id has no stored value to test, so this always throws instead of answering true or false.
+	 */
+	public boolean testId(EAscribable_state_relationship type)
+	throws quarafen.lang.SdaiException
+	{
+		throw new quarafen.lang.SdaiException(500);
+	}
+
+	public quarafen.lang.Value getId(EAscribable_state_relationship type, quarafen.lang.SdaiContext cntx)
+	throws quarafen.lang.SdaiException
+	{
+		return (new FGet_id_value()).run(cntx, Value.alloc(definition).set(cntx, this));
+	}
+	
+	/**
+	 * Passes a null type and takes the context from the session that owns this instance's model,
+	 * so the instance must belong to a model.
+	 */
+	public String getId(EAscribable_state_relationship type)
+	throws quarafen.lang.SdaiException
+	{
+		return getId(null,
+				  findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getString();
+	}
+	
+	public static quarafen.dictionary.EAttribute attributeId(EAscribable_state_relationship type)
+	throws quarafen.lang.SdaiException
+	{
+		return idAttribute;
+	}
+
+	public boolean testRelation_type(EState_definition_to_state_assignment_relationship type)
+	throws quarafen.lang.SdaiException
+	{
+		return test_string(relation_type);
+	}
+
+	public String getRelation_type(EState_definition_to_state_assignment_relationship type)
+	throws quarafen.lang.SdaiException
+	{
+		return get_string(relation_type);
+	}
+
+	public void setRelation_type(EState_definition_to_state_assignment_relationship type, String value)
+	throws quarafen.lang.SdaiException
+	{
+		relation_type = set_string(value);
+	}
+
+	public void unsetRelation_type(EState_definition_to_state_assignment_relationship type)
+	throws quarafen.lang.SdaiException
+	{
+		relation_type = unset_string();
+	}
+
+	public static quarafen.dictionary.EAttribute attributeRelation_type(EState_definition_to_state_assignment_relationship type)
+	throws quarafen.lang.SdaiException
+	{
+		return relation_type_attribute;
+	}
+
+	protected void setAll(quarafen.lang.ComplexEntityValue complex)
+	throws quarafen.lang.SdaiException
+	{
+		// A null complex value resets every field. Instance references are released through
+		// unset_instance rather than simply set to null.
+		if (complex == null)
+		{
+			name = null;
+			description = null;
+			aspectName = unset_instance(aspectName);
+			aspectDescription = unset_instance(aspectDescription);
+			relation_type = null;
+		}
+		else
+		{
+			// Slot 0 holds the four inherited attributes in declaration order, and slot 1 holds
+			// relation_type. getAll writes the same positions, so both methods must change
+			// together.
+			name =  complex.entityValues[0].getString(0);
+			description =  complex.entityValues[0].getString(1);
+			aspectName =  complex.entityValues[0].getInstance(2,this,aspectNameAttribute);
+			aspectDescription =  complex.entityValues[0].getInstance(3,this,aspectDescriptionAttribute);
+			relation_type =  complex.entityValues[1].getString(0);
+		}
+	}
+
+	protected void getAll(quarafen.lang.ComplexEntityValue complex)
+	throws quarafen.lang.SdaiException
+	{
+		complex.entityValues[0].setString(0,name);
+		complex.entityValues[0].setString(1,description);
+		complex.entityValues[0].setInstance(2,aspectName);
+		complex.entityValues[0].setInstance(3,aspectDescription);
+		complex.entityValues[1].setString(0,relation_type);
+	}
+
+	protected static final quarafen.dictionary.CExplicit_attribute relation_type_attribute;
+	static Class ascribableStateRelationshipClass;
+
+	protected String relation_type;
+
+	public int rState_definition_to_state_assignment_relationshipWr1(quarafen.lang.SdaiContext cntx)
+	throws quarafen.lang.SdaiException
+	{
+		// Builds the one-element aggregate [related_ascribable_state], read through the
+		// CAscribable_state_relationship group of SELF.
+		Value sup_1_4 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+		Value self_1_4 = Value.alloc(definition).set(cntx, this);
+		Class class$;
+		if (ascribableStateRelationshipClass == null) {
+			try {
+				class$ = ascribableStateRelationshipClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CAscribable_state_relationship");
+			}
+			catch (ClassNotFoundException ex) {
+				throw new NoClassDefFoundError(ex.getMessage());
+			}
+		}
+		else
+			class$ = ascribableStateRelationshipClass;
+		sup_1_4.addMember(cntx,self_1_4.groupReference(cntx,class$).
+									  getAttribute(CAscribable_state_relationship.attributeRelated_ascribable_state(null), cntx));
+		// The function yields a three-valued logical, which is wrapped in a LOGICAL value and
+		// returned as its int code.
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(cntx,(new FAcyclic_state_definition_to_state_assignment_relationship()).run(cntx, Value.alloc(definition).set(cntx, this), sup_1_4, Value.alloc(ExpressTypes.STRING_TYPE).set(cntx, "*.STATE_DEFINITION_TO_STATE_ASSIGNMENT_RELATIONSHIP", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"))).getLogical();
+	}
+	// WHERE Wr1: acyclic_state_definition_to_state_assignment_relationship(SELF, [related_ascribable_state], '*.STATE_DEFINITION_TO_STATE_ASSIGNMENT_RELATIONSHIP');
+}

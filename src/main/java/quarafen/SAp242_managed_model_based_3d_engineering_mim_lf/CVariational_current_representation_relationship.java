@@ -1,0 +1,309 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EArray_type;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+public class CVariational_current_representation_relationship extends CRepresentation_relationship implements EVariational_current_representation_relationship {
+	public static final CEntity_definition definition;
+	protected static final CExplicit_attribute ofShapeAttribute;
+	protected Object ofShape; /* ERepresentation */
+	static Class entityClass;
+	static Class relationshipClass;
+
+	static {
+		Class jDA$class;
+		// The Class is cached in entityClass. A lookup failure is rethrown as NoClassDefFoundError
+		// because a static initializer cannot throw the checked ClassNotFoundException.
+		jDA$class = entityClass;
+		if ( jDA$class == null )
+			try {
+				entityClass = jDA$class = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CVariational_current_representation_relationship");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+		definition = initEntityDefinition(jDA$class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		ofShapeAttribute = CEntity.initExplicitAttribute(definition, 4);
+	}
+
+public CVariational_current_representation_relationship() {}
+
+public EEntity_definition getInstanceType() {
+	return definition;
+}
+
+/**
+ * The superclass redirects its own references first. current_result must then follow too, or it
+ * would keep pointing at the replaced instance.
+ */
+protected void changeReferences(InverseEntity aoOld, InverseEntity aoNew) throws SdaiException {
+	super.changeReferences(aoOld, aoNew);
+	if (ofShape == aoOld) ofShape = aoNew;
+}
+
+/**
+ * Collects into result, within domain, the instances of this entity that refer to instance through
+ * rep_1.
+ */
+public static int usedinRep_1(ERepresentation_relationship type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+	return ((CEntity)instance).makeUsedin(definition,aspectNameAttribute, domain, result);
+}
+
+public static int usedinRep_2(ERepresentation_relationship type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+	return ((CEntity)instance).makeUsedin(definition,aspectDescriptionAttribute, domain, result);
+}
+
+/**
+ * Collects into result, within domain, the instances of this entity whose current_result is
+ * instance.
+ */
+public static int usedinCurrent_result(EVariational_current_representation_relationship type, ERepresentation instance, ASdaiModel domain, AEntity result) throws SdaiException {
+	return ((CEntity)instance).makeUsedin(definition,ofShapeAttribute, domain, result);
+}
+
+public boolean testCurrent_result(EVariational_current_representation_relationship type) throws SdaiException {
+	return test_instance(ofShape);
+}
+
+public ERepresentation getCurrent_result(EVariational_current_representation_relationship type) throws SdaiException {
+	return (ERepresentation)get_instance(ofShape);
+}
+
+public void setCurrent_result(EVariational_current_representation_relationship type, ERepresentation value) throws SdaiException {
+	ofShape = set_instance(ofShape, value);
+}
+
+public void unsetCurrent_result(EVariational_current_representation_relationship type) throws SdaiException {
+	ofShape = unset_instance(ofShape);
+}
+
+public static quarafen.dictionary.EAttribute attributeCurrent_result(EVariational_current_representation_relationship type) throws SdaiException {
+	return ofShapeAttribute;
+}
+
+/**
+ * A null argument resets every attribute to unset. Otherwise entityValues[0] holds the four
+ * representation_relationship attributes and entityValues[1] holds this entity's single one.
+ * getAll must write the same slots in the same order.
+ */
+protected void setAll(ComplexEntityValue values) throws SdaiException {
+	if ( values == null ) {
+		name = null;
+		description = null;
+		aspectName = unset_instance(aspectName);
+		aspectDescription = unset_instance(aspectDescription);
+		ofShape = unset_instance(ofShape);
+		return;
+	}
+	name = values.entityValues[0].getString(0);
+	description = values.entityValues[0].getString(1);
+	// rep_1 is held in aspectName and rep_2 in aspectDescription, as usedinRep_1 and usedinRep_2
+	// show.
+	aspectName = values.entityValues[0].getInstance(2, this, aspectNameAttribute);
+	aspectDescription = values.entityValues[0].getInstance(3, this, aspectDescriptionAttribute);
+	ofShape = values.entityValues[1].getInstance(0, this, ofShapeAttribute);
+}
+
+protected void getAll(ComplexEntityValue values) throws SdaiException {
+	values.entityValues[0].setString(0, name);
+	values.entityValues[0].setString(1, description);
+	values.entityValues[0].setInstance(2, aspectName);
+	values.entityValues[0].setInstance(3, aspectDescription);
+	values.entityValues[1].setInstance(0, ofShape);
+}
+
+/**
+ * Rule Wr5: current_result must be the very same instance as rep_2, compared by identity, not by
+ * value.
+ */
+public int rVariational_current_representation_relationshipWr5(SdaiContext quarafenContext) throws SdaiException {
+	Value jDA$result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+	Value jDA$temp = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+	Value jDA$ofshape; jDA$ofshape = Value.alloc(CRepresentation.definition).set(quarafenContext, get(ofShapeAttribute));
+	Value jDA$self; jDA$self = Value.alloc(definition).set(quarafenContext, this);
+	Class jDA$class;
+	jDA$class = relationshipClass;
+	if ( jDA$class == null )
+		try {
+			relationshipClass = jDA$class = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	// The group reference reads rep_2 as representation_relationship declares it.
+	return jDA$result.set(quarafenContext, jDA$temp.instanceEqual(quarafenContext, jDA$ofshape, jDA$self.groupReference(quarafenContext, jDA$class)
+		.getAttribute(CRepresentation_relationship.attributeRep_2(null), quarafenContext))).getLogical();
+}
+
+/**
+ * Rule Wr2: rep_1 and rep_2 must share one and the same context_of_items instance.
+ */
+public int rVariational_current_representation_relationshipWr2(SdaiContext quarafenContext) throws SdaiException {
+	Value jDA$result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+	Value jDA$temp = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+	Value jDA$self; jDA$self = Value.alloc(definition).set(quarafenContext, this);
+	Class jDA$class;
+	jDA$class = relationshipClass;
+	if ( jDA$class == null )
+		try {
+			relationshipClass = jDA$class = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	Value jDA$temp1; jDA$temp1 = jDA$self.groupReference(quarafenContext, jDA$class)
+		.getAttribute(CRepresentation_relationship.attributeRep_1(null), quarafenContext).getAttribute(CRepresentation.attributeContext_of_items(null), quarafenContext);
+	Value jDA$self1; jDA$self1 = Value.alloc(definition).set(quarafenContext, this);
+	Class jDA$class1;
+	jDA$class1 = relationshipClass;
+	if ( jDA$class1 == null )
+		try {
+			relationshipClass = jDA$class1 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	return jDA$result.set(quarafenContext, jDA$temp.instanceEqual(quarafenContext, jDA$temp1, jDA$self1.groupReference(quarafenContext, jDA$class1)
+		.getAttribute(CRepresentation_relationship.attributeRep_2(null), quarafenContext).getAttribute("context_of_items", quarafenContext))).getLogical();
+}
+
+/**
+ * Rule Wr4: TYPEOF(rep_1) minus TYPEOF(rep_2) must be exactly the variational_representation name.
+ * Example: rep_1 typed representation and variational_representation, with rep_2 typed
+ * representation, leaves one name and gives TRUE. If rep_2 is also variational, or rep_1 carries a
+ * second extra type, the result is FALSE.
+ */
+public int rVariational_current_representation_relationshipWr4(SdaiContext quarafenContext) throws SdaiException {
+	Value jDA$variational_representation = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+	jDA$variational_representation.addMember(quarafenContext, Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext, "*.VARIATIONAL_REPRESENTATION", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"));
+	Value jDA$result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+	Value jDA$temp = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+	Value jDA$temp1; jDA$temp1 = Value.alloc();
+	Value jDA$self; jDA$self = Value.alloc(definition).set(quarafenContext, this);
+	Class jDA$class;
+	// relationshipClass is looked up once and cached. Two threads racing here both store the same
+	// Class, so the unsynchronized null check only costs a repeated lookup.
+	jDA$class = relationshipClass;
+	if ( jDA$class == null )
+		try {
+			relationshipClass = jDA$class = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	Value jDA$leftOperand; jDA$leftOperand = jDA$self.groupReference(quarafenContext, jDA$class)
+		.getAttribute(CRepresentation_relationship.attributeRep_1(null), quarafenContext).typeOfV(quarafenContext);
+	Value jDA$self1; jDA$self1 = Value.alloc(definition).set(quarafenContext, this);
+	Class jDA$class1;
+	jDA$class1 = relationshipClass;
+	if ( jDA$class1 == null )
+		try {
+			relationshipClass = jDA$class1 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	return jDA$result.set(quarafenContext, jDA$temp.equal(quarafenContext, jDA$temp1.substractOrDifference(quarafenContext, jDA$leftOperand, jDA$self1.groupReference(quarafenContext, jDA$class1)
+		.getAttribute(CRepresentation_relationship.attributeRep_2(null), quarafenContext).typeOfV(quarafenContext)), jDA$variational_representation)).getLogical();
+}
+
+/**
+ * Rule Wr1: the items of rep_1 that are not variational_representation_item must equal the items
+ * of rep_2. So rep_2 is rep_1 with its variational items taken out.
+ */
+public int rVariational_current_representation_relationshipWr1(SdaiContext quarafenContext) throws SdaiException {
+	Value jDA$self; jDA$self = Value.alloc(definition).set(quarafenContext, this);
+	Class jDA$class;
+	jDA$class = relationshipClass;
+	if ( jDA$class == null )
+		try {
+			relationshipClass = jDA$class = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	Value jDA$aggr1; jDA$aggr1/*rep_1*/ = jDA$self.groupReference(quarafenContext, jDA$class)
+		.getAttribute(CRepresentation_relationship.attributeRep_1(null), quarafenContext).getAttribute(CRepresentation.attributeItems(null), quarafenContext);
+	Value jDA$aggr2; jDA$aggr2 = Value.alloc(jDA$aggr1).create();
+	// 11 marks an unset aggregate value
+	if ( jDA$aggr1.getActualJavaType() != 11 )
+		for ( int jDA$i = 1; jDA$i <= jDA$aggr1.getMemberCount(); jDA$i++ ) {
+			Value jDA$member = jDA$aggr1.getByIndex(jDA$i);
+			// 2 is the LOGICAL value TRUE
+			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(quarafenContext, Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext, "*.VARIATIONAL_REPRESENTATION_ITEM", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), jDA$member.typeOfV(quarafenContext))).getLogical() == 2)
+			{
+				jDA$aggr2.addMember(quarafenContext, jDA$member);
+			} else {
+				// For an ARRAY a rejected member is unset but still added, so the filtered
+				// aggregate keeps every position of rep_1's items. For other aggregate types a
+				// rejected member is simply dropped.
+				if ( jDA$aggr1.getDeclaredType() instanceof EArray_type ) {
+					jDA$member.unset();
+					jDA$aggr2.addMember(quarafenContext, jDA$member);
+				}
+			}
+		}
+	else
+		jDA$aggr2.unset();
+	Value jDA$temp3; jDA$temp3 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+	Value jDA$temp1; jDA$temp1 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+	Value jDA$self1; jDA$self1 = Value.alloc(definition).set(quarafenContext, this);
+	Class jDA$class1;
+	jDA$class1 = relationshipClass;
+	if ( jDA$class1 == null )
+		try {
+			relationshipClass = jDA$class1 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	// The filtered rep_1 items and rep_2's items are compared with equal, not instanceEqual as in
+	// Wr2 and Wr5. They match by their members, not by being the same aggregate.
+	return jDA$temp3.set(quarafenContext, jDA$temp1.equal(quarafenContext, jDA$aggr2, jDA$self1.groupReference(quarafenContext, jDA$class1)
+		.getAttribute(CRepresentation_relationship.attributeRep_2(null), quarafenContext).getAttribute("items", quarafenContext))).getLogical();
+}
+
+/**
+ * Rule Wr3: no item of rep_2 may be a variational_representation_item, so the filtered size must
+ * be 0.
+ */
+public int rVariational_current_representation_relationshipWr3(SdaiContext quarafenContext) throws SdaiException {
+	Value jDA$self; jDA$self = Value.alloc(definition).set(quarafenContext, this);
+	Class jDA$class;
+	jDA$class = relationshipClass;
+	if ( jDA$class == null )
+		try {
+			relationshipClass = jDA$class = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	Value jDA$aggr1; jDA$aggr1/*rep_2*/ = jDA$self.groupReference(quarafenContext, jDA$class)
+		.getAttribute(CRepresentation_relationship.attributeRep_2(null), quarafenContext).getAttribute("items", quarafenContext);
+	Value jDA$aggr2; jDA$aggr2 = Value.alloc(jDA$aggr1).create();
+	// 11 marks an unset aggregate value
+	if ( jDA$aggr1.getActualJavaType() != 11 )
+		for ( int jDA$i = 1; jDA$i <= jDA$aggr1.getMemberCount(); jDA$i++ ) {
+			Value jDA$member = jDA$aggr1.getByIndex(jDA$i);
+			// 2 is the LOGICAL value TRUE
+			if ( ( (Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(quarafenContext, Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext, "*.VARIATIONAL_REPRESENTATION_ITEM", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), jDA$member.typeOfV(quarafenContext)).getLogical() == 2 ) ) {
+				jDA$aggr2.addMember(quarafenContext, jDA$member);
+			} else {
+				// As in Wr1, rejected members of an ARRAY stay as unset entries so positions are
+				// kept. Other aggregate types drop them.
+				if ( jDA$aggr1.getDeclaredType() instanceof EArray_type ) {
+					jDA$member.unset();
+					jDA$aggr2.addMember(quarafenContext, jDA$member);
+				}
+			}
+		}
+	else
+		jDA$aggr2.unset();
+	return (Value.alloc(ExpressTypes.LOGICAL_TYPE)).set(quarafenContext, (Value.alloc(ExpressTypes.LOGICAL_TYPE)).equal(quarafenContext, (Value.alloc(ExpressTypes.INTEGER_TYPE)).sizeOfExt0(quarafenContext, jDA$aggr2), (Value.alloc(ExpressTypes.INTEGER_TYPE)).set(quarafenContext, 0))).getLogical();
+}
+
+}
