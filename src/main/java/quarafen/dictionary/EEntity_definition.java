@@ -1,0 +1,6 @@
+package quarafen.dictionary;
+
+/** An entity type of the schema. */
+public interface EEntity_definition extends EData_type
+{
+}
