@@ -16,7 +16,7 @@ public class SAp242_managed_model_based_3d_engineering_mim_lf
 	public static final String NAME = "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF";
 
 	/** The dictionary resources: one for the shared types, one for each family of classes. */
-	private static final String[] RESOURCES = {"foundation.txt", "representations.txt", "functions.txt",
+	private static final String[] RESOURCES = {"foundation.txt", "shared_representation.txt", "shared_other.txt", "representations.txt", "functions.txt",
 		"equivalence.txt", "shape_quality.txt", "features.txt", "draughting.txt"};
 
 	public static final CSchema_definition ss = CSchema_definition.load(NAME, SAp242_managed_model_based_3d_engineering_mim_lf.class, "dictionary", RESOURCES);
