@@ -35,7 +35,7 @@ public class CAggregation_type extends CData_type
 	public EData_type getElementType()
 	{
 		if (element == null && elementText != null)
-			element = schema.parseType(elementText);
+			element = schema.parseMemberType(elementText);
 		return element;
 	}
 

@@ -36,6 +36,8 @@ public class CSchema_definition
 	private final Map<String, EData_type> types = new HashMap<>();
 	private final Map<String, CEntity_definition> complex = new HashMap<>();
 	private final Map<String, String> pendingTypes = new HashMap<>();
+	private Map<EData_type, List<CSelect_type>> selects;
+	private static final List<CSchema_definition> LOADED = new ArrayList<>();
 
 	public CSchema_definition(String name, String javaPackage)
 	{
@@ -65,7 +67,36 @@ public class CSchema_definition
 				throw new IllegalStateException("cannot read " + r, e);
 			}
 		}
+		synchronized (LOADED)
+		{
+			LOADED.add(schema);
+		}
 		return schema;
+	}
+
+	/** The select types, in every loaded schema, that list type directly among their selections. */
+	public static List<CSelect_type> selectsOf(EData_type type)
+	{
+		List<CSelect_type> result = new ArrayList<>();
+		synchronized (LOADED)
+		{
+			for (CSchema_definition schema : LOADED)
+				result.addAll(schema.selectMap().getOrDefault(type, List.of()));
+		}
+		return result;
+	}
+
+	private synchronized Map<EData_type, List<CSelect_type>> selectMap()
+	{
+		if (selects == null)
+		{
+			selects = new HashMap<>();
+			for (String key : new ArrayList<>(types.keySet()))
+				if (types.get(key) instanceof CSelect_type)
+					for (EData_type member : ((CSelect_type)types.get(key)).getSelections())
+						selects.computeIfAbsent(member, k -> new ArrayList<>()).add((CSelect_type)types.get(key));
+		}
+		return selects;
 	}
 
 	void read(BufferedReader reader, String source) throws IOException
@@ -288,6 +319,18 @@ public class CSchema_definition
 		return getType(t);
 	}
 
+	/**
+	 * Like parseType, but a plain name that the dictionary lacks gives an entity with no entry:
+	 * an entity without a class has no instances, so it matches nothing.
+	 */
+	EData_type parseMemberType(String text)
+	{
+		String t = text.trim();
+		if (CSimple_type.kindOf(t) == 0 && !t.contains(" ") && findType(t) == null)
+			return new CEntity_definition(this, t.toLowerCase(), new ArrayList<>());
+		return parseType(t);
+	}
+
 	/** The selections of a select type, resolved when first read. */
 	private static class LazyTypes extends java.util.AbstractList<EData_type>
 	{
@@ -307,7 +350,7 @@ public class CSchema_definition
 			{
 				resolved = new EData_type[names.length];
 				for (int j = 0; j < names.length; j++)
-					resolved[j] = schema.parseType(names[j]);
+					resolved[j] = schema.parseMemberType(names[j]);
 			}
 			return resolved[i];
 		}

@@ -238,19 +238,56 @@ public abstract class CEntity implements EEntity, InverseEntity
 		Object stored = value instanceof Value ? ((Value)value).toStored(a.getDomain()) : value;
 		if (stored instanceof List)
 		{
-			if (!(slot.value instanceof CAggregate))
-				throw new SdaiException(SdaiException.VA_NVLD, a + " has no aggregate to fill");
-			CAggregate aggregate = (CAggregate)slot.value;
+			CAggregate aggregate = slot.value instanceof CAggregate ? (CAggregate)slot.value : newAggregate(a);
 			aggregate.unsetAll();
 			for (Object m : (List<?>)stored)
 				aggregate.addUnordered(m);
 			stored = aggregate;
 		}
-		slot.set(slotTag(a.getDomain(), stored), stored);
+		int tag = Value.storedTag(a.getDomain());
+		slot.set(tag == SlotValue.MIXED || stored == null ? tag : slotTag(stored, tag), stored);
+		if (tag == SlotValue.MIXED && value instanceof Value)
+			slot.selectNumber = ((Value)value).selectNumberIn(a.getDomain());
 		setAll(values);
 	}
 
-	private static int slotTag(EData_type domain, Object stored) throws SdaiException
+	/** A new aggregate for an aggregate attribute of this instance: A_enumeration, A_string or the A class of its members. */
+	private CAggregate newAggregate(CExplicit_attribute attribute)
+	{
+		EData_type element = ((CAggregation_type)resolve(attribute.getDomain())).getElementType();
+		EData_type base = resolve(element);
+		CAggregate result;
+		if (base instanceof quarafen.dictionary.CEnumeration_type)
+			result = new A_enumeration();
+		else if (base instanceof quarafen.dictionary.CSimple_type)
+			result = new A_string();
+		else
+		{
+			String n = element.getName();
+			try
+			{
+				result = (CAggregate)Class.forName(getClass().getPackageName() + ".A" + Character.toUpperCase(n.charAt(0)) + n.substring(1))
+					.getConstructor().newInstance();
+			}
+			catch (ReflectiveOperationException | ClassCastException e)
+			{
+				result = new AEntity();
+			}
+		}
+		adopt(result, attribute);
+		return result;
+	}
+
+	private static EData_type resolve(EData_type type)
+	{
+		EData_type t = type;
+		while (t instanceof quarafen.dictionary.CDefined_type)
+			t = ((quarafen.dictionary.CDefined_type)t).getDomain();
+		return t;
+	}
+
+	/** The tag for a stored value: its Java class decides where the declared type allows several. */
+	private static int slotTag(Object stored, int declaredTag)
 	{
 		if (stored instanceof String)
 			return SlotValue.STRING;
@@ -260,7 +297,7 @@ public abstract class CEntity implements EEntity, InverseEntity
 			return SlotValue.INSTANCE;
 		if (stored instanceof CAggregate)
 			return SlotValue.AGGREGATE;
-		return Value.storedTag(domain);
+		return declaredTag;
 	}
 
 	// ---------------------------------------------------------------- USEDIN

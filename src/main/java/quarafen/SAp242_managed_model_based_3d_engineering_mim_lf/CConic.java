@@ -1,0 +1,63 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * This class holds the entity conic, a curve placed by an axis2_placement. There is no class for
+ * curve, so it extends geometric_representation_item directly and its dim is computed there. The
+ * schema has no EConic interface yet, so the attribute method takes any entity interface as its
+ * unused selector and position is set through CEntity.set.
+ */
+public class CConic extends CGeometric_representation_item
+{
+
+	public static final CEntity_definition definition = initEntityDefinition(CConic.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	protected static final CExplicit_attribute positionAttribute = initExplicitAttribute(definition, 0);
+	protected Object position;
+
+	public EEntity_definition getInstanceType()
+	{
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity oldRef, InverseEntity newRef) throws SdaiException
+	{
+		super.changeReferences(oldRef, newRef);
+		if (position == oldRef)
+			position = newRef;
+	}
+
+	public static EAttribute attributePosition(EEntity type) throws SdaiException
+	{
+		return positionAttribute;
+	}
+
+	/**
+	 * Partials: 0 conic (position), 1 curve, 2 geometric_representation_item, 3
+	 * representation_item (name).
+	 */
+	protected void setAll(ComplexEntityValue values) throws SdaiException
+	{
+		if (values == null)
+		{
+			name = null;
+			position = unset_instance(position);
+			return;
+		}
+		position = values.entityValues[0].getInstance(0, this, positionAttribute);
+		name = values.entityValues[3].getString(0);
+	}
+
+	protected void getAll(ComplexEntityValue values) throws SdaiException
+	{
+		values.entityValues[0].setInstance(0, position);
+		values.entityValues[3].setString(0, name);
+	}
+}
