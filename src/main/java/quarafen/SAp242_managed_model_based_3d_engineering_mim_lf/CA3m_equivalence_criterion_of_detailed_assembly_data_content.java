@@ -159,7 +159,7 @@ public class CA3m_equivalence_criterion_of_detailed_assembly_data_content extend
 	}
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		return idAttribute;
+		return accuracyTypesDerivedAttribute;
 	}
 
 	/**

@@ -163,7 +163,7 @@ public class CA3m_equivalence_criterion_of_representative_assembly_property_valu
 	}
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		return idAttribute;
+		return accuracyTypesDerivedAttribute;
 	}
 
 	/**

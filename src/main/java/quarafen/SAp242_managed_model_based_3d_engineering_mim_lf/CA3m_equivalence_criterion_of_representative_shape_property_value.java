@@ -86,7 +86,7 @@ public class CA3m_equivalence_criterion_of_representative_shape_property_value e
 	}
 
 	/**
-	 * On null only these three fields are reset. aspectDescription, detectedDifferenceTypes and
+	 * On null only these three fields are reset. comparedElementTypes, detectedDifferenceTypes and
 	 * accuracyTypes keep their values.
 	 */
 	protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
@@ -98,9 +98,9 @@ public class CA3m_equivalence_criterion_of_representative_shape_property_value e
 		}
 		assessmentSpecification = entityValues.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
 		// Only slot 1 is derived here and merely checked; slots 2 and 5 are read into
-		// aspectDescription and accuracyTypes.
+		// comparedElementTypes and accuracyTypes.
 		entityValues.entityValues[0].values[1].checkRedefine(this, explicitAttrTwo);
-		aspectDescription = (A_enumeration)entityValues.entityValues[0].getEnumerationAggregate(2, aspectDescriptionAttribute,this);
+		comparedElementTypes = (A_enumeration)entityValues.entityValues[0].getEnumerationAggregate(2, comparedElementTypesAttribute,this);
 		measuredDataType = entityValues.entityValues[0].getEnumeration(3, measuredDataTypeAttribute);
 		detectedDifferenceTypes = (A_enumeration)entityValues.entityValues[0].getEnumerationAggregate(4, detectedDifferenceTypesAttribute,this);
 		accuracyTypes = (A_enumeration)entityValues.entityValues[0].getEnumerationAggregate(5, accuracyTypesAttribute,this);
@@ -112,7 +112,7 @@ public class CA3m_equivalence_criterion_of_representative_shape_property_value e
 		// Only slot 1 gets tag 12 instead of a value, matching the one slot setAll checks rather
 		// than reads.
 		entityValues.entityValues[0].values[1].tag = 12;
-		entityValues.entityValues[0].setEnumerationAggregate(2, aspectDescription, aspectDescriptionAttribute);
+		entityValues.entityValues[0].setEnumerationAggregate(2, comparedElementTypes, comparedElementTypesAttribute);
 		entityValues.entityValues[0].setEnumeration(3, measuredDataType, measuredDataTypeAttribute);
 		entityValues.entityValues[0].setEnumerationAggregate(4, detectedDifferenceTypes, detectedDifferenceTypesAttribute);
 		entityValues.entityValues[0].setEnumerationAggregate(5, accuracyTypes, accuracyTypesAttribute);

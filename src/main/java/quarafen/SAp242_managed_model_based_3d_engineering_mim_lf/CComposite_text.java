@@ -21,7 +21,7 @@ public class CComposite_text extends CGeometric_representation_item implements E
 {
 	public static final CEntity_definition definition = initEntityDefinition(CComposite_text.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
-	protected static final CExplicit_attribute collectedTextAttribute = initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute collectedTextAttribute = initExplicitAttribute(definition, 1);
 	protected AText_or_character collectedText;
 
 	public EEntity_definition getInstanceType()

@@ -19,7 +19,7 @@ public class CConic extends CGeometric_representation_item
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CConic.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CExplicit_attribute positionAttribute = initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute positionAttribute = initExplicitAttribute(definition, 1);
 	protected Object position;
 
 	public EEntity_definition getInstanceType()

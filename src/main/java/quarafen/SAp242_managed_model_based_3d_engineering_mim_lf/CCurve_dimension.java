@@ -89,19 +89,19 @@ public class CCurve_dimension extends CDimension_curve_directed_callout implemen
                 contents.unsetAll();
             }
             contents = null;
-            description = null;
+            name = null;
             return;
         }
-        // Slots 2 and 4 of the complex value hold contents and description; getAll writes the same
+        // Slots 2 and 4 of the complex value hold contents and name; getAll writes the same
         // slots, so both methods must change together.
         contents = (ADraughting_callout_element) entityValues.entityValues[2].getInstanceAggregate(0, contentsAttribute,
                 this);
-        description = entityValues.entityValues[4].getString(0);
+        name = entityValues.entityValues[4].getString(0);
     }
 
     protected void getAll(ComplexEntityValue entityValues) throws SdaiException {
         entityValues.entityValues[2].setInstanceAggregate(0, contents);
-        entityValues.entityValues[4].setString(0, description);
+        entityValues.entityValues[4].setString(0, name);
     }
 
 

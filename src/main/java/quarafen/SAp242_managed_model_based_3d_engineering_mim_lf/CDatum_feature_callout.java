@@ -16,7 +16,7 @@ import quarafen.lang.Value;
 
 /**
  * Besides the derived Dim, the values this class moves to and from the complex entity value are
- * description and name.
+ * contents and name.
  */
 public class CDatum_feature_callout extends CDraughting_callout
     implements EDatum_feature_callout {
@@ -54,34 +54,34 @@ public class CDatum_feature_callout extends CDraughting_callout
 
 	public static EAttribute attributeDim(EGeometric_representation_item type)
 			throws SdaiException {
-		return idAttribute;
+		return dimAttribute;
 	}
 
 	public static int usedinContents(EDraughting_callout type, EEntity entity,
 			ASdaiModel domain, AEntity result )
 			throws SdaiException {
-		return ((CEntity)entity).makeUsedin(definition, descriptionAttribute, domain, result);
+		return ((CEntity)entity).makeUsedin(definition, contentsAttribute, domain, result);
 	}
 
 	protected void setAll(ComplexEntityValue complex_entity_value) throws SdaiException {
 		// A null value clears the instance: the aggregate's members are unset before the field
 		// drops it.
 		if (complex_entity_value == null) {
-			if(description instanceof CAggregate) {
-				description.unsetAll();
+			if(contents instanceof CAggregate) {
+				contents.unsetAll();
 			}
-			description = null;
+			contents = null;
 			name = null;
 			return;
 		}
 		// Slots 1 and 3 must match the ones getAll writes, or a write followed by a read would
 		// move values between attributes.
-		description = (ADraughting_callout_element)complex_entity_value.entityValues[1].getInstanceAggregate(0, descriptionAttribute, this);
+		contents = (ADraughting_callout_element)complex_entity_value.entityValues[1].getInstanceAggregate(0, contentsAttribute, this);
 		name = complex_entity_value.entityValues[3].getString(0);
 	}
 
 	protected void getAll(ComplexEntityValue complex_entity_value) throws SdaiException {
-		complex_entity_value.entityValues[1].setInstanceAggregate(0, description);
+		complex_entity_value.entityValues[1].setInstanceAggregate(0, contents);
 		complex_entity_value.entityValues[3].setString(0, name);
 	}
 

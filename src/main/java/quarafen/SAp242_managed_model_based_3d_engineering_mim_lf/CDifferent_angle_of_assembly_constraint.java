@@ -47,7 +47,7 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 
 	public static int usedinAssessment_specification(EA3m_equivalence_criterion type, EEntity owning_entity, ASdaiModel owning_model, AEntity result)throws SdaiException
 	{
-		return ((CEntity)owning_entity).makeUsedin(definition, descriptionAttribute, owning_model, result);
+		return ((CEntity)owning_entity).makeUsedin(definition, assessmentSpecificationAttribute, owning_model, result);
 	}
 
 	@Override
@@ -244,7 +244,7 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		return accuracyTypesDerivedAttr;
+		return accuracyTypesDerivedAttribute;
 	}
 
 	@Override
@@ -253,13 +253,13 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 		// Description and name are the only stored attributes, so clearing them resets the whole
 		// instance.
 		if (v == null) {
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 			name = null;
 			return;
 		}
-		description = v.entityValues[0].getInstance(0, this, descriptionAttribute);
+		assessmentSpecification = v.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
 		// Slots 1 to 5 of partial value 0 are redefined or derived in this subtype; each is only
-		// checked, and only description and name are kept as fields.
+		// checked, and only assessmentSpecification and name are kept as fields.
 		v.entityValues[0].values[1].checkRedefine(this, comparingElementTypesAttribute);
 		v.entityValues[0].values[2].checkRedefine(this, comparedElementTypesAttribute);
 		v.entityValues[0].values[3].checkRedefine(this, redefinedMeasuredElementAttribute);
@@ -273,7 +273,7 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 	@Override
 	protected void getAll(ComplexEntityValue v)throws SdaiException
 	{
-		v.entityValues[0].setInstance(0, description);
+		v.entityValues[0].setInstance(0, assessmentSpecification);
 		// Each redefined slot gets tag 12 instead of a value, matching the checkRedefine calls in
 		// setAll.
 		v.entityValues[0].values[1].tag = 12;
@@ -285,7 +285,6 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 	}
 
 	// WR1: the threshold must be a lower value limit whose limit type equals the measured data type
-	@Override
 	public int rDifferent_angle_of_assembly_constraintWr1(SdaiContext ac) throws SdaiException
 	{
 		Value v1 = Value.alloc(ExpressTypes.LOGICAL_TYPE);

@@ -202,7 +202,7 @@ public class CDifferent_assembly_centroid extends CA3m_equivalence_criterion_of_
 		throw new SdaiException(280);
     }
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		return accuracyTypesDerivedAttr;
+		return accuracyTypesDerivedAttribute;
 	}
 
     protected void setAll(ComplexEntityValue v) throws SdaiException {

@@ -18,7 +18,7 @@ import quarafen.lang.Value;
 /**
  * Entity whose criterion attributes are fixed by the class itself. Comparing and compared element
  * types, measured data type and detected difference types all return constants, and accuracy types
- * is always empty. setAll and getAll carry only id and name per instance.
+ * is always empty. setAll and getAll carry only assessment_specification and name per instance.
  */
 public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CA3m_equivalence_criterion_of_representative_assembly_property_value implements EDifferent_assembly_centroid_using_notional_solid 
 {
@@ -37,7 +37,7 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 				   EEntity instance, quarafen.lang.ASdaiModel domain, quarafen.lang.AEntity result)
 		throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition,
-										a0Description,domain,result);
+										assessmentSpecificationAttribute,domain,result);
 	}
 
 	/**
@@ -82,7 +82,7 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type)
 		throws SdaiException {
-		return aComparing_element_types;
+		return comparingElementTypesDerivedAttr;
 	}
 
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -112,7 +112,7 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 
 	public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type)
 		throws SdaiException {
-		return aCompared_element_types;
+		return comparedElementTypesDerivedAttr;
 	}
 
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
@@ -202,7 +202,7 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type)
 		throws SdaiException {
-		return a0Id;
+		return accuracyTypesDerivedAttribute;
 	}
 
 	public static final CEntity_definition definition;
@@ -233,37 +233,37 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 	}
 
 	protected void setAll(ComplexEntityValue inst) throws SdaiException {
-		// A null value clears the instance: id is unset and name becomes null.
+		// A null value clears the instance: assessment_specification is unset and name becomes null.
 		if ( inst == null )
 		{
-			id = unset_instance(id);
-			a0Name = null;
+			assessmentSpecification = unset_instance(assessmentSpecification);
+			name = null;
 		}
 		else
 		{
-			// Slot 0 of the first entity value holds id. Slots 1 to 5 carry no data; each is only
+			// Slot 0 of the first entity value holds assessment_specification. Slots 1 to 5 carry no data; each is only
 			// checked against the redefinition of its attribute. The name is read from entity
 			// value 6.
-			id = inst.entityValues[0].getInstance(0, this,a0Description);
-			inst.entityValues[0].values[1].checkRedefine(this, explicitComparing_element_types);
-			inst.entityValues[0].values[2].checkRedefine(this, explicitCompared_element_types);
+			assessmentSpecification = inst.entityValues[0].getInstance(0, this,assessmentSpecificationAttribute);
+			inst.entityValues[0].values[1].checkRedefine(this, comparingElementTypesAttribute);
+			inst.entityValues[0].values[2].checkRedefine(this, comparedElementTypesAttribute);
 			inst.entityValues[0].values[3].checkRedefine(this, a0Int_value);
 			inst.entityValues[0].values[4].checkRedefine(this, a2Enum_value);
-			inst.entityValues[0].values[5].checkRedefine(this, a0Accuracy_types);
-			a0Name = inst.entityValues[6].getString(0);
+			inst.entityValues[0].values[5].checkRedefine(this, accuracyTypesAttribute);
+			name = inst.entityValues[6].getString(0);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue cEnt) throws SdaiException {
 		// Mirror of setAll with the same slot positions. Slots 1 to 5 get a fixed tag instead of
 		// data, so any position change here must be made in setAll too.
-		cEnt.entityValues[0].setInstance(0,id);
+		cEnt.entityValues[0].setInstance(0,assessmentSpecification);
 		cEnt.entityValues[0].values[1].tag = 12;
 		cEnt.entityValues[0].values[2].tag = 12;
 		cEnt.entityValues[0].values[3].tag = 12;
 		cEnt.entityValues[0].values[4].tag = 12;
 		cEnt.entityValues[0].values[5].tag = 12;
-		cEnt.entityValues[6].setString(0,a0Name);
+		cEnt.entityValues[6].setString(0,name);
 	}
 
 	// Where rule WR1: the threshold is a lower value limit whose limit type equals measured_data_type.

@@ -16,7 +16,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Entity whose criterion attributes are constants set by the class. Only id and name are stored,
+ * Entity whose criterion attributes are constants set by the class. Only assessment_specification and name are stored,
  * and accuracy types is always empty.
  */
 public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CA3m_equivalence_criterion_of_detailed_assembly_data_content implements EDifferent_assembly_constraint_type 
@@ -36,7 +36,7 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 				   EEntity instance, quarafen.lang.ASdaiModel domain, quarafen.lang.AEntity result)
 		throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition,
-										a0Description,domain,result);
+										assessmentSpecificationAttribute,domain,result);
 	}
 
 	/**
@@ -80,7 +80,7 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type)
 		throws SdaiException {
-		return aComparing_element_types;
+		return comparingElementTypesDerivedAttr;
 	}
 
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -110,7 +110,7 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 
 	public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type)
 		throws SdaiException {
-		return aCompared_element_types;
+		return comparedElementTypesDerivedAttr;
 	}
 
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
@@ -198,7 +198,7 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type)
 		throws SdaiException {
-		return a0Id;
+		return accuracyTypesDerivedAttribute;
 	}
 
 	public static final CEntity_definition definition;
@@ -227,35 +227,35 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 	}
 
 	protected void setAll(ComplexEntityValue inst) throws SdaiException {
-		// Null input resets the instance: id is unset and name cleared.
+		// Null input resets the instance: assessment_specification is unset and name cleared.
 		if ( inst == null )
 		{
-			id = unset_instance(id);
-			a0Name = null;
+			assessmentSpecification = unset_instance(assessmentSpecification);
+			name = null;
 		}
 		else
 		{
-			// Only id (slot 0) and name (entity value 6) are stored. Slots 1 to 5 are just checked
+			// Only assessment_specification (slot 0) and name (entity value 6) are stored. Slots 1 to 5 are just checked
 			// against the redefined attributes.
-			id = inst.entityValues[0].getInstance(0, this,a0Description);
-			inst.entityValues[0].values[1].checkRedefine(this, explicitComparing_element_types);
-			inst.entityValues[0].values[2].checkRedefine(this, explicitCompared_element_types);
+			assessmentSpecification = inst.entityValues[0].getInstance(0, this,assessmentSpecificationAttribute);
+			inst.entityValues[0].values[1].checkRedefine(this, comparingElementTypesAttribute);
+			inst.entityValues[0].values[2].checkRedefine(this, comparedElementTypesAttribute);
 			inst.entityValues[0].values[3].checkRedefine(this, a0Int_value);
 			inst.entityValues[0].values[4].checkRedefine(this, a2Enum_value);
-			inst.entityValues[0].values[5].checkRedefine(this, a0Accuracy_types);
-			a0Name = inst.entityValues[6].getString(0);
+			inst.entityValues[0].values[5].checkRedefine(this, accuracyTypesAttribute);
+			name = inst.entityValues[6].getString(0);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue cEnt) throws SdaiException {
 		// Uses the same slot layout as setAll, with a fixed tag in slots 1 to 5. Both methods must
 		// change together.
-		cEnt.entityValues[0].setInstance(0,id);
+		cEnt.entityValues[0].setInstance(0,assessmentSpecification);
 		cEnt.entityValues[0].values[1].tag = 12;
 		cEnt.entityValues[0].values[2].tag = 12;
 		cEnt.entityValues[0].values[3].tag = 12;
 		cEnt.entityValues[0].values[4].tag = 12;
 		cEnt.entityValues[0].values[5].tag = 12;
-		cEnt.entityValues[6].setString(0,a0Name);
+		cEnt.entityValues[6].setString(0,name);
 	}
 }

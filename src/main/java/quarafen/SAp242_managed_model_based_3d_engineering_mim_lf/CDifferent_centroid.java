@@ -111,7 +111,7 @@ public class CDifferent_centroid extends CA3m_equivalence_criterion_of_represent
     }
 
     public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
-        return comparingElementTypesDerived;
+        return comparingElementTypesDerivedAttr;
     }
 
 /********************Derived Attribute*******************/

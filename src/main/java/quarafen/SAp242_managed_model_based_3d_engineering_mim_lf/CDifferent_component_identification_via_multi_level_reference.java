@@ -187,7 +187,7 @@ public class CDifferent_component_identification_via_multi_level_reference exten
     throw new SdaiException(280);
   }
   public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-    return idAttribute;
+    return accuracyTypesDerivedAttribute;
   }
 
   /**
@@ -202,8 +202,8 @@ public class CDifferent_component_identification_via_multi_level_reference exten
       name = null;
     } else {
       assessmentSpecification = entityValue.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
-      entityValue.entityValues[0].values[1].checkRedefine(this, comparingElementTypesExplicit);
-      entityValue.entityValues[0].values[2].checkRedefine(this, comparedElementTypesExplicit);
+      entityValue.entityValues[0].values[1].checkRedefine(this, comparingElementTypesAttribute);
+      entityValue.entityValues[0].values[2].checkRedefine(this, comparedElementTypesAttribute);
       entityValue.entityValues[0].values[3].checkRedefine(this, measuredDataTypeExplicit);
       entityValue.entityValues[0].values[4].checkRedefine(this, detectedDifferenceTypesExplicit);
       entityValue.entityValues[0].values[5].checkRedefine(this, accuracyTypesAttribute);

@@ -196,7 +196,7 @@ public class CDifferent_component_shape extends CA3m_equivalence_criterion_of_co
     throw new SdaiException(280);
   }
   public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-    return idAttribute;
+    return accuracyTypesDerivedAttribute;
   }
 
   /**

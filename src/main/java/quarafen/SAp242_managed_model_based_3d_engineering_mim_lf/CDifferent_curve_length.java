@@ -38,7 +38,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 	public static int usedinAssessment_specification(EA3m_equivalence_criterion type, EEntity inst, ASdaiModel domain,
 		AEntity result) throws SdaiException
 	{
-		return ((CEntity)inst).makeUsedin(definition, descriptionAttribute, domain, result);
+		return ((CEntity)inst).makeUsedin(definition, assessmentSpecificationAttribute, domain, result);
 	}
 
 	// Comparing_element_types
@@ -93,7 +93,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		return comparedElementTypesAttribute2;
+		return comparingElementTypesDerivedAttr;
 	}
 
 	// Compared_element_types
@@ -376,7 +376,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 	{
 		if(v == null)
 		{
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 			// Members are released only when the aggregate is a CAggregate. The reference is
 			// dropped in either case.
 			if(appliedValues instanceof CAggregate)
@@ -388,10 +388,10 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 		{
 			int idx = 0;
 
-			description = v.entityValues[idx].getInstance(0, this, descriptionAttribute);
+			assessmentSpecification = v.entityValues[idx].getInstance(0, this, assessmentSpecificationAttribute);
 			// Slots 1 to 5 are only checked against their redeclared attributes and are never
 			// stored in a field.
-			v.entityValues[idx].values[1].checkRedefine(this, aspectNameAttribute);
+			v.entityValues[idx].values[1].checkRedefine(this, comparingElementTypesAttribute);
 			v.entityValues[idx].values[2].checkRedefine(this, aspectDescriptionAttribute);
 			v.entityValues[idx].values[3].checkRedefine(this, ofShapeAttribute);
 			v.entityValues[idx].values[4].checkRedefine(this, detectedDifferenceTypesValueAttribute);
@@ -406,7 +406,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 	}
 
 	/**
-	 * Must mirror setAll: partial 0 holds description, partial 3 holds applied_values and partial
+	 * Must mirror setAll: partial 0 holds assessment_specification, partial 3 holds applied_values and partial
 	 * 7 holds name. Slots 1 to 5 of partial 0 get only a fixed tag, because this class keeps no
 	 * field for those attributes.
 	 */
@@ -414,7 +414,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 	{
 		int idx = 0;
 
-		v.entityValues[0].setInstance(0, description);
+		v.entityValues[0].setInstance(0, assessmentSpecification);
 		v.entityValues[0].values[1].tag = 12;
 		v.entityValues[0].values[2].tag = 12;
 		v.entityValues[0].values[3].tag = 12;

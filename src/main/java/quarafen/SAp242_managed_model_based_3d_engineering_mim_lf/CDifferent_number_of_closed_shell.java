@@ -255,7 +255,7 @@ public class CDifferent_number_of_closed_shell extends CA3m_equivalence_criterio
 		// Slots 1 to 5 hold attributes this entity derives. Each is passed to checkRedefine with
 		// its explicit handle instead of being kept in a field. These indices must stay in step
 		// with getAll.
-		entity.entityValues[0].values[1].checkRedefine(this,comparingElementTypesExplicitAttr);
+		entity.entityValues[0].values[1].checkRedefine(this,comparingElementTypesAttribute);
 		entity.entityValues[0].values[2].checkRedefine(this,comparedElementTypesExplicitAttr);
 		entity.entityValues[0].values[3].checkRedefine(this,measuredDataTypeExplicitAttr);
 		entity.entityValues[0].values[4].checkRedefine(this,detectedDifferenceTypesExplicitAttr);

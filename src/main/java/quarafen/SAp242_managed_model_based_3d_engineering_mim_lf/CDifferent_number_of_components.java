@@ -219,7 +219,7 @@ public class CDifferent_number_of_components extends CA3m_equivalence_criterion_
   
 	//non-accessible
 	public static /*non-accessible*/ EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		return accuracyTypesDerivedAttr;
+		return accuracyTypesDerivedAttribute;
 	}
  
 	//unset_derive
@@ -237,11 +237,11 @@ public class CDifferent_number_of_components extends CA3m_equivalence_criterion_
 			getInstance(0/* 0-based */,this,assessmentSpecificationAttribute);
 		// Slots 1 to 5 are derived here, so each goes to checkRedefine with its explicit handle
 		// rather than into a field. These slots must match getAll.
-		entity.entityValues[0].values[1].checkRedefine(this,comparingElementTypesExplicitAttr);
-		entity.entityValues[0].values[2].checkRedefine(this,comparedElementTypesExplicitAttr);
+		entity.entityValues[0].values[1].checkRedefine(this,comparingElementTypesAttribute);
+		entity.entityValues[0].values[2].checkRedefine(this,comparedElementTypesAttribute);
 		entity.entityValues[0].values[3].checkRedefine(this,measuredDataTypeExplicitAttr);
 		entity.entityValues[0].values[4].checkRedefine(this,detectedDifferenceTypesExplicitAttr);
-		entity.entityValues[0].values[5].checkRedefine(this,accuracyTypesExplicitAttr);
+		entity.entityValues[0].values[5].checkRedefine(this,accuracyTypesAttribute);
 		// The name comes from partial value 6, not 0, and the index must match getAll.
 		name = entity.entityValues[6].getString(0/* 0-based */);}
 	

@@ -70,11 +70,11 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
     }
 
     /**
-     * Delegates to makeUsedin on the description attribute of this definition. The search is
+     * Delegates to makeUsedin on the assessment_specification attribute of this definition. The search is
      * limited to asdaiModel, and results go into aEntity.
      */
     public static int usedinAssessment_specification(final EA3m_equivalence_criterion a3m_equivalence_criterion, final EEntity eEntity, final ASdaiModel asdaiModel, final AEntity aEntity) throws SdaiException {
-        return ((CEntity)eEntity).makeUsedin(CDifferent_number_of_topological_elements.definition, CDifferent_number_of_topological_elements.descriptionAttribute, asdaiModel, aEntity);
+        return ((CEntity)eEntity).makeUsedin(CDifferent_number_of_topological_elements.definition, CDifferent_number_of_topological_elements.assessmentSpecificationAttribute, asdaiModel, aEntity);
     }
 
     public boolean testComparing_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -219,16 +219,16 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
     }
 
     /**
-     * Loads the stored values of a complex entity. A null argument resets description and name to
+     * Loads the stored values of a complex entity. A null argument resets assessment_specification and name to
      * unset.
      */
     protected void setAll(final ComplexEntityValue complexEntityValue) throws SdaiException {
         if (complexEntityValue == null) {
-            this.description = CEntity.unset_instance(this.description);
+            this.assessmentSpecification = CEntity.unset_instance(this.assessmentSpecification);
             this.name = null;
         }
         else {
-            this.description = complexEntityValue.entityValues[0].getInstance(0, this, CDifferent_number_of_topological_elements.descriptionAttribute);
+            this.assessmentSpecification = complexEntityValue.entityValues[0].getInstance(0, this, CDifferent_number_of_topological_elements.assessmentSpecificationAttribute);
             // Slots 1 to 5 of the first partition hold redefined attributes. checkRedefine is
             // applied to each slot instead of reading a value from it.
             complexEntityValue.entityValues[0].values[1].checkRedefine(this, CDifferent_number_of_topological_elements.explicitAttrTwo);
@@ -246,7 +246,7 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
      * ones setAll reads.
      */
     protected void getAll(final ComplexEntityValue complexEntityValue) throws SdaiException {
-        complexEntityValue.entityValues[0].setInstance(0, this.description);
+        complexEntityValue.entityValues[0].setInstance(0, this.assessmentSpecification);
         // Slots 1 to 5 get tag 12 and no stored value, matching the checkRedefine slots in setAll.
         complexEntityValue.entityValues[0].values[1].tag = 12;
         complexEntityValue.entityValues[0].values[2].tag = 12;

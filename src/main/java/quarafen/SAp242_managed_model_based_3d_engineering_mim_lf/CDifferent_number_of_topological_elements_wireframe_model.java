@@ -69,11 +69,11 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
     }
 
     /**
-     * Uses makeUsedin on the description attribute of this definition. The search is limited to
+     * Uses makeUsedin on the assessment_specification attribute of this definition. The search is limited to
      * the models in asdaiModel, with results placed in aEntity.
      */
     public static int usedinAssessment_specification(final EA3m_equivalence_criterion a3m_equivalence_criterion, final EEntity eEntity, final ASdaiModel asdaiModel, final AEntity aEntity) throws SdaiException {
-        return ((CEntity)eEntity).makeUsedin(CDifferent_number_of_topological_elements_wireframe_model.definition, CDifferent_number_of_topological_elements_wireframe_model.descriptionAttribute, asdaiModel, aEntity);
+        return ((CEntity)eEntity).makeUsedin(CDifferent_number_of_topological_elements_wireframe_model.definition, CDifferent_number_of_topological_elements_wireframe_model.assessmentSpecificationAttribute, asdaiModel, aEntity);
     }
 
     public boolean testComparing_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -217,16 +217,16 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
     }
 
     /**
-     * A null argument resets description and name. Otherwise it reads the values in the same
+     * A null argument resets assessment_specification and name. Otherwise it reads the values in the same
      * partition and slot layout that getAll writes.
      */
     protected void setAll(final ComplexEntityValue complexEntityValue) throws SdaiException {
         if (complexEntityValue == null) {
-            this.description = CEntity.unset_instance(this.description);
+            this.assessmentSpecification = CEntity.unset_instance(this.assessmentSpecification);
             this.name = null;
         }
         else {
-            this.description = complexEntityValue.entityValues[0].getInstance(0, this, CDifferent_number_of_topological_elements_wireframe_model.descriptionAttribute);
+            this.assessmentSpecification = complexEntityValue.entityValues[0].getInstance(0, this, CDifferent_number_of_topological_elements_wireframe_model.assessmentSpecificationAttribute);
             // Slots 1 to 5 are redefined attributes, so each one goes through checkRedefine and
             // none is read into a field.
             complexEntityValue.entityValues[0].values[1].checkRedefine(this, CDifferent_number_of_topological_elements_wireframe_model.explicitAttrTwo);
@@ -244,7 +244,7 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
      * and name is at partition 6, position 0.
      */
     protected void getAll(final ComplexEntityValue complexEntityValue) throws SdaiException {
-        complexEntityValue.entityValues[0].setInstance(0, this.description);
+        complexEntityValue.entityValues[0].setInstance(0, this.assessmentSpecification);
         // The redefined slots 1 to 5 are given tag 12 with no value, mirroring the checkRedefine
         // calls in setAll.
         complexEntityValue.entityValues[0].values[1].tag = 12;

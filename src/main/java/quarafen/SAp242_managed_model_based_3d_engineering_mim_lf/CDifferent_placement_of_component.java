@@ -235,7 +235,7 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
 
     public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion owningType) throws SdaiException
     {
-        return idAttribute;
+        return accuracyTypesDerivedAttribute;
     }
 
     /**

@@ -76,12 +76,12 @@ public class CDimension_callout extends CDraughting_callout implements EDimensio
 	public static  EAttribute attributeDim(EGeometric_representation_item type)
 	 throws SdaiException
 	{
-		return idAttribute;
+		return dimAttribute;
 } 
 
 	 public static int usedinContents (EDraughting_callout type, EEntity inst,
 	   ASdaiModel domain, AEntity result)  throws SdaiException {
-		return ((CEntity)inst).makeUsedin(definition, descriptionAttribute, domain,result);
+		return ((CEntity)inst).makeUsedin(definition, contentsAttribute, domain,result);
 	}
 	 
 	 
@@ -89,19 +89,19 @@ public class CDimension_callout extends CDraughting_callout implements EDimensio
 	 * Load the attributes of this entity from the object where they are stored.
 	 */
 	   protected void setAll(ComplexEntityValue values) throws SdaiException {
-	   	// A null values object clears the attributes; an aggregate in description is emptied
+	   	// A null values object clears the attributes; an aggregate in contents is emptied
 	   	// before the reference is dropped.
 	   	if (values == null) {
-			if (description instanceof CAggregate) { // dispose aggregate before overwrite it by obj ref
-				description.unsetAll();
+			if (contents instanceof CAggregate) { // dispose aggregate before overwrite it by obj ref
+				contents.unsetAll();
 			}
-			description = null;
+			contents = null;
 			name = null;
 	   		return;
 	   	}
-		// setAll and getAll must use the same slots: description in entityValues[1], name in
+		// setAll and getAll must use the same slots: contents in entityValues[1], name in
 		// entityValues[3], each at position 0.
-		description = (ADraughting_callout_element) values.entityValues[1].getInstanceAggregate(0, descriptionAttribute, 
+		contents = (ADraughting_callout_element) values.entityValues[1].getInstanceAggregate(0, contentsAttribute, 
 																			   this);
 		name = values.entityValues[3].getString(0);
 	   }
@@ -111,7 +111,7 @@ public class CDimension_callout extends CDraughting_callout implements EDimensio
 	 * Put attributes of this entity to object where these attributes will be stored.
 	 */
 	   protected void getAll(ComplexEntityValue values) throws SdaiException {
-	   	values.entityValues[1].setInstanceAggregate(0, description);
+	   	values.entityValues[1].setInstanceAggregate(0, contents);
 	   	values.entityValues[3].setString(0, name);
 	   }
 		    public int rDimension_calloutWr3 (SdaiContext context)

@@ -38,18 +38,18 @@ public class CDimension_callout_relationship extends CDraughting_callout_relatio
 
 	/**
 	 * Collects into result the instances of this entity in models whose
-	 * relating_draughting_callout (slot a2) refers to type. The first parameter only picks the
+	 * relating_draughting_callout (aspectName) refers to type. The first parameter only picks the
 	 * overload and is never read.
 	 */
 	public static int usedinRelating_draughting_callout(EDraughting_callout_relationship a0, EDraughting_callout type, ASdaiModel models, AEntity result) throws SdaiException {
-		return ((CEntity)type).makeUsedin(definition,a2$,models,result);
+		return ((CEntity)type).makeUsedin(definition,aspectNameAttribute,models,result);
 	}
 
 	/**
-	 * Same lookup through related_draughting_callout (slot a3).
+	 * Same lookup through related_draughting_callout (aspectDescription).
 	 */
 	public static int usedinRelated_draughting_callout(EDraughting_callout_relationship a0, EDraughting_callout type, ASdaiModel models, AEntity result) throws SdaiException {
-		return ((CEntity)type).makeUsedin(definition,a3$,models,result);
+		return ((CEntity)type).makeUsedin(definition,aspectDescriptionAttribute,models,result);
 	}
 
 	/**
@@ -59,15 +59,15 @@ public class CDimension_callout_relationship extends CDraughting_callout_relatio
 	 */
 	protected void setAll(ComplexEntityValue initVal) throws SdaiException {
 		if (initVal == null) {
-			a0 = null;
-			a1 = null;
-			a2 = (EDraughting_callout)unset_instance(a2);
-			a3 = (EDraughting_callout)unset_instance(a3);
+			name = null;
+			description = null;
+			aspectName = (EDraughting_callout)unset_instance(aspectName);
+			aspectDescription = (EDraughting_callout)unset_instance(aspectDescription);
 		} else {
-			a0 = initVal.entityValues[1].getString(0);
-			a1 = initVal.entityValues[1].getString(1);
-			a2 = (EDraughting_callout)initVal.entityValues[1].getInstance(2,this,a2$);
-			a3 = (EDraughting_callout)initVal.entityValues[1].getInstance(3,this,a3$);
+			name = initVal.entityValues[1].getString(0);
+			description = initVal.entityValues[1].getString(1);
+			aspectName = (EDraughting_callout)initVal.entityValues[1].getInstance(2,this,aspectNameAttribute);
+			aspectDescription = (EDraughting_callout)initVal.entityValues[1].getInstance(3,this,aspectDescriptionAttribute);
 		}
 	}
 
@@ -75,10 +75,10 @@ public class CDimension_callout_relationship extends CDraughting_callout_relatio
 	 * Mirrors setAll, so a round trip leaves each attribute in its own slot of partial value 1.
 	 */
 	protected void getAll(ComplexEntityValue initVal) throws SdaiException {
-		initVal.entityValues[1].setString(0,a0);
-		initVal.entityValues[1].setString(1,a1);
-		initVal.entityValues[1].setInstance(2,a2);
-		initVal.entityValues[1].setInstance(3,a3);
+		initVal.entityValues[1].setString(0,name);
+		initVal.entityValues[1].setString(1,description);
+		initVal.entityValues[1].setInstance(2,aspectName);
+		initVal.entityValues[1].setInstance(3,aspectDescription);
 	}
 
 	/**

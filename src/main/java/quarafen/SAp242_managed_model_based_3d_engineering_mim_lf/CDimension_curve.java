@@ -40,18 +40,18 @@ public class CDimension_curve extends CAnnotation_curve_occurrence implements ED
 	}
 
 	/**
-	 * Collects into result the instances of this entity in models whose styles aggregate (slot a1)
+	 * Collects into result the instances of this entity in models whose styles aggregate (styles)
 	 * holds type. The first parameter is not read.
 	 */
 	public static int usedinStyles(EStyled_item a0, EPresentation_style_assignment type, ASdaiModel models, AEntity result) throws SdaiException {
-		return ((CEntity)type).makeUsedin(definition,a1$,models,result);
+		return ((CEntity)type).makeUsedin(definition,stylesAttribute,models,result);
 	}
 
 	/**
-	 * Same lookup through item (slot a2).
+	 * Same lookup through item.
 	 */
 	public static int usedinItem(EStyled_item a0, EEntity type, ASdaiModel models, AEntity result) throws SdaiException {
-		return ((CEntity)type).makeUsedin(definition,a2$,models,result);
+		return ((CEntity)type).makeUsedin(definition,itemAttribute,models,result);
 	}
 
 	/**
@@ -61,22 +61,22 @@ public class CDimension_curve extends CAnnotation_curve_occurrence implements ED
 	 */
 	protected void setAll(ComplexEntityValue initVal) throws SdaiException {
 		if (initVal == null) {
-			a0 = null;
-			if (a1 instanceof CAggregate)
-				 ((CAggregate)a1).unsetAll();
-			a1 = null;
-			a2 = (EEntity)unset_instance(a2);
+			name = null;
+			if (styles instanceof CAggregate)
+				 ((CAggregate)styles).unsetAll();
+			styles = null;
+			item = (EEntity)unset_instance(item);
 		} else {
-			a0 = initVal.entityValues[3].getString(0);
-			a1 = (APresentation_style_assignment)initVal.entityValues[4].getInstanceAggregate(0,a1$,this);
-			a2 = (EEntity)initVal.entityValues[4].getInstance(1,this,a2$);
+			name = initVal.entityValues[3].getString(0);
+			styles = (APresentation_style_assignment)initVal.entityValues[4].getInstanceAggregate(0,stylesAttribute,this);
+			item = (EEntity)initVal.entityValues[4].getInstance(1,this,itemAttribute);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue initVal) throws SdaiException {
-		initVal.entityValues[3].setString(0,a0);
-		initVal.entityValues[4].setInstanceAggregate(0,a1);
-		initVal.entityValues[4].setInstance(1,a2);
+		initVal.entityValues[3].setString(0,name);
+		initVal.entityValues[4].setInstanceAggregate(0,styles);
+		initVal.entityValues[4].setInstance(1,item);
 	}
 
 	public int rDimension_curveWr1(SdaiContext cnt) throws SdaiException {

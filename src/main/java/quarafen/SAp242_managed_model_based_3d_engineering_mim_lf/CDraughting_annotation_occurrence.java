@@ -47,9 +47,9 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 	}
 
 	/**
-	 * Collects into result the instances whose descriptionAttribute refers to value, searching
+	 * Collects into result the instances whose stylesAttribute refers to value, searching
 	 * only the models in domain, and returns the count. setAll stores the presentation style
-	 * assignments in description, so this is the styles lookup. The type parameter only picks the
+	 * assignments in styles, so this is the styles lookup. The type parameter only picks the
 	 * overload and is never read. value must be a CEntity, or the cast throws ClassCastException.
 	 */
 	public static int usedinStyles(
@@ -57,11 +57,11 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 			EPresentation_style_assignment value,
 			ASdaiModel domain,
 			AEntity result)	throws SdaiException {
-		return ((CEntity)value).makeUsedin(definition, descriptionAttribute, domain, result);
+		return ((CEntity)value).makeUsedin(definition, stylesAttribute, domain, result);
 	}
 
 	/**
-	 * Same lookup as usedinStyles, keyed on aspectNameAttribute, the slot setAll fills from the
+	 * Same lookup as usedinStyles, keyed on itemAttribute, the slot setAll fills from the
 	 * instance reference.
 	 */
 	public static int usedinItem(
@@ -69,7 +69,7 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 			EEntity value,
 			ASdaiModel domain,
 			AEntity result)	throws SdaiException {
-		return ((CEntity)value).makeUsedin(definition, aspectNameAttribute, domain, result);
+		return ((CEntity)value).makeUsedin(definition, itemAttribute, domain, result);
 	}
 
 	/**
@@ -77,21 +77,21 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 	 */
 	protected void setAll(ComplexEntityValue value) throws SdaiException
 	{
-		// The description aggregate is emptied with unsetAll before the field is dropped, so its
-		// members are released and not merely orphaned. aspectName goes through unset_instance
+		// The styles aggregate is emptied with unsetAll before the field is dropped, so its
+		// members are released and not merely orphaned. item goes through unset_instance
 		// instead of plain null.
 		if (value == null) {
 			name = null;
-			if (description instanceof CAggregate) description.unsetAll();
-			description=null;
-			aspectName = unset_instance(aspectName);
+			if (styles instanceof CAggregate) styles.unsetAll();
+			styles=null;
+			item = unset_instance(item);
 		} else {
 			// Slot indices must match getAll exactly: name is at entityValues[2] position 0, and
-			// description and aspectName are at entityValues[3] positions 0 and 1. Moving one side
+			// styles and item are at entityValues[3] positions 0 and 1. Moving one side
 			// without the other would write attributes into the wrong places.
 			name = value.entityValues[2].getString(0);
-			description=(APresentation_style_assignment)value.entityValues[3].getInstanceAggregate(0, descriptionAttribute, this);
-			aspectName = value.entityValues[3].getInstance(1, this, aspectNameAttribute);
+			styles=(APresentation_style_assignment)value.entityValues[3].getInstanceAggregate(0, stylesAttribute, this);
+			item = value.entityValues[3].getInstance(1, this, itemAttribute);
 		}
 	}
 
@@ -102,8 +102,8 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 	protected void getAll(ComplexEntityValue value) throws SdaiException
 	{
 		value.entityValues[2].setString(0, name);
-		value.entityValues[3].setInstanceAggregate(0, description);
-		value.entityValues[3].setInstance(1,aspectName);
+		value.entityValues[3].setInstanceAggregate(0, styles);
+		value.entityValues[3].setInstance(1,item);
 	}
 
 	/**

@@ -20,11 +20,11 @@ public class CExplicit_constraint extends CRepresentation_item implements EExpli
 {
 	public static final CEntity_definition definition = initEntityDefinition(CExplicit_constraint.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
-	protected static final CExplicit_attribute descriptionAttribute = initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute descriptionAttribute = initExplicitAttribute(definition, 1);
 	protected String description;
-	protected static final CExplicit_attribute constrainedElementsAttribute = initExplicitAttribute(definition, 1);
+	protected static final CExplicit_attribute constrainedElementsAttribute = initExplicitAttribute(definition, 2);
 	protected ARepresentation_item constrainedElements;
-	protected static final CExplicit_attribute referenceElementsAttribute = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute referenceElementsAttribute = initExplicitAttribute(definition, 3);
 	protected ARepresentation_item referenceElements;
 
 	public EEntity_definition getInstanceType()

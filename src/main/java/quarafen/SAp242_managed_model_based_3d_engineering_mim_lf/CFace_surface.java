@@ -21,9 +21,9 @@ public class CFace_surface extends CGeometric_representation_item
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CFace_surface.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CExplicit_attribute boundsAttribute = initExplicitAttribute(definition, 0);
-	protected static final CExplicit_attribute faceGeometryAttribute = initExplicitAttribute(definition, 1);
-	protected static final CExplicit_attribute sameSenseAttribute = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute boundsAttribute = initExplicitAttribute(definition, 1);
+	protected static final CExplicit_attribute faceGeometryAttribute = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute sameSenseAttribute = initExplicitAttribute(definition, 3);
 	protected AEntity bounds;
 	protected Object faceGeometry;
 	protected int sameSense;

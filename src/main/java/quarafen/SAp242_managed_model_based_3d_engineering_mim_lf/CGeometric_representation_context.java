@@ -20,9 +20,9 @@ public class CGeometric_representation_context extends CEntity implements ERepre
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CGeometric_representation_context.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CExplicit_attribute coordinateSpaceDimensionAttribute = initExplicitAttribute(definition, 0);
-	protected static final CExplicit_attribute contextIdentifierAttribute = initExplicitAttribute(definition, 1);
-	protected static final CExplicit_attribute contextTypeAttribute = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute coordinateSpaceDimensionAttribute = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute contextIdentifierAttribute = initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute contextTypeAttribute = initExplicitAttribute(definition, 1);
 	protected int coordinateSpaceDimension;
 	protected String contextIdentifier;
 	protected String contextType;

@@ -19,8 +19,8 @@ public class CMapped_item extends CRepresentation_item
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CMapped_item.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CExplicit_attribute mappingSourceAttribute = initExplicitAttribute(definition, 0);
-	protected static final CExplicit_attribute mappingTargetAttribute = initExplicitAttribute(definition, 1);
+	protected static final CExplicit_attribute mappingSourceAttribute = initExplicitAttribute(definition, 1);
+	protected static final CExplicit_attribute mappingTargetAttribute = initExplicitAttribute(definition, 2);
 	protected Object mappingSource;
 	protected Object mappingTarget;
 

@@ -33,19 +33,19 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 
 	/**
 	 * The type argument is never read; it only selects this overload. The search runs over domain
-	 * with a1$ as the referencing attribute.
+	 * with itemsAttribute as the referencing attribute.
 	 */
 	public static int usedinItems(ERepresentation type, ERepresentation_item instance, 
 			ASdaiModel domain,	AEntity result) throws SdaiException {
-		return ((CEntity)instance).makeUsedin(definition,a1$, domain, result);
+		return ((CEntity)instance).makeUsedin(definition,itemsAttribute, domain, result);
 	}
 
 	/**
-	 * Same as usedinItems, but the search goes through a2$.
+	 * Same as usedinItems, but the search goes through contextOfItemsAttribute.
 	 */
 	public static int usedinContext_of_items(ERepresentation type, ERepresentation_context instance, 
 			ASdaiModel domain,	AEntity result) throws SdaiException {
-		return ((CEntity)instance).makeUsedin(definition,a2$, domain, result);
+		return ((CEntity)instance).makeUsedin(definition,contextOfItemsAttribute, domain, result);
 	}
 
 	/**
@@ -71,7 +71,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 	}
 
 	public static EAttribute attributeId(ERepresentation type) throws SdaiException {
-		return d0$;
+		return idAttribute;
 	}
 
 	/**
@@ -93,7 +93,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 	}
 
 	public static EAttribute attributeDescription(ERepresentation type) throws SdaiException {
-		return d1$;
+		return descriptionAttribute;
 	}
 
 	/**
@@ -102,18 +102,18 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 	 */
 	protected void setAll(quarafen.lang.ComplexEntityValue values) throws SdaiException {
 		if (values == null) {
-			this.a0 = null;
-			// The aggregate is emptied before the field is cleared, because once a1 is null its
+			this.name = null;
+			// The aggregate is emptied before the field is cleared, because once items is null its
 			// members can no longer be unset.
-			if (this.a1 instanceof quarafen.lang.CAggregate) {
-				this.a1.unsetAll();
+			if (this.items instanceof quarafen.lang.CAggregate) {
+				this.items.unsetAll();
 			}
-			this.a1 = null;
-			this.a2 = unset_instance(this.a2);
+			this.items = null;
+			this.contextOfItems = unset_instance(this.contextOfItems);
 		} else {
-			this.a0 = values.entityValues[3].getString(0);
-			this.a1 = (ARepresentation_item)values.entityValues[3].getInstanceAggregate(1,a1$,this);
-			this.a2 = values.entityValues[3].getInstance(2,this,a2$);
+			this.name = values.entityValues[3].getString(0);
+			this.items = (ARepresentation_item)values.entityValues[3].getInstanceAggregate(1,itemsAttribute,this);
+			this.contextOfItems = values.entityValues[3].getInstance(2,this,contextOfItemsAttribute);
 		}
 	}
 
@@ -122,9 +122,9 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 	 * values.
 	 */
 	protected void getAll(quarafen.lang.ComplexEntityValue values) throws SdaiException {
-			values.entityValues[3].setString(0, this.a0);
-			values.entityValues[3].setInstanceAggregate(1, this.a1);
-			values.entityValues[3].setInstance(2, this.a2);
+			values.entityValues[3].setString(0, this.name);
+			values.entityValues[3].setInstanceAggregate(1, this.items);
+			values.entityValues[3].setInstance(2, this.contextOfItems);
 	}
 
 	// Presentation size is given either on the area itself (one 2D size, no 3D size) or through its area sets.
@@ -292,7 +292,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 	// Every item has to be a mapped item whose mapped representation is not a presentation view.
 	public int rMechanical_design_geometric_presentation_areaWr1(quarafen.lang.SdaiContext sc) throws SdaiException {
 		Value mapped_itemsbag = Value.alloc(definition).set(sc,this).
-			getAttribute(a1$, sc);
+			getAttribute(itemsAttribute, sc);
 		Value mapped_items = Value.alloc(mapped_itemsbag).create();
 		if (mapped_itemsbag.getActualJavaType() != 11) {
 			for (int mapped_items_i = 1; mapped_items_i <= mapped_itemsbag.getMemberCount(); 
@@ -434,7 +434,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 	// Checks the items of the presentation views that are mapped into this area.
 	public int rMechanical_design_geometric_presentation_areaWr2(quarafen.lang.SdaiContext sc) throws SdaiException {
 		Value mapped_itemsbag = Value.alloc(definition).set(sc,this).
-			getAttribute(a1$, sc);
+			getAttribute(itemsAttribute, sc);
 		Value mapped_items1 = Value.alloc(mapped_itemsbag).create();
 		if (mapped_itemsbag.getActualJavaType() != 11) {
 			for (int mapped_items_i = 1; mapped_items_i <= mapped_itemsbag.getMemberCount(); 

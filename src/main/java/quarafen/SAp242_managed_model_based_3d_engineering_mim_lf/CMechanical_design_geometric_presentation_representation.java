@@ -17,7 +17,7 @@ import quarafen.lang.Value;
 
 /**
  * Entity class for mechanical_design_geometric_presentation_representation. It keeps only the
- * three attributes inherited from CRepresentation (a0, a1 as items, a2 as context_of_items). It
+ * three attributes inherited from CRepresentation (name, items, contextOfItems). It
  * derives id and description through schema functions. It also carries the where-rule methods Wr1
  * to Wr13, each of which filters items and returns a logical code.
  */
@@ -49,10 +49,10 @@ public class CMechanical_design_geometric_presentation_representation extends CR
      */
     public static int usedinItems(ERepresentation definer, ERepresentation_item owner,
                                   ASdaiModel domain, AEntity result) throws SdaiException {
-        // Searches through the items attribute a1$, limited to instances of this entity type by
+        // Searches through the items attribute itemsAttribute, limited to instances of this entity type by
         // definition. Domain bounds the models searched, and matches go into result. The int comes
         // straight from makeUsedin.
-        return ((CEntity) owner).makeUsedin(definition, a1$, domain, result);
+        return ((CEntity) owner).makeUsedin(definition, itemsAttribute, domain, result);
     }
 
     /**
@@ -60,8 +60,8 @@ public class CMechanical_design_geometric_presentation_representation extends CR
      */
     public static int usedinContext_of_items(ERepresentation definer, ERepresentation_context owner,
                                              ASdaiModel domain, AEntity result) throws SdaiException {
-        // Same search as usedinItems, but through the context_of_items attribute a2$.
-        return ((CEntity) owner).makeUsedin(definition, a2$, domain, result);
+        // Same search as usedinItems, but through the context_of_items attribute contextOfItemsAttribute.
+        return ((CEntity) owner).makeUsedin(definition, contextOfItemsAttribute, domain, result);
     }
 
     /**
@@ -101,8 +101,8 @@ public class CMechanical_design_geometric_presentation_representation extends CR
      * @return attribute declaration.
      */
     public static EAttribute attributeId(ERepresentation definer) throws SdaiException {
-        // Returns d0$ whatever definer is passed.
-        return d0$;
+        // Returns idAttribute whatever definer is passed.
+        return idAttribute;
     }
 
     /**
@@ -140,8 +140,8 @@ public class CMechanical_design_geometric_presentation_representation extends CR
      * @return attribute declaration.
      */
     public static EAttribute attributeDescription(ERepresentation definer) throws SdaiException {
-        // Returns d1$ whatever definer is passed.
-        return d1$;
+        // Returns descriptionAttribute whatever definer is passed.
+        return descriptionAttribute;
     }
 
     // ExplicitAttributeMethods
@@ -152,19 +152,19 @@ public class CMechanical_design_geometric_presentation_representation extends CR
         // holding members. context_of_items is cleared through unset_instance rather than by a
         // plain null assignment.
         if (null == EV) {// null clears all attributes
-            a0 = null;
-            if (a1 instanceof CAggregate) {
-                a1.unsetAll();
+            name = null;
+            if (items instanceof CAggregate) {
+                items.unsetAll();
             }
-            a1 = null;
-            a2 = unset_instance(a2);
+            items = null;
+            contextOfItems = unset_instance(contextOfItems);
         } else {
             // All three values are read from slot 1 of entityValues, at positions 0, 1 and 2.
             // getAll writes them back to the same slot and positions, so a change to one method
             // needs the same change in the other.
-            a0 = EV.entityValues[1].getString(0);
-            a1 = (ARepresentation_item) EV.entityValues[1].getInstanceAggregate(1, a1$, this);
-            a2 = EV.entityValues[1].getInstance(2, this, a2$);
+            name = EV.entityValues[1].getString(0);
+            items = (ARepresentation_item) EV.entityValues[1].getInstanceAggregate(1, itemsAttribute, this);
+            contextOfItems = EV.entityValues[1].getInstance(2, this, contextOfItemsAttribute);
         }
     }
 
@@ -173,9 +173,9 @@ public class CMechanical_design_geometric_presentation_representation extends CR
      * position, so their order carries no meaning.
      */
     protected void getAll(final ComplexEntityValue map) throws SdaiException {
-        map.entityValues[1].setString(0, a0);
-        map.entityValues[1].setInstanceAggregate(1, a1);
-        map.entityValues[1].setInstance(2, a2);
+        map.entityValues[1].setString(0, name);
+        map.entityValues[1].setInstanceAggregate(1, items);
+        map.entityValues[1].setInstance(2, contextOfItems);
     }
 
 	/**
@@ -187,7 +187,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
 	public int rMechanical_design_geometric_presentation_representationWr10(SdaiContext domain) throws SdaiException {
 		// getLogical() returns 2 for TRUE
 		//items : ARepresentation_item
-		Value items = Value.alloc(definition).set(domain, this).getAttribute(a1$, domain);
+		Value items = Value.alloc(definition).set(domain, this).getAttribute(itemsAttribute, domain);
 		// First stage: keep only the items whose type set contains STYLED_ITEM. Every later stage
 		// walks this result.
 		Value inst_ii = Value.alloc(items).create(); // Styled_item
@@ -423,7 +423,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
 	 */
 	public int rMechanical_design_geometric_presentation_representationWr6(SdaiContext domain) throws SdaiException {
 		//items : ARepresentation_item
-		Value items = Value.alloc(definition).set(domain, this).getAttribute(a1$, domain);
+		Value items = Value.alloc(definition).set(domain, this).getAttribute(itemsAttribute, domain);
 		Value inst_ii = Value.alloc(items).create(); // Styled_item
 		if (items.getActualJavaType() != 11) {
 			for (int i0 = 1; i0 <= items.getMemberCount(); i0++) {
@@ -574,7 +574,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
 	 */
 	public int rMechanical_design_geometric_presentation_representationWr12(SdaiContext domain) throws SdaiException {
 		//items : ARepresentation_item
-		Value items = Value.alloc(definition).set(domain, this).getAttribute(a1$, domain);
+		Value items = Value.alloc(definition).set(domain, this).getAttribute(itemsAttribute, domain);
 		Value inst_ii = Value.alloc(items).create(); // Styled_item
 		if (items.getActualJavaType() != 11) {
 			for (int i0 = 1; i0 <= items.getMemberCount(); i0++) {
@@ -774,7 +774,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
 	 */
 	public int rMechanical_design_geometric_presentation_representationWr5(SdaiContext domain) throws SdaiException {
 		//items : ARepresentation_item
-		Value items = Value.alloc(definition).set(domain, this).getAttribute(a1$, domain);
+		Value items = Value.alloc(definition).set(domain, this).getAttribute(itemsAttribute, domain);
 		Value inst_ii = Value.alloc(items).create(); // Styled_item
 		if (items.getActualJavaType() != 11) {
 			for (int i0 = 1; i0 <= items.getMemberCount(); i0++) {
@@ -908,7 +908,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
 	 */
 	public int rMechanical_design_geometric_presentation_representationWr1(SdaiContext domain) throws SdaiException {
 		//items : ARepresentation_item
-		Value items = Value.alloc(definition).set(domain, this).getAttribute(a1$, domain);
+		Value items = Value.alloc(definition).set(domain, this).getAttribute(itemsAttribute, domain);
 		// Keep only the items whose type set contains MAPPED_ITEM. Styled items play no part in
 		// this rule.
 		Value inst_ii = Value.alloc(items).create(); // Mapped_item
@@ -981,7 +981,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
 	 */
 	public int rMechanical_design_geometric_presentation_representationWr9(SdaiContext domain) throws SdaiException {
 		//items : ARepresentation_item
-		Value items = Value.alloc(definition).set(domain, this).getAttribute(a1$, domain);
+		Value items = Value.alloc(definition).set(domain, this).getAttribute(itemsAttribute, domain);
 		Value inst_ii = Value.alloc(items).create(); // Styled_item
 		if (items.getActualJavaType() != 11) {
 			for (int i0 = 1; i0 <= items.getMemberCount(); i0++) {
@@ -1180,7 +1180,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
 	 */
 	public int rMechanical_design_geometric_presentation_representationWr7(SdaiContext domain) throws SdaiException {
 		//items : ARepresentation_item
-		Value items = Value.alloc(definition).set(domain, this).getAttribute(a1$, domain);
+		Value items = Value.alloc(definition).set(domain, this).getAttribute(itemsAttribute, domain);
 		Value inst_ii = Value.alloc(items).create(); // Styled_item
 		if (items.getActualJavaType() != 11) {
 			for (int i0 = 1; i0 <= items.getMemberCount(); i0++) {
@@ -1301,7 +1301,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
 	 */
 	public int rMechanical_design_geometric_presentation_representationWr13(SdaiContext domain) throws SdaiException {
 		//items : ARepresentation_item
-		Value items = Value.alloc(definition).set(domain, this).getAttribute(a1$, domain);
+		Value items = Value.alloc(definition).set(domain, this).getAttribute(itemsAttribute, domain);
 		Value inst_ii = Value.alloc(items).create(); // Styled_item
 		if (items.getActualJavaType() != 11) {
 			for (int i0 = 1; i0 <= items.getMemberCount(); i0++) {
@@ -1499,7 +1499,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
 	 */
 	public int rMechanical_design_geometric_presentation_representationWr4(SdaiContext domain) throws SdaiException {
 		//items : ARepresentation_item
-		Value items = Value.alloc(definition).set(domain, this).getAttribute(a1$, domain);
+		Value items = Value.alloc(definition).set(domain, this).getAttribute(itemsAttribute, domain);
 		Value inst_ii = Value.alloc(items).create(); // Styled_item
 		if (items.getActualJavaType() != 11) {
 			for (int i0 = 1; i0 <= items.getMemberCount(); i0++) {
@@ -1608,7 +1608,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
 	 */
 	public int rMechanical_design_geometric_presentation_representationWr2(SdaiContext domain) throws SdaiException {
 		//items : ARepresentation_item
-		Value active = Value.alloc(definition).set(domain, this).getAttribute(a1$, domain);
+		Value active = Value.alloc(definition).set(domain, this).getAttribute(itemsAttribute, domain);
 		// First stage: keep only the items that are styled_item.
 		Value styled_item_set = Value.alloc(active).create(); // Styled_item
 		if (active.getActualJavaType() != 11) {
@@ -1696,7 +1696,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
 	 */
 	public int rMechanical_design_geometric_presentation_representationWr3(SdaiContext domain) throws SdaiException {
 		//items : ARepresentation_item
-		Value items = Value.alloc(definition).set(domain, this).getAttribute(a1$, domain);
+		Value items = Value.alloc(definition).set(domain, this).getAttribute(itemsAttribute, domain);
 		Value inst_ii = Value.alloc(items).create(); // Styled_item
 		if (items.getActualJavaType() != 11) {
 			for (int i0 = 1; i0 <= items.getMemberCount(); i0++) {
@@ -1804,7 +1804,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
 	 */
 	public int rMechanical_design_geometric_presentation_representationWr11(SdaiContext domain) throws SdaiException {
 		//items : ARepresentation_item
-		Value items = Value.alloc(definition).set(domain, this).getAttribute(a1$, domain);
+		Value items = Value.alloc(definition).set(domain, this).getAttribute(itemsAttribute, domain);
 		Value inst_ii = Value.alloc(items).create(); // Styled_item
 		if (items.getActualJavaType() != 11) {
 			for (int i0 = 1; i0 <= items.getMemberCount(); i0++) {
@@ -2003,7 +2003,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
 	 */
 	public int rMechanical_design_geometric_presentation_representationWr8(SdaiContext domain) throws SdaiException {
 		//items : ARepresentation_item
-		Value items = Value.alloc(definition).set(domain, this).getAttribute(a1$, domain);
+		Value items = Value.alloc(definition).set(domain, this).getAttribute(itemsAttribute, domain);
 		Value inst_ii = Value.alloc(items).create(); // Styled_item
 		if (items.getActualJavaType() != 11) {
 			for (int i0 = 1; i0 <= items.getMemberCount(); i0++) {

@@ -75,17 +75,17 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 	}
 
 	/**
-	 * The type argument only selects this overload and is not read. The lookup runs against a1$
+	 * The type argument only selects this overload and is not read. The lookup runs against itemsAttribute
 	 * and is limited to the models in domain.
 	 */
 	public static int usedinItems(ERepresentation type, ERepresentation_item instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, itemsAttribute, domain, result);
 	}
 
 	public static int usedinContext_of_items(ERepresentation type, ERepresentation_context instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, contextOfItemsAttribute, domain, result);
 	}
 
 	/**
@@ -112,7 +112,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 
 	public static EAttribute attributeId(ERepresentation type) throws SdaiException
 	{
-		return d0$;
+		return idAttribute;
 	}
 
 	public boolean testDescription(ERepresentation type) throws SdaiException
@@ -133,36 +133,36 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 
 	public static EAttribute attributeDescription(ERepresentation type) throws SdaiException
 	{
-		return d1$;
+		return descriptionAttribute;
 	}
 
 
 	protected void setAll(ComplexEntityValue values) throws SdaiException
 	{
 		// A null input clears every field. The aggregate is emptied before its reference is
-		// dropped, and a2 is reset through unset_instance instead of being set to null.
+		// dropped, and contextOfItems is reset through unset_instance instead of being set to null.
 		if (values == null)
 		{
-			a0 = null;
-			if (a1 instanceof CAggregate)
-				a1.unsetAll();
-			a1 = null;
-			a2 = unset_instance(a2);
+			name = null;
+			if (items instanceof CAggregate)
+				items.unsetAll();
+			items = null;
+			contextOfItems = unset_instance(contextOfItems);
 			return;
 		}
 	
 		// setAll and getAll must use the same slot and the same positions 0 to 2, or values are
 		// swapped between fields when read and written.
-		a0 = values.entityValues[3].getString(0);
-		a1 = (ARepresentation_item)values.entityValues[3].getInstanceAggregate(1, a1$, this);
-		a2 = values.entityValues[3].getInstance(2, this, a2$);		
+		name = values.entityValues[3].getString(0);
+		items = (ARepresentation_item)values.entityValues[3].getInstanceAggregate(1, itemsAttribute, this);
+		contextOfItems = values.entityValues[3].getInstance(2, this, contextOfItemsAttribute);		
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
-		values.entityValues[3].setString(0, a0);
-		values.entityValues[3].setInstanceAggregate(1, a1);
-		values.entityValues[3].setInstance(2, a2);
+		values.entityValues[3].setString(0, name);
+		values.entityValues[3].setInstanceAggregate(1, items);
+		values.entityValues[3].setInstance(2, contextOfItems);
 	}
 
 
@@ -174,7 +174,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		// image mapped from exactly one of the listed camera models.
 		Value current, source, filtered, member, result;
 		current = Value.alloc(definition).set(Ctx, this);
-		source = current.getAttribute(a1$, Ctx);
+		source = current.getAttribute(itemsAttribute, Ctx);
 		filtered = Value.alloc(source).create();
 		// When the source reports actual type 11, the filter result is made unset rather than
 		// filled with members.
@@ -298,7 +298,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		// mapped representation is a presentation_view.
 		Value current, source, filtered, member, result;
 		current = Value.alloc(definition).set(Ctx, this);
-		source = current.getAttribute(a1$, Ctx);
+		source = current.getAttribute(itemsAttribute, Ctx);
 		filtered = Value.alloc(source).create();
 		if (source.getActualJavaType() == 11)
 			filtered.unset();
@@ -546,7 +546,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		// the shaded presentation representation.
 		Value current, source, filtered, member, result;
 		current = Value.alloc(definition).set(Ctx, this);
-		source = current.getAttribute(a1$, Ctx);
+		source = current.getAttribute(itemsAttribute, Ctx);
 		filtered = Value.alloc(source).create();
 		if (source.getActualJavaType() == 11)
 			filtered.unset();

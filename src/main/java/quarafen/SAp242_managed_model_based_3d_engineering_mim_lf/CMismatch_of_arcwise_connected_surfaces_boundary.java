@@ -74,7 +74,7 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
    * instances of this entity.
    */
   public static int usedinAssessment_specification(EA3m_equivalence_criterion type, EEntity owner, ASdaiModel domain, AEntity result) throws SdaiException {
-    return ((CEntity)owner).makeUsedin(definition, assessment_specificationExplicitAttribute, domain, result);
+    return ((CEntity)owner).makeUsedin(definition, assessmentSpecificationAttribute, domain, result);
   }
 
 
@@ -294,7 +294,7 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
 	 */
 	protected void setAll(ComplexEntityValue complexEntityValue) throws SdaiException {
 	        if (complexEntityValue != null) {
-	                assessment_specification = complexEntityValue.entityValues[0].getInstance( 0, this, assessment_specificationExplicitAttribute );
+	                assessmentSpecification = complexEntityValue.entityValues[0].getInstance( 0, this, assessmentSpecificationAttribute );
 	                complexEntityValue.entityValues[0].values[1].checkRedefine( this, comparing_element_typesExplicitAttribute );
 	                complexEntityValue.entityValues[0].values[2].checkRedefine( this, compared_element_typesExplicitAttribute );
 	                complexEntityValue.entityValues[0].values[3].checkRedefine( this, measured_data_typeExplicitAttribute );
@@ -304,7 +304,7 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
 	                name = complexEntityValue.entityValues[7].getString( 0 );
 
 	        } else {
-	                assessment_specification = unset_instance(assessment_specification);
+	                assessmentSpecification = unset_instance(assessmentSpecification);
 	                // The old aggregate is emptied before the reference is dropped, so its members
 	                // do not keep pointing back at this instance.
 	                if (applied_values instanceof CAggregate) ((CAggregate)applied_values).unsetAll(); applied_values = null;
@@ -318,7 +318,7 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
 	 * instead of a value, so changing the derived set means editing both methods together.
 	 */
 	protected void getAll(ComplexEntityValue complexEntityValue) throws SdaiException {
-	        complexEntityValue.entityValues[0].setInstance( 0, assessment_specification );
+	        complexEntityValue.entityValues[0].setInstance( 0, assessmentSpecification );
 	        complexEntityValue.entityValues[0].values[1].tag = 12;
 	        complexEntityValue.entityValues[0].values[2].tag = 12;
 	        complexEntityValue.entityValues[0].values[3].tag = 12;

@@ -56,7 +56,7 @@ public class CMismatch_of_component extends CA3m_equivalence_criterion_of_assemb
      */
     public static int usedinAssessment_specification(EA3m_equivalence_criterion criterion, EEntity entity, ASdaiModel domain, AEntity result) throws SdaiException
     {
-        return ((CEntity)entity).makeUsedin(definition, assessmentSpecification_, domain, result);
+        return ((CEntity)entity).makeUsedin(definition, assessmentSpecificationAttribute, domain, result);
     }
     /**
      * Always throws for this derived attribute, whatever the argument.
@@ -221,7 +221,7 @@ public class CMismatch_of_component extends CA3m_equivalence_criterion_of_assemb
 
     public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        return idAttribute;
+        return accuracyTypesDerivedAttribute;
     }
 
     /**
@@ -250,13 +250,13 @@ public class CMismatch_of_component extends CA3m_equivalence_criterion_of_assemb
             name = null;
         } else
         {
-            assessmentSpecification = av.entityValues[0].getInstance(0, this, assessmentSpecification_);
+            assessmentSpecification = av.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
             // Slots 1 to 5 are checked against their derived redeclarations and never stored.
-            av.entityValues[0].values[1].checkRedefine(this, comparingElementTypes_);
-            av.entityValues[0].values[2].checkRedefine(this, comparedElementTypes_);
+            av.entityValues[0].values[1].checkRedefine(this, comparingElementTypesAttribute);
+            av.entityValues[0].values[2].checkRedefine(this, comparedElementTypesAttribute);
             av.entityValues[0].values[3].checkRedefine(this, measuredDataType_);
             av.entityValues[0].values[4].checkRedefine(this, detectedDifferenceTypes_);
-            av.entityValues[0].values[5].checkRedefine(this, accuracyTypes_);
+            av.entityValues[0].values[5].checkRedefine(this, accuracyTypesAttribute);
             // name is read from entityValues[6], not from entityValues[0].
             name = av.entityValues[6].getString(0);
         }

@@ -66,7 +66,7 @@ public class CMismatch_of_edges extends CA3m_equivalence_criterion_of_shape_data
      */
     public static int usedinAssessment_specification(EA3m_equivalence_criterion criterion, EEntity entity, ASdaiModel domain, AEntity result) throws SdaiException
     {
-        return ((CEntity)entity).makeUsedin(definition, assessmentSpecification_, domain, result);
+        return ((CEntity)entity).makeUsedin(definition, assessmentSpecificationAttribute, domain, result);
     }
     /**
      * Always throws for this derived attribute, whatever the argument.
@@ -108,7 +108,7 @@ public class CMismatch_of_edges extends CA3m_equivalence_criterion_of_shape_data
 
     public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        return idAttribute;
+        return comparingElementTypesDerivedAttr;
     }
     public boolean testCompared_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
@@ -272,10 +272,10 @@ public class CMismatch_of_edges extends CA3m_equivalence_criterion_of_shape_data
             name = null;
         } else
         {
-            assessmentSpecification = av.entityValues[0].getInstance(0, this, assessmentSpecification_);
+            assessmentSpecification = av.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
             // Slots 1 to 5 are checked against their derived redeclarations instead of being
             // stored.
-            av.entityValues[0].values[1].checkRedefine(this, comparingElementTypes_);
+            av.entityValues[0].values[1].checkRedefine(this, comparingElementTypesAttribute);
             av.entityValues[0].values[2].checkRedefine(this, comparedElementTypes_);
             av.entityValues[0].values[3].checkRedefine(this, measuredDataType_);
             av.entityValues[0].values[4].checkRedefine(this, detectedDifferenceTypes_);

@@ -75,10 +75,10 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 	{ super.changeReferences(from, to); }
 
 	/**
-	 * Collects into result the instances in domain whose description refers to base_type.
+	 * Collects into result the instances in domain whose assessment_specification refers to base_type.
 	 */
 	public static int usedinAssessment_specification(EA3m_equivalence_criterion type, EEntity base_type, ASdaiModel domain, AEntity result) throws SdaiException
-	{ return ((CEntity)base_type).makeUsedin(definition, descriptionAttribute, domain, result); }
+	{ return ((CEntity)base_type).makeUsedin(definition, assessmentSpecificationAttribute, domain, result); }
 
 	/**
 	 * There is no stored value to test, so this call always throws.
@@ -116,7 +116,7 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 
 	public static quarafen.dictionary.EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
-	{ return (quarafen.dictionary.EAttribute) idAttribute; }
+	{ return (quarafen.dictionary.EAttribute) comparingElementTypesDerivedAttr; }
 
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
@@ -251,17 +251,17 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 	protected void setAll(ComplexEntityValue values)
 		throws SdaiException
 	{
-		// A null value set clears the instance: description is unset and name becomes null.
+		// A null value set clears the instance: assessment_specification is unset and name becomes null.
 		if (values == null) {
-			description = (quarafen.lang.EEntity) unset_instance(description);
+			assessmentSpecification = (quarafen.lang.EEntity) unset_instance(assessmentSpecification);
 			name = null;
 			return;
 		}
-		// Slot 0 of entityValues holds this entity's own attributes. Only description (slot 0) is
+		// Slot 0 of entityValues holds this entity's own attributes. Only assessment_specification (slot 0) is
 		// stored; slots 1 to 5 are redefined, so they are checked with checkRedefine and nothing
 		// is kept.
-		description = (quarafen.lang.EEntity)values.entityValues[0].getInstance(0, this, descriptionAttribute);
-		values.entityValues[0].values[1].checkRedefine(this, aspectNameAttribute);
+		assessmentSpecification = (quarafen.lang.EEntity)values.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
+		values.entityValues[0].values[1].checkRedefine(this, comparingElementTypesAttribute);
 		values.entityValues[0].values[2].checkRedefine(this, explicitComparingElementTypes);
 		values.entityValues[0].values[3].checkRedefine(this, explicitMeasuredDataType);
 		values.entityValues[0].values[4].checkRedefine(this, explicitDetectedDifferenceTypes);
@@ -274,7 +274,7 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 	protected void getAll(ComplexEntityValue values)
 		throws SdaiException
 	{
-		values.entityValues[0].setInstance(0, description);
+		values.entityValues[0].setInstance(0, assessmentSpecification);
 		// Slots 1 to 5 get the same tag and no value, matching the five slots that setAll only
 		// checks. Keep these indices in step with setAll.
 		values.entityValues[0].values[1].tag = 12;

@@ -62,7 +62,7 @@ public class CMismatch_of_point_cloud_and_related_geometry extends CA3m_equivale
     
 	public static int usedinAssessment_specification(EA3m_equivalence_criterion type, EEntity instance, ASdaiModel domain, AEntity result)
 		throws SdaiException {
-		return ((CEntity) instance).makeUsedin(definition,descriptionAttribute, domain, result);
+		return ((CEntity) instance).makeUsedin(definition,assessmentSpecificationAttribute, domain, result);
 }
 
 		public boolean testComparing_element_types(EA3m_equivalence_criterion type)
@@ -277,15 +277,15 @@ public class CMismatch_of_point_cloud_and_related_geometry extends CA3m_equivale
 
 
     /**
-     * A null value clears both stored attributes. Otherwise only description and name are read,
+     * A null value clears both stored attributes. Otherwise only assessment_specification and name are read,
      * because slots 1 to 5 are derived here and are only checked against the redeclaration.
      */
     protected void setAll(ComplexEntityValue v) throws SdaiException {
         if (v == null) {
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 			name = null;
         } else {
-			{description = v.entityValues[0].getInstance(0,this, descriptionAttribute);
+			{assessmentSpecification = v.entityValues[0].getInstance(0,this, assessmentSpecificationAttribute);
             v.entityValues[0].values[1].checkRedefine(this, comparingElementTypesAttribute);
             v.entityValues[0].values[2].checkRedefine(this, comparedElementTypesAttribute);
             v.entityValues[0].values[3].checkRedefine(this, measuredDataTypeAttribute);
@@ -298,7 +298,7 @@ public class CMismatch_of_point_cloud_and_related_geometry extends CA3m_equivale
     }
 
     protected void getAll(ComplexEntityValue v) throws SdaiException {
-		v.entityValues[0].setInstance(0,  description);
+		v.entityValues[0].setInstance(0,  assessmentSpecification);
 		// The five redeclared slots get a fixed tag instead of a value, because no field of this
 		// class holds them.
 		v.entityValues[0].values[1].tag = 12;

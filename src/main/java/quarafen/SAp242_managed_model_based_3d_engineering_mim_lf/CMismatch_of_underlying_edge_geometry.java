@@ -19,7 +19,7 @@ import quarafen.lang.Value;
 
 /**
  * Entity whose five equivalence-criterion attributes are all fixed by derivation. Instances store
- * only description and name, and every redefined attribute reads back as a constant.
+ * only assessment_specification and name, and every redefined attribute reads back as a constant.
  */
 public class CMismatch_of_underlying_edge_geometry extends quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CA3m_equivalence_criterion_of_detailed_shape_data_content implements EMismatch_of_underlying_edge_geometry {
 	public static final CEntity_definition definition = initEntityDefinition(CMismatch_of_underlying_edge_geometry.class,quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
@@ -45,11 +45,11 @@ public class CMismatch_of_underlying_edge_geometry extends quarafen.SAp242_manag
 		super.changeReferences(owningEntity, newEntity);
 	}
 	/**
-	 * Finds instances of this entity that refer to owning_entity through the description
-	 * attribute. The method name does not decide which attribute is searched.
+	 * Finds instances of this entity that refer to owning_entity through the
+	 * assessment_specification attribute.
 	 */
 	public static int usedinAssessment_specification(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion super_inst, EEntity owning_entity, ASdaiModel this_model, AEntity resultSelect) throws SdaiException {
-		return ((CEntity)owning_entity).makeUsedin(definition, descriptionAttribute, this_model, resultSelect);
+		return ((CEntity)owning_entity).makeUsedin(definition, assessmentSpecificationAttribute, this_model, resultSelect);
 	}
 	/**
 	 * A derived value has no set state to test, so this query always throws.
@@ -160,15 +160,15 @@ public class CMismatch_of_underlying_edge_geometry extends quarafen.SAp242_manag
 
 	/**
 	 * A null input clears both stored fields. Otherwise slot 0 of entity value 0 gives
-	 * description, and slots 1 to 5 go to the redefined explicit attributes in the same order as
+	 * assessment_specification, and slots 1 to 5 go to the redefined explicit attributes in the same order as
 	 * the static block. Name comes from entity value 6.
 	 */
 	protected void setAll(ComplexEntityValue cmplx_value) throws SdaiException {
 		if (null == cmplx_value) {
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 			name = null;
 		} else {
-			description = cmplx_value.entityValues[0].getInstance(0, this, descriptionAttribute);
+			assessmentSpecification = cmplx_value.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
 			// The redefined slots are passed to checkRedefine instead of being stored, because
 			// this class keeps no data for them.
 			cmplx_value.entityValues[0].values[1].checkRedefine(this, comparingElementTypesExplicit);
@@ -181,11 +181,11 @@ public class CMismatch_of_underlying_edge_geometry extends quarafen.SAp242_manag
 	}
 
 	/**
-	 * This mirrors setAll. It writes description and name back, and gives slots 1 to 5 the same
+	 * This mirrors setAll. It writes assessment_specification and name back, and gives slots 1 to 5 the same
 	 * fixed tag instead of a value.
 	 */
 	protected void getAll(ComplexEntityValue cmplx_value) throws SdaiException {
-		cmplx_value.entityValues[0].setInstance(0, description);
+		cmplx_value.entityValues[0].setInstance(0, assessmentSpecification);
 		cmplx_value.entityValues[0].values[1].tag = 12;
 		cmplx_value.entityValues[0].values[2].tag = 12;
 		cmplx_value.entityValues[0].values[3].tag = 12;

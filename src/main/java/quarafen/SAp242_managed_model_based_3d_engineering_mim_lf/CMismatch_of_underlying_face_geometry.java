@@ -19,7 +19,7 @@ import quarafen.lang.Value;
 
 /**
  * Entity whose five equivalence-criterion attributes are all derived constants. An instance holds
- * only description and name as stored data.
+ * only assessment_specification and name as stored data.
  */
 public class CMismatch_of_underlying_face_geometry extends quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CA3m_equivalence_criterion_of_detailed_shape_data_content implements EMismatch_of_underlying_face_geometry {
 	public static final CEntity_definition definition = initEntityDefinition(CMismatch_of_underlying_face_geometry.class,quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
@@ -45,11 +45,11 @@ public class CMismatch_of_underlying_face_geometry extends quarafen.SAp242_manag
 		super.changeReferences(owningEntity, newEntity);
 	}
 	/**
-	 * Searches for instances of this entity whose description attribute refers to owning_entity,
-	 * whatever the method name suggests.
+	 * Searches for instances of this entity whose assessment_specification attribute refers to
+	 * owning_entity.
 	 */
 	public static int usedinAssessment_specification(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion super_inst, EEntity owning_entity, ASdaiModel this_model, AEntity resultSelect) throws SdaiException {
-		return ((CEntity)owning_entity).makeUsedin(definition, descriptionAttribute, this_model, resultSelect);
+		return ((CEntity)owning_entity).makeUsedin(definition, assessmentSpecificationAttribute, this_model, resultSelect);
 	}
 	/**
 	 * No stored value exists to test, so this always throws.
@@ -155,16 +155,17 @@ public class CMismatch_of_underlying_face_geometry extends quarafen.SAp242_manag
 	public static EAttribute attributeAccuracy_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException   { return accuracyTypesDerived; }
 
 	/**
-	 * With null input, description is unset and name cleared. Otherwise description is read from
+	 * With null input, assessment_specification is unset and name cleared. Otherwise
+	 * assessment_specification is read from
 	 * slot 0, slots 1 to 5 are matched against the redefined explicit attributes in static-block
 	 * order, and name is read from entity value 6.
 	 */
 	protected void setAll(ComplexEntityValue cmplx_value) throws SdaiException {
 		if (null == cmplx_value) {
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 			name = null;
 		} else {
-			description = cmplx_value.entityValues[0].getInstance(0, this, descriptionAttribute);
+			assessmentSpecification = cmplx_value.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
 			// Nothing is kept from these slots; each one only goes through checkRedefine against
 			// its explicit attribute.
 			cmplx_value.entityValues[0].values[1].checkRedefine(this, comparingElementTypesExplicit);
@@ -177,11 +178,11 @@ public class CMismatch_of_underlying_face_geometry extends quarafen.SAp242_manag
 	}
 
 	/**
-	 * This is the inverse of setAll. Only description and name carry data, while slots 1 to 5
+	 * This is the inverse of setAll. Only assessment_specification and name carry data, while slots 1 to 5
 	 * receive one fixed tag in place of a value.
 	 */
 	protected void getAll(ComplexEntityValue cmplx_value) throws SdaiException {
-		cmplx_value.entityValues[0].setInstance(0, description);
+		cmplx_value.entityValues[0].setInstance(0, assessmentSpecification);
 		cmplx_value.entityValues[0].values[1].tag = 12;
 		cmplx_value.entityValues[0].values[2].tag = 12;
 		cmplx_value.entityValues[0].values[3].tag = 12;

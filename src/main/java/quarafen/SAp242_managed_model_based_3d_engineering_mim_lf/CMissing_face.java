@@ -161,12 +161,12 @@ public class CMissing_face extends CA3m_equivalence_criterion_of_shape_data_stru
 	}
 
 	/**
-	 * Returns the inherited idAttribute, not an attribute defined in this class.
+	 * Returns the inherited comparingElementTypesDerivedAttr, not an attribute defined in this class.
 	 */
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		return idAttribute;
+		return comparingElementTypesDerivedAttr;
 	}
 
 	public boolean testCompared_element_types(EA3m_equivalence_criterion criterion)

@@ -20,7 +20,7 @@ public class CPolyline extends CGeometric_representation_item
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CPolyline.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CExplicit_attribute pointsAttribute = initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute pointsAttribute = initExplicitAttribute(definition, 1);
 	protected AEntity points;
 
 	public EEntity_definition getInstanceType()

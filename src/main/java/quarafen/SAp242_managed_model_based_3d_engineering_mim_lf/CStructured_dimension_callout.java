@@ -59,9 +59,9 @@ public static EAttribute attributeDim(EGeometric_representation_item definitions
 
 public static int usedinContents(EDraughting_callout type, EEntity inst, ASdaiModel model, AEntity result) throws SdaiException
 {
-    // Collects into result the instances that refer to inst through descriptionAttribute of this
+    // Collects into result the instances that refer to inst through contentsAttribute of this
     // entity definition.
-    return ((CEntity)inst).makeUsedin(definition,descriptionAttribute,model,result);
+    return ((CEntity)inst).makeUsedin(definition,contentsAttribute,model,result);
 }
 
     /**
@@ -70,25 +70,25 @@ public static int usedinContents(EDraughting_callout type, EEntity inst, ASdaiMo
      */
     protected void setAll(ComplexEntityValue values) throws SdaiException {
         if (values == null) {
-            if (a1 instanceof CAggregate) {
-                a1.unsetAll();
+            if (contents instanceof CAggregate) {
+                contents.unsetAll();
             }
-            a1=null;
-            a0=null;
+            contents=null;
+            name=null;
             return;
         }
 			// Slot 0 holds the aggregate and slot 2 the string; getAll must use the same slots or
 			// a save and reload would swap attributes.
-			a1= (ADraughting_callout_element)values.entityValues[0].getInstanceAggregate(0,descriptionAttribute,this);
-			a0= values.entityValues[2].getString(0);
+			contents= (ADraughting_callout_element)values.entityValues[0].getInstanceAggregate(0,contentsAttribute,this);
+			name= values.entityValues[2].getString(0);
     }
 
     /**
-     * Mirror of setAll, writing a1 and a0 back to the same slots they were read from.
+     * Mirror of setAll, writing contents and name back to the same slots they were read from.
      */
     protected void getAll(ComplexEntityValue values) throws SdaiException {
-        values.entityValues[0].setInstanceAggregate(0,a1);
-        values.entityValues[2].setString(0,a0);
+        values.entityValues[0].setInstanceAggregate(0,contents);
+        values.entityValues[2].setString(0,name);
     }
 
 

@@ -24,18 +24,18 @@ public class CVisual_appearance_representation extends CRepresentation implement
 	public static final CEntity_definition definition = initEntityDefinition(CVisual_appearance_representation.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	/**
-	 * Looks up instances of this entity that refer to the given item through attribute a1$, within
+	 * Looks up instances of this entity that refer to the given item through attribute itemsAttribute, within
 	 * the given models.
 	 */
 	public static int usedinItems(ERepresentation type, ERepresentation_item items, ASdaiModel asdaimodel, AEntity aentity) throws SdaiException {
-		return ((CEntity) items).makeUsedin(definition, a1$, asdaimodel, aentity);
+		return ((CEntity) items).makeUsedin(definition, itemsAttribute, asdaimodel, aentity);
 	}
 
 	/**
-	 * Same lookup as above, but through attribute a2$ for the context of items.
+	 * Same lookup as above, but through attribute contextOfItemsAttribute for the context of items.
 	 */
 	public static int usedinContext_of_items(ERepresentation type, ERepresentation_context context_of_items, ASdaiModel asdaimodel, AEntity aentity) throws SdaiException {
-		return ((CEntity) context_of_items).makeUsedin(definition, a2$, asdaimodel, aentity);
+		return ((CEntity) context_of_items).makeUsedin(definition, contextOfItemsAttribute, asdaimodel, aentity);
 	}
 
 	public EEntity_definition getInstanceType() {
@@ -71,7 +71,7 @@ public class CVisual_appearance_representation extends CRepresentation implement
 	}
 
 	public static EAttribute attributeId(ERepresentation type) throws SdaiException {
-		return d0$;
+		return idAttribute;
 	}
 
 	/**
@@ -96,33 +96,33 @@ public class CVisual_appearance_representation extends CRepresentation implement
 	}
 
 	public static EAttribute attributeDescription(ERepresentation type) throws SdaiException {
-		return d1$;
+		return descriptionAttribute;
 	}
 
 	protected void setAll(ComplexEntityValue complexentityvalue) throws SdaiException {
 		// A null value resets all three slots. The items aggregate is emptied before its reference
-		// is dropped, and a2 goes through unset_instance rather than being set to null.
+		// is dropped, and contextOfItems goes through unset_instance rather than being set to null.
 		if (complexentityvalue == null) {
-			a0 = null;
-			if (a1 instanceof CAggregate) {
-				a1.unsetAll();
+			name = null;
+			if (items instanceof CAggregate) {
+				items.unsetAll();
 			}
 
-			a1 = null;
-			a2 = unset_instance(a2);
+			items = null;
+			contextOfItems = unset_instance(contextOfItems);
 		} else {
 			// Slot indices 0, 1 and 2 must match the order in which getAll writes them.
-			a0 = complexentityvalue.entityValues[0].getString(0);
-			a1 = (ARepresentation_item)complexentityvalue.entityValues[0].getInstanceAggregate(1, a1$, this);
-			a2 = complexentityvalue.entityValues[0].getInstance(2, this, a2$);
+			name = complexentityvalue.entityValues[0].getString(0);
+			items = (ARepresentation_item)complexentityvalue.entityValues[0].getInstanceAggregate(1, itemsAttribute, this);
+			contextOfItems = complexentityvalue.entityValues[0].getInstance(2, this, contextOfItemsAttribute);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue complexentityvalue) throws SdaiException {
 		// Writes the same three slots, in the same order that setAll reads them.
-		complexentityvalue.entityValues[0].setString(0, a0);
-		complexentityvalue.entityValues[0].setInstanceAggregate(1, a1);
-		complexentityvalue.entityValues[0].setInstance(2, a2);
+		complexentityvalue.entityValues[0].setString(0, name);
+		complexentityvalue.entityValues[0].setInstanceAggregate(1, items);
+		complexentityvalue.entityValues[0].setInstance(2, contextOfItems);
 	}
 
 	public int rVisual_appearance_representationWr3(SdaiContext sdaicontext) throws SdaiException {

@@ -7,8 +7,7 @@ import java.util.TreeMap;
 /**
  * An entity type, or a complex entity type that joins several leaf entities. Its partials are the
  * entity itself and all its supertypes (for a complex type: its leaves and all their supertypes),
- * sorted by upper-case name in plain character order. Attribute indices of every kind run over the
- * partials in that order, each partial's own attributes in declaration order.
+ * sorted by upper-case name in plain character order. Attribute indices: see getAttribute.
  */
 public class CEntity_definition extends CData_type implements EEntity_definition
 {
@@ -117,18 +116,32 @@ public class CEntity_definition extends CData_type implements EEntity_definition
 		return explicit;
 	}
 
-	/** The i-th attribute of one kind over all partials. */
+	/**
+	 * The i-th attribute of one kind. For an entity: each supertype's attributes (depth first, in
+	 * the order the supertypes are named, each entity once) before its own. For a complex type: the
+	 * partials' attributes in partial order.
+	 */
 	public CAttribute getAttribute(Class<? extends CAttribute> kind, int i)
 	{
-		int n = i;
-		for (CEntity_definition p : getPartials())
-		{
-			List<? extends CAttribute> own = p.getOwnAttributes(kind);
-			if (n < own.size())
-				return own.get(n);
-			n -= own.size();
-		}
-		throw new IllegalStateException("no " + kind.getSimpleName() + " " + i + " in " + name);
+		List<CAttribute> all = new ArrayList<>();
+		if (leaves != null)
+			for (CEntity_definition p : getPartials())
+				all.addAll(p.getOwnAttributes(kind));
+		else
+			collectAttributes(kind, all, new ArrayList<>());
+		if (i < 0 || i >= all.size())
+			throw new IllegalStateException("no " + kind.getSimpleName() + " " + i + " in " + name);
+		return all.get(i);
+	}
+
+	private void collectAttributes(Class<? extends CAttribute> kind, List<CAttribute> all, List<CEntity_definition> seen)
+	{
+		if (seen.contains(this))
+			return;
+		seen.add(this);
+		for (CEntity_definition s : getSupertypes())
+			s.collectAttributes(kind, all, seen);
+		all.addAll(getOwnAttributes(kind));
 	}
 
 	/** An attribute of one kind (null for any kind) that this partial declares itself, or null. */

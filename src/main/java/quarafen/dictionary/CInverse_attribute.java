@@ -5,14 +5,16 @@ public class CInverse_attribute extends CAttribute
 {
 	final String entityName;
 	final String invertedName;
-	final boolean set;
+	public static final int SINGLE = 0, SET = 1, BAG = 2;
 
-	CInverse_attribute(String name, String entityName, String invertedName, boolean set)
+	final int kind;
+
+	CInverse_attribute(String name, String entityName, String invertedName, int kind)
 	{
 		super(name);
 		this.entityName = entityName;
 		this.invertedName = invertedName;
-		this.set = set;
+		this.kind = kind;
 	}
 
 	/** The entity whose instances refer back. */
@@ -27,9 +29,15 @@ public class CInverse_attribute extends CAttribute
 		return (CExplicit_attribute)getDomain().findAttribute(invertedName, CExplicit_attribute.class);
 	}
 
-	/** True for a SET (no duplicates), false for a BAG. */
+	/** True for a SET (no duplicates). */
 	public boolean isSet()
 	{
-		return set;
+		return kind == SET;
+	}
+
+	/** True for a single instance, not an aggregate. */
+	public boolean isSingle()
+	{
+		return kind == SINGLE;
 	}
 }

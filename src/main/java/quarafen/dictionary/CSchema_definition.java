@@ -22,7 +22,7 @@ import java.util.Map;
  *   EXPLICIT name : type               next slot of the entity's partial value
  *   DERIVED name [: type]              a derived attribute
  *   DERIVED SELF\entity.name [: type]  an inherited explicit attribute redeclared as derived
- *   INVERSE name : SET|BAG[l:u] OF entity FOR attribute
+ *   INVERSE name : [SET|BAG[l:u] OF] entity FOR attribute
  * END
  * </pre>
  * where a type is STRING, INTEGER, REAL, NUMBER, LOGICAL, BOOLEAN, BINARY, GENERIC, the name of
@@ -153,8 +153,9 @@ public class CSchema_definition
 				case "INVERSE":
 				{
 					String type = after(rest, ":");
-					String target = before(after(type, " OF "), " FOR ");
-					add(entity, new CInverse_attribute(before(rest, ":"), target.toLowerCase(), after(type, " FOR ").toLowerCase(), type.startsWith("SET")), entity.inverse);
+					String target = before(type.contains(" OF ") ? after(type, " OF ") : type, " FOR ");
+					int kind = type.startsWith("SET") ? CInverse_attribute.SET : type.startsWith("BAG") ? CInverse_attribute.BAG : CInverse_attribute.SINGLE;
+					add(entity, new CInverse_attribute(before(rest, ":"), target.toLowerCase(), after(type, " FOR ").toLowerCase(), kind), entity.inverse);
 					break;
 				}
 				case "END":

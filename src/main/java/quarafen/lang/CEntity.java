@@ -158,7 +158,7 @@ public abstract class CEntity implements EEntity, InverseEntity
 			CExplicit_attribute a = (CExplicit_attribute)attribute;
 			EntityValue partial = getAllValues().getEntityValue(a.getOwner());
 			if (partial == null)
-				throw new SdaiException(SdaiException.AT_NVLD, a + " is no attribute of " + type.getName());
+				return Value.fromStored(a.getDomain(), null, 0);
 			SlotValue slot = partial.values[a.getIndex()];
 			if (slot.tag == SlotValue.REDEFINED)
 			{
@@ -174,6 +174,8 @@ public abstract class CEntity implements EEntity, InverseEntity
 		CInverse_attribute inverse = (CInverse_attribute)attribute;
 		AEntity result = new AEntity();
 		makeUsedin(inverse.getDomain(), inverse.getInverted_attr(), context == null ? null : context.domain, result);
+		if (inverse.isSingle())
+			return Value.fromStored(inverse.getDomain(), result.members.isEmpty() ? null : result.members.get(0), 0);
 		return Value.fromStored(new CAggregation_type(inverse.isSet() ? "set" : "bag",
 			inverse.isSet() ? CAggregation_type.SET : CAggregation_type.BAG, 0, -1, inverse.getDomain()), result, 0);
 	}

@@ -150,7 +150,7 @@ public class EntityValue
 	{
 		SlotValue v = values[slot];
 		lastSelectNumber = v.tag == SlotValue.MIXED ? v.selectNumber : 0;
-		Object result = v.tag == SlotValue.MIXED ? v.value : null;
+		Object result = v.tag == SlotValue.REDEFINED ? null : v.value;
 		if (result instanceof CEntity)
 			((CEntity)result).addUser(owner);
 		return result;

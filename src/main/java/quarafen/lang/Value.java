@@ -275,6 +275,8 @@ public class Value
 	public int getInteger() throws SdaiException
 	{
 		requireSet();
+		if (kind == ENUMERATION)
+			return itemNumber(declared);
 		return kind == INTEGER ? (Integer)content : (int)number();
 	}
 
@@ -347,9 +349,8 @@ public class Value
 			for (Part p : parts())
 				if (attribute == null)
 					attribute = p.definition.findAttribute(name, null);
-		if (attribute == null)
-			throw new SdaiException(SdaiException.AT_NVLD, "no attribute " + name + " in " + (group != null ? group : actual).getName());
-		return attribute(attribute, context);
+		// an entity that lacks the attribute (x\\other.attr on an instance of another type) gives ?
+		return attribute == null ? alloc() : attribute(attribute, context);
 	}
 
 	/** An attribute of the entity held; unset stays unset. */
@@ -365,7 +366,7 @@ public class Value
 		if (kind != COMPLEX)
 			throw incompatible("an entity", this);
 		if (!partials().contains(attribute.getOwner()))
-			throw new SdaiException(SdaiException.AT_NVLD, attribute + " is no attribute of " + actual.getName());
+			return alloc();
 		if (attribute instanceof CExplicit_attribute)
 			return explicitValue((CExplicit_attribute)attribute);
 		return detachedInstance().getAttributeValue(attribute, context);
@@ -593,7 +594,9 @@ public class Value
 	/** EXPRESS <=. */
 	public Value lequal(SdaiContext context, Value a, Value b) throws SdaiException
 	{
-		return a.kind == UNSET || b.kind == UNSET ? logical(UNKNOWN) : logical(truth(compare(a, b) <= 0));
+		if (a.kind == UNSET || b.kind == UNSET)
+			return logical(UNKNOWN);
+		return logical(a.kind == AGGREGATE && b.kind == AGGREGATE ? subset(a, b) : truth(compare(a, b) <= 0));
 	}
 
 	/** EXPRESS >. */
@@ -605,7 +608,23 @@ public class Value
 	/** EXPRESS >=. */
 	public Value gequal(SdaiContext context, Value a, Value b) throws SdaiException
 	{
-		return a.kind == UNSET || b.kind == UNSET ? logical(UNKNOWN) : logical(truth(compare(a, b) >= 0));
+		if (a.kind == UNSET || b.kind == UNSET)
+			return logical(UNKNOWN);
+		return logical(a.kind == AGGREGATE && b.kind == AGGREGATE ? subset(b, a) : truth(compare(a, b) >= 0));
+	}
+
+	/** Aggregate <= : every member of a (as often as it stands there) is a member of b. */
+	private static int subset(Value a, Value b) throws SdaiException
+	{
+		List<Value> rest = new ArrayList<>(b.members());
+		for (Value m : a.members())
+		{
+			Value n = equalMember(rest, m);
+			if (n == null)
+				return FALSE;
+			rest.remove(n);
+		}
+		return TRUE;
 	}
 
 	/** EXPRESS :=: . */

@@ -1,0 +1,28 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * This class defines an aggregate class for instances of {@link EA3ma_assembly_and_shape_criteria_relationship <code>A3ma_assembly_and_shape_criteria_relationship</code>}.
+ */
+public class AA3ma_assembly_and_shape_criteria_relationship extends AEntity {
+
+    /**
+     * Returns the member of the aggregate with the specified index (from 1).
+     */
+    public EA3ma_assembly_and_shape_criteria_relationship getByIndex(int index)
+            throws SdaiException {
+        return (EA3ma_assembly_and_shape_criteria_relationship) getByIndexEntity(index);
+    }
+
+    /**
+     * Returns the member of the aggregate at the position of the iterator.
+     */
+    public EA3ma_assembly_and_shape_criteria_relationship getCurrentMember(SdaiIterator it)
+            throws SdaiException {
+        return (EA3ma_assembly_and_shape_criteria_relationship) getCurrentMemberObject(it);
+    }
+
+}

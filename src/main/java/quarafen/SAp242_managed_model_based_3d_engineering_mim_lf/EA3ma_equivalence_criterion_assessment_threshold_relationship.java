@@ -1,0 +1,6 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+/** SDAI entity interface. */
+public interface EA3ma_equivalence_criterion_assessment_threshold_relationship extends ERepresentation_item_relationship
+{
+}

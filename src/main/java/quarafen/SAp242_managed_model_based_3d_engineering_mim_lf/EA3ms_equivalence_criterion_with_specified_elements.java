@@ -1,0 +1,6 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+/** SDAI entity interface. */
+public interface EA3ms_equivalence_criterion_with_specified_elements extends EA3m_equivalence_criterion_for_shape, EA3m_equivalence_criterion_with_specified_elements
+{
+}
