@@ -34,20 +34,20 @@ public class CBoss extends CFeature_definition implements EBoss {
 	protected void setAll(ComplexEntityValue values) throws SdaiException {
 		// A null value set clears both fields and returns before entityValues is read.
 		if (values == null) {
-			a0 = null;
-			a1 = null;
+			name = null;
+			description = null;
 			return;
 		}
 		// Both fields come from entityValues[1], slot 0 then slot 1. getAll writes the same slots,
 		// so the two methods must keep the same slot order or a round trip swaps the values.
-		a0 = (String)values.entityValues[1].getString(0);
-		a1 = (String)values.entityValues[1].getString(1);
+		name = (String)values.entityValues[1].getString(0);
+		description = (String)values.entityValues[1].getString(1);
 	}
 
 	protected void getAll(ComplexEntityValue result) throws SdaiException {
-		// This mirrors setAll slot for slot: slot 0 takes a0 and slot 1 takes a1.
-		result.entityValues[1].setString(0, a0);
-		result.entityValues[1].setString(1, a1);
+		// This mirrors setAll slot for slot: slot 0 takes name and slot 1 takes description.
+		result.entityValues[1].setString(0, name);
+		result.entityValues[1].setString(1, description);
 	}
 
 	// In the rules below an actual Java type of 11 marks an indeterminate aggregate, and a logical value of 2 is TRUE.

@@ -43,12 +43,12 @@ public class CBoss_top extends CShape_aspect implements EBoss_top
 
     /**
      * Collects instances of this entity that refer to this_reference_value through
-     * aspectNameAttribute, adding them to result. The type argument only picks the overload and is
+     * ofShapeAttribute, adding them to result. The type argument only picks the overload and is
      * never read.
      */
     public static int usedinOf_shape(EShape_aspect type, EProduct_definition_shape this_reference_value, ASdaiModel modelS, AEntity result) throws SdaiException
     {
-        return ((CEntity)this_reference_value).makeUsedin(definition, aspectNameAttribute, modelS, result);
+        return ((CEntity)this_reference_value).makeUsedin(definition, ofShapeAttribute, modelS, result);
     }
 
     /**
@@ -94,8 +94,8 @@ public class CBoss_top extends CShape_aspect implements EBoss_top
         {
             name =
             description = null;
-            aspectName = unset_instance(aspectName);
-            aspectDescription = 0;
+            ofShape = unset_instance(ofShape);
+            productDefinitional = 0;
         }
         else
         {
@@ -105,9 +105,9 @@ public class CBoss_top extends CShape_aspect implements EBoss_top
             name = state.entityValues[1].getString(0);
             description = state.entityValues[1].getString(1);
             // The owning instance and attribute are passed so the reference is read against
-            // aspectNameAttribute.
-            aspectName = state.entityValues[1].getInstance(2, this, aspectNameAttribute);
-            aspectDescription = state.entityValues[1].getLogical(3);
+            // ofShapeAttribute.
+            ofShape = state.entityValues[1].getInstance(2, this, ofShapeAttribute);
+            productDefinitional = state.entityValues[1].getLogical(3);
         }
     }
 
@@ -116,8 +116,8 @@ public class CBoss_top extends CShape_aspect implements EBoss_top
         // Mirror of setAll: any reordering of positions 0 to 3 here must be repeated there.
         state.entityValues[1].setString(0, name);
         state.entityValues[1].setString(1, description);
-        state.entityValues[1].setInstance(2, aspectName);
-        state.entityValues[1].setLogical(3, aspectDescription);
+        state.entityValues[1].setInstance(2, ofShape);
+        state.entityValues[1].setLogical(3, productDefinitional);
     }
 
     //wr7

@@ -76,14 +76,14 @@ public class CChamfer extends CTransition_feature implements EChamfer
 		{
 			name = null;
 			description = null;
-			of_shape = unset_instance(of_shape);
+			ofShape = unset_instance(ofShape);
 			productDefinitional = 0;
 		}
 		else
 		{
 			name = complex.entityValues[1].getString(0);
 			description = complex.entityValues[1].getString(1);
-			of_shape = complex.entityValues[1].getInstance(2, this, ofShapeAttribute);
+			ofShape = complex.entityValues[1].getInstance(2, this, ofShapeAttribute);
 			productDefinitional = complex.entityValues[1].getLogical(3);
 		}
 	}
@@ -96,7 +96,7 @@ public class CChamfer extends CTransition_feature implements EChamfer
 	{
 		complex.entityValues[1].setString(0, name);
 		complex.entityValues[1].setString(1, description);
-		complex.entityValues[1].setInstance(2, of_shape);
+		complex.entityValues[1].setInstance(2, ofShape);
 		complex.entityValues[1].setLogical(3, productDefinitional);
 	}
 

@@ -39,8 +39,8 @@ public class CChamfer_offset extends CShape_aspect implements EChamfer_offset
   {
     CEntity instance = (CEntity)arg;
     // Referencing instances of this entity definition are collected through
-    // CShape_aspect.aspectNameAttribute, the same attribute setAll uses when reading ofShape.
-    return instance.makeUsedin(definition,CShape_aspect.aspectNameAttribute,modelSet,resultSet);
+    // CShape_aspect.ofShapeAttribute, the same attribute setAll uses when reading ofShape.
+    return instance.makeUsedin(definition,CShape_aspect.ofShapeAttribute,modelSet,resultSet);
   }
 
   public boolean testId(EShape_aspect type)
@@ -95,7 +95,7 @@ public class CChamfer_offset extends CShape_aspect implements EChamfer_offset
     }
     name = values.entityValues[1].getString(0);
     description = values.entityValues[1].getString(1);
-    ofShape = values.entityValues[1].getInstance(2,this,CShape_aspect.aspectNameAttribute);
+    ofShape = values.entityValues[1].getInstance(2,this,CShape_aspect.ofShapeAttribute);
     productDefinitional = values.entityValues[1].getLogical(3);
   }
 

@@ -38,22 +38,22 @@ public class CGear extends CFeature_definition implements EGear {
     protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
         // A null value clears both slots and returns before entityValues is dereferenced.
         if (entityValues == null) {
-            a0 = null;
-            a1 = null;
+            name = null;
+            description = null;
             return;
         }
         // Reads slots 0 and 1 of the first partial value only. getAll writes the same two indices,
         // so both methods must change together.
-        a0 = entityValues.entityValues[0].getString(0);
-        a1 = entityValues.entityValues[0].getString(1);
+        name = entityValues.entityValues[0].getString(0);
+        description = entityValues.entityValues[0].getString(1);
     }
 
     @Override
     protected void getAll(ComplexEntityValue entityValues) throws SdaiException {
         // Unlike setAll there is no null guard here. entityValues and its first element must be
         // present, or a NullPointerException follows.
-        entityValues.entityValues[0].setString(0, a0);
-        entityValues.entityValues[0].setString(1, a1);
+        entityValues.entityValues[0].setString(0, name);
+        entityValues.entityValues[0].setString(1, description);
     }
 
     /**

@@ -29,7 +29,7 @@ public class CJoggle_termination extends CShape_aspect implements EJoggle_termin
 	public static int usedinOf_shape(EShape_aspect type, EProduct_definition_shape inst, ASdaiModel domain, AEntity result) throws SdaiException {
 		// Adds to result the instances of this entity in domain that reference inst. The count
 		// comes from makeUsedin.
-		return ((CEntity)inst).makeUsedin(definition,a2$,domain,result); 
+		return ((CEntity)inst).makeUsedin(definition,ofShapeAttribute,domain,result); 
 	}
 
 	/**
@@ -54,32 +54,32 @@ public class CJoggle_termination extends CShape_aspect implements EJoggle_termin
 	}
 
 	public static EAttribute attributeId(EShape_aspect type) throws SdaiException {
-		return d0$;
+		return idAttribute;
 	}
 
 	protected void setAll(ComplexEntityValue cv) throws SdaiException {
 		// A null value resets every field to its unset state. Strings become null and the logical
 		// becomes 0.
 		if (cv == null) {
-			a0=null;
-			a1=null;
-			a2=unset_instance(a2);
-			a3=0;
+			name=null;
+			description=null;
+			ofShape=unset_instance(ofShape);
+			productDefinitional=0;
 			return;
 		}
 		// Positions 0 to 3 are read in the same order getAll writes them, so both methods must
 		// change together.
-		a0=cv.entityValues[1].getString(0);
-		a1=cv.entityValues[1].getString(1);
-		a2=cv.entityValues[1].getInstance(2, this, a2$);
-		a3=cv.entityValues[1].getLogical(3);
+		name=cv.entityValues[1].getString(0);
+		description=cv.entityValues[1].getString(1);
+		ofShape=cv.entityValues[1].getInstance(2, this, ofShapeAttribute);
+		productDefinitional=cv.entityValues[1].getLogical(3);
 	}
 
 	protected void getAll(ComplexEntityValue cv) throws SdaiException {
-		cv.entityValues[1].setString(0,a0);
-		cv.entityValues[1].setString(1,a1);
-		cv.entityValues[1].setInstance(2,a2);
-		cv.entityValues[1].setLogical(3,a3);
+		cv.entityValues[1].setString(0,name);
+		cv.entityValues[1].setString(1,description);
+		cv.entityValues[1].setInstance(2,ofShape);
+		cv.entityValues[1].setLogical(3,productDefinitional);
 	}
 
 	// Logical results: 2 is TRUE; actual java type 11 means unset

@@ -47,7 +47,7 @@ public class CLinear_profile extends CShape_aspect implements ELinear_profile {
 	public static int usedinOf_shape(EShape_aspect shapeAspect, EProduct_definition_shape productDefinitionShape,
 	                          ASdaiModel domain, AEntity resultType) throws SdaiException {
 		CEntity bi = (CEntity) productDefinitionShape;
-		return bi.makeUsedin(definition, CShape_aspect.aspectNameAttribute, domain, resultType);
+		return bi.makeUsedin(definition, CShape_aspect.ofShapeAttribute, domain, resultType);
 	}
 
 	/**
@@ -77,29 +77,29 @@ public class CLinear_profile extends CShape_aspect implements ELinear_profile {
 
 	/**
 	 * A null value resets every field: name and description both become null through the chained
-	 * assignment, and aspectName is unset.
+	 * assignment, and ofShape is unset.
 	 */
 	protected void setAll(ComplexEntityValue entityValue) throws SdaiException {
 		if (entityValue == null)  {
 			name = (String) (description = null);
-			aspectName	= unset_instance(aspectName);
-			aspectDescription = 0;
+			ofShape	= unset_instance(ofShape);
+			productDefinitional = 0;
 		} else {
 			// Slot 1 of the complex value holds the shape_aspect part, with attributes at
 			// positions 0 to 3 in declared order; getAll writes the same positions, so the two
 			// methods must change together.
 			name = entityValue.entityValues[1].getString(0);
 			description = entityValue.entityValues[1].getString(1);
-			aspectName = entityValue.entityValues[1].getInstance(2, this, aspectNameAttribute);
-			aspectDescription = entityValue.entityValues[1].getLogical(3);
+			ofShape = entityValue.entityValues[1].getInstance(2, this, ofShapeAttribute);
+			productDefinitional = entityValue.entityValues[1].getLogical(3);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue entityValue) throws SdaiException {
 		entityValue.entityValues[1].setString(0, name);
 		entityValue.entityValues[1].setString(1, description);
-		entityValue.entityValues[1].setInstance(2, aspectName);
-		entityValue.entityValues[1].setLogical(3, aspectDescription);
+		entityValue.entityValues[1].setInstance(2, ofShape);
+		entityValue.entityValues[1].setLogical(3, productDefinitional);
 	}
 
 	// WR3: every parameterized shape representation of the property definitions has exactly two items.

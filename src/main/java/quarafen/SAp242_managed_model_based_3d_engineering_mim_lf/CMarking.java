@@ -41,13 +41,13 @@ public class CMarking extends CFeature_definition implements EMarking {
 		// same index order.
 		if(val == null)
 		{
-			a0 = null;
-			a1 = null;
+			name = null;
+			description = null;
 		}
 		else
 		{
-			a0 = val.entityValues[0].getString(0);
-			a1 = val.entityValues[0].getString(1);
+			name = val.entityValues[0].getString(0);
+			description = val.entityValues[0].getString(1);
 		}
 	}
 
@@ -57,8 +57,8 @@ public class CMarking extends CFeature_definition implements EMarking {
 	 */
 	protected void getAll(ComplexEntityValue val) throws SdaiException
 	{
-		val.entityValues[0].setString(0, a0);
-		val.entityValues[0].setString(1, a1);
+		val.entityValues[0].setString(0, name);
+		val.entityValues[0].setString(1, description);
 	}
 
 

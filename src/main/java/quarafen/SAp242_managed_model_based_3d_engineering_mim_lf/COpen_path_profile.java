@@ -60,7 +60,7 @@ public class COpen_path_profile extends quarafen.SAp242_managed_model_based_3d_e
 			ASdaiModel type, AEntity result)
 			throws SdaiException {
 		return ((CEntity) productDefinitionShape).makeUsedin(definition,
-				quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect.aspectNameAttribute,
+				quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect.ofShapeAttribute,
 				type, result);
 	}
 
@@ -91,24 +91,24 @@ public class COpen_path_profile extends quarafen.SAp242_managed_model_based_3d_e
 	}
 
 	protected void setAll(ComplexEntityValue value) throws SdaiException {
-		// A null value resets every field. aspectName is set through unset_instance rather than to
-		// plain null, and aspectDescription becomes 0.
+		// A null value resets every field. ofShape is set through unset_instance rather than to
+		// plain null, and productDefinitional becomes 0.
 		if (value == null) {
 			name = null;
 			description = null;
-			aspectName = unset_instance(aspectName);
-			aspectDescription = 0;
+			ofShape = unset_instance(ofShape);
+			productDefinitional = 0;
 		}
 		else {
-			// Positions 0 to 3 of entityValues[1] are name, description, aspectName and
-			// aspectDescription. getAll writes them back in the same order, so the two methods
+			// Positions 0 to 3 of entityValues[1] are name, description, ofShape and
+			// productDefinitional. getAll writes them back in the same order, so the two methods
 			// must change together.
 			name = value.entityValues[1].getString(0);
 			description = value.entityValues[1].getString(1);
-			// Reading the instance with aspectNameAttribute ties the reference to that attribute
+			// Reading the instance with ofShapeAttribute ties the reference to that attribute
 			// of this instance.
-			aspectName = value.entityValues[1].getInstance(2,this,quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect.aspectNameAttribute);
-			aspectDescription = value.entityValues[1].getLogical(3);
+			ofShape = value.entityValues[1].getInstance(2,this,quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect.ofShapeAttribute);
+			productDefinitional = value.entityValues[1].getLogical(3);
 		}
 		
 	}
@@ -119,8 +119,8 @@ public class COpen_path_profile extends quarafen.SAp242_managed_model_based_3d_e
 	protected void getAll(ComplexEntityValue value) throws SdaiException {
 		value.entityValues[1].setString(0,name);
 		value.entityValues[1].setString(1,description);
-		value.entityValues[1].setInstance(2,aspectName);
-		value.entityValues[1].setLogical(3,aspectDescription);
+		value.entityValues[1].setInstance(2,ofShape);
+		value.entityValues[1].setLogical(3,productDefinitional);
 	}
 
 	// Where rule: no property definition of this aspect has more than one

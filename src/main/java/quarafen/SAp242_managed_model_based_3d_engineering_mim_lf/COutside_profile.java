@@ -46,13 +46,13 @@ public class COutside_profile extends CFeature_definition implements EOutside_pr
 	{
 		if (entity_values == null)
 		{
-			a0 = null;
-			a1 = null;
+			name = null;
+			description = null;
 		}
 		else
 		{
-			a0 = entity_values.entityValues[0].getString(0);
-			a1 = entity_values.entityValues[0].getString(1);
+			name = entity_values.entityValues[0].getString(0);
+			description = entity_values.entityValues[0].getString(1);
 		}
 	}
 
@@ -61,8 +61,8 @@ public class COutside_profile extends CFeature_definition implements EOutside_pr
 	 */
 	protected void getAll(ComplexEntityValue entity_values) throws SdaiException
 	{
-		entity_values.entityValues[0].setString(0,a0);
-		entity_values.entityValues[0].setString(1,a1);
+		entity_values.entityValues[0].setString(0,name);
+		entity_values.entityValues[0].setString(1,description);
 	}
 
 	/**

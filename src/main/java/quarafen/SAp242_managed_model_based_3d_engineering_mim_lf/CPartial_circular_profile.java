@@ -33,11 +33,11 @@ public class CPartial_circular_profile extends CShape_aspect implements EPartial
 
 	/**
 	 * Gathers into result the instances of this entity type in owning_model that refer to owner
-	 * through the a2$ attribute. The int from makeUsedin is returned unchanged.
+	 * through the ofShapeAttribute attribute. The int from makeUsedin is returned unchanged.
 	 */
 	public static int usedinOf_shape(EShape_aspect type, EProduct_definition_shape owner, ASdaiModel owning_model, AEntity result)
 		throws SdaiException {
-		return ((CEntity)owner).makeUsedin(definition, a2$, owning_model, result);
+		return ((CEntity)owner).makeUsedin(definition, ofShapeAttribute, owning_model, result);
 	}
 
 	/**
@@ -66,37 +66,37 @@ public class CPartial_circular_profile extends CShape_aspect implements EPartial
 	}
 
 	public static EAttribute attributeId(EShape_aspect type) throws SdaiException {
-		return d0$;
+		return idAttribute;
 	}
 
 	/**
-	 * Slots 0 to 3 of entityValues[1] map to a0 through a3. getAll uses the same order, so the two
+	 * Slots 0 to 3 of entityValues[1] map to name through productDefinitional. getAll uses the same order, so the two
 	 * methods must change together.
 	 */
 	protected void setAll(ComplexEntityValue values) throws SdaiException {
 		// A null input resets every field. The instance field is passed through unset_instance,
 		// and the logical field becomes 0.
 		if (values == null) {
-			a0 = null;
-			a1 = null;
-			a2 = unset_instance(a2);
-			a3 = 0;
+			name = null;
+			description = null;
+			ofShape = unset_instance(ofShape);
+			productDefinitional = 0;
 			return;
 		}
-		a0 = values.entityValues[1].getString(0);
-		a1 = values.entityValues[1].getString(1);
-		a2 = values.entityValues[1].getInstance(2, this, a2$);
-		a3 = values.entityValues[1].getLogical(3);
+		name = values.entityValues[1].getString(0);
+		description = values.entityValues[1].getString(1);
+		ofShape = values.entityValues[1].getInstance(2, this, ofShapeAttribute);
+		productDefinitional = values.entityValues[1].getLogical(3);
 	}
 
 	/**
 	 * Writes the fields back in the same slot order that setAll reads them.
 	 */
 	protected void getAll(ComplexEntityValue values) throws SdaiException {
-		values.entityValues[1].setString(0, a0);
-		values.entityValues[1].setString(1, a1);
-		values.entityValues[1].setInstance(2, a2);
-		values.entityValues[1].setLogical(3, a3);
+		values.entityValues[1].setString(0, name);
+		values.entityValues[1].setString(1, description);
+		values.entityValues[1].setInstance(2, ofShape);
+		values.entityValues[1].setLogical(3, productDefinitional);
 	}
 
 	/**

@@ -64,7 +64,7 @@ public class CPath_feature_component extends CShape_aspect implements EPath_feat
  */
 public static int usedinOf_shape(EShape_aspect shape_aspect, EProduct_definition_shape product_definition_shape, ASdaiModel model,
 			  AEntity entity) throws SdaiException {
-	return ((CEntity)product_definition_shape).makeUsedin(definition,of_shapeAttribute,model,entity);
+	return ((CEntity)product_definition_shape).makeUsedin(definition,ofShapeAttribute,model,entity);
 }
 
 /**
@@ -115,16 +115,16 @@ public static EAttribute attributeId(EShape_aspect type) throws SdaiException
 		{
 			name =  null ;
 			description =  null ;
-			of_shape =   unset_instance(of_shape) ;
-			product_definitional =  0 ;
+			ofShape =   unset_instance(ofShape) ;
+			productDefinitional =  0 ;
 			return;
 		}
 		name = values.entityValues[1].getString(0);
 		description = values.entityValues[1].getString(1);
 		// of_shape is resolved with this instance and its attribute, so the reference is tied to
 		// the owner when it is set.
-		of_shape = values.entityValues[1].getInstance(2,this,of_shapeAttribute);
-		product_definitional = values.entityValues[1].getLogical(3);
+		ofShape = values.entityValues[1].getInstance(2,this,ofShapeAttribute);
+		productDefinitional = values.entityValues[1].getLogical(3);
 	}
 
 	/**
@@ -136,8 +136,8 @@ public static EAttribute attributeId(EShape_aspect type) throws SdaiException
 	{
 		values.entityValues[1].setString(0,name);
 		values.entityValues[1].setString(1,description);
-		values.entityValues[1].setInstance(2,of_shape);
-		values.entityValues[1].setLogical(3,product_definitional);
+		values.entityValues[1].setInstance(2,ofShape);
+		values.entityValues[1].setLogical(3,productDefinitional);
 	}
 
 	/**

@@ -58,7 +58,7 @@ public class CPocket_bottom extends CShape_aspect implements EPocket_bottom {
 		return getId(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getString();
 	}
 
-	public static EAttribute attributeId(EShape_aspect type) throws SdaiException{ return attrId; }
+	public static EAttribute attributeId(EShape_aspect type) throws SdaiException{ return idAttribute; }
 
 	/**
 	 * Moves the shape_aspect attributes between the fields and entityValues[1]. Positions 0 to 3
@@ -68,13 +68,13 @@ public class CPocket_bottom extends CShape_aspect implements EPocket_bottom {
 		// A null value resets every field. of_shape goes through unset_instance rather than plain
 		// null.
 		if (cev == null) {
-			itemName = null;
-			itemDescription = null;
+			name = null;
+			description = null;
 			ofShape = unset_instance(ofShape);
 			productDefinitional = 0;
 		} else {
-			itemName  = cev.entityValues[1].getString(0);
-			itemDescription  = cev.entityValues[1].getString(1);
+			name  = cev.entityValues[1].getString(0);
+			description  = cev.entityValues[1].getString(1);
 			ofShape  = cev.entityValues[1].getInstance(2, this, ofShapeAttribute);
 			productDefinitional  = cev.entityValues[1].getLogical(3);
 		 }
@@ -84,8 +84,8 @@ public class CPocket_bottom extends CShape_aspect implements EPocket_bottom {
 	 * Writes the same four positions, in the same order that setAll reads them.
 	 */
 	protected void getAll(ComplexEntityValue cev) throws SdaiException {
-		cev.entityValues[1].setString(0, itemName);
-		cev.entityValues[1].setString(1, itemDescription);
+		cev.entityValues[1].setString(0, name);
+		cev.entityValues[1].setString(1, description);
 		cev.entityValues[1].setInstance(2, ofShape);
 		cev.entityValues[1].setLogical(3, productDefinitional);
 	}

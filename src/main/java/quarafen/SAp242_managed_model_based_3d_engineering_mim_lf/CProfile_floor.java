@@ -59,12 +59,12 @@ public class CProfile_floor extends CShape_aspect implements EProfile_floor
 	}
 
 	/**
-	 * Asks type for instances of this entity that reference it through aspectNameAttribute,
+	 * Asks type for instances of this entity that reference it through ofShapeAttribute,
 	 * limited to domain, and adds them to result.
 	 */
 	public static int usedinOf_shape(EShape_aspect c, EProduct_definition_shape type, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)type).makeUsedin(definition, aspectNameAttribute, domain, result);
+		return ((CEntity)type).makeUsedin(definition, ofShapeAttribute, domain, result);
 	}
 
 	/**
@@ -106,8 +106,8 @@ public class CProfile_floor extends CShape_aspect implements EProfile_floor
 
 	/**
 	 * Loads the four stored attributes from slot 1 of cev. Positions 0 to 3 must match getAll. A
-	 * null cev resets them: the two strings to null, aspectName to its unset marker and
-	 * aspectDescription to logical 0.
+	 * null cev resets them: the two strings to null, ofShape to its unset marker and
+	 * productDefinitional to logical 0.
 	 */
 	protected void setAll(ComplexEntityValue cev) throws SdaiException
 	{
@@ -115,15 +115,15 @@ public class CProfile_floor extends CShape_aspect implements EProfile_floor
 		{
 			name = null;
 			description = null;
-			aspectName = unset_instance(aspectName);
-			aspectDescription = 0;
+			ofShape = unset_instance(ofShape);
+			productDefinitional = 0;
 		}
 		else
 		{
 			this.name = cev.entityValues[1].getString(0);
 			this.description = cev.entityValues[1].getString(1);
-			this.aspectName = cev.entityValues[1].getInstance(2, this, aspectNameAttribute);
-			this.aspectDescription = cev.entityValues[1].getLogical(3);
+			this.ofShape = cev.entityValues[1].getInstance(2, this, ofShapeAttribute);
+			this.productDefinitional = cev.entityValues[1].getLogical(3);
 		}
 	}
 
@@ -134,8 +134,8 @@ public class CProfile_floor extends CShape_aspect implements EProfile_floor
 	{
 		cev.entityValues[1].setString(0, this.name);
 		cev.entityValues[1].setString(1, this.description);
-		cev.entityValues[1].setInstance(2, this.aspectName);
-		cev.entityValues[1].setLogical(3, this.aspectDescription);
+		cev.entityValues[1].setInstance(2, this.ofShape);
+		cev.entityValues[1].setLogical(3, this.productDefinitional);
 	}
 
 	// Aggregate filters below keep the members whose predicate is TRUE (logical 2);

@@ -38,21 +38,21 @@ public class CRectangular_pattern extends CReplicate_feature implements ERectang
     protected void setAll(ComplexEntityValue value) throws SdaiException {
         // A null value clears both attributes and returns before the entity values are read.
         if (value == null) {
-            a0 = null;
-            a1 = null;
+            name = null;
+            description = null;
             return;
         }
         // String slots 0 and 1 of the first entity value are read in that order. getAll must write
         // the same slots in the same order.
-        a0 = value.entityValues[0].getString(0);
-        a1 = value.entityValues[0].getString(1);
+        name = value.entityValues[0].getString(0);
+        description = value.entityValues[0].getString(1);
     }
 
     protected void getAll(ComplexEntityValue value) throws SdaiException {
         // This writes the same two slots that setAll reads, so a round trip through getAll and
         // setAll keeps both strings in place.
-        value.entityValues[0].setString(0, a0);
-        value.entityValues[0].setString(1, a1);
+        value.entityValues[0].setString(0, name);
+        value.entityValues[0].setString(1, description);
     }
 
     // WR5: every shape_representation_with_parameters of this pattern holds exactly five items

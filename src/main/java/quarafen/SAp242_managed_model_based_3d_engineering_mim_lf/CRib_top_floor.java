@@ -50,11 +50,11 @@ public class CRib_top_floor extends quarafen.SAp242_managed_model_based_3d_engin
     }
 
     /**
-     * Collects into res the instances of this entity, within ch_model, whose aspectNameAttribute
+     * Collects into res the instances of this entity, within ch_model, whose ofShapeAttribute
      * refers to par. The type argument only selects the overload and is never read.
      */
     public static int usedinOf_shape(EShape_aspect type, EProduct_definition_shape par, ASdaiModel ch_model, AEntity res) throws SdaiException {
-        return ((CEntity) par).makeUsedin(definition, aspectNameAttribute, ch_model, res);
+        return ((CEntity) par).makeUsedin(definition, ofShapeAttribute, ch_model, res);
     }
 
     /**
@@ -96,21 +96,21 @@ public class CRib_top_floor extends quarafen.SAp242_managed_model_based_3d_engin
         if (val == null) {
             name = (String) null;
             description = (String) null;
-            aspectName = unset_instance(aspectName);
-            aspectDescription = 0;
+            ofShape = unset_instance(ofShape);
+            productDefinitional = 0;
             return;
         }
         name = (String) val.entityValues[1].getString(0);
         description = (String) val.entityValues[1].getString(1);
-        aspectName = val.entityValues[1].getInstance(2, this, aspectNameAttribute);
-        aspectDescription = (int) val.entityValues[1].getLogical(3);
+        ofShape = val.entityValues[1].getInstance(2, this, ofShapeAttribute);
+        productDefinitional = (int) val.entityValues[1].getLogical(3);
     }
 
     protected void getAll(ComplexEntityValue val) throws SdaiException {
         val.entityValues[1].setString(0, name);
         val.entityValues[1].setString(1, description);
-        val.entityValues[1].setInstance(2, aspectName);
-        val.entityValues[1].setLogical(3, aspectDescription);
+        val.entityValues[1].setInstance(2, ofShape);
+        val.entityValues[1].setLogical(3, productDefinitional);
     }
 
     /**

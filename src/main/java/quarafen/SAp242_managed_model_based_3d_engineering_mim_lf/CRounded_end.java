@@ -53,23 +53,23 @@ public class CRounded_end extends CFeature_definition implements ERounded_end {
 
     protected void setAll(ComplexEntityValue instance)
             throws SdaiException {
-        // A null instance clears both a0 and a1 rather than leaving earlier values in place.
+        // A null instance clears both name and description rather than leaving earlier values in place.
         if (instance == null) {
-            a0 = null;
-            a1 = null;
+            name = null;
+            description = null;
             return;
         }
-        // Slots 0 and 1 of the first entity value hold a0 and a1; getAll writes them back in the
+        // Slots 0 and 1 of the first entity value hold name and description; getAll writes them back in the
         // same slots, so the two methods must stay in step.
-        a0 = instance.entityValues[0].getString(0);
-        a1 = instance.entityValues[0].getString(1);
+        name = instance.entityValues[0].getString(0);
+        description = instance.entityValues[0].getString(1);
     }
 
     protected void getAll(ComplexEntityValue instance)
             throws SdaiException {
         // No null check here, so instance must be non-null with at least one entity value.
-        instance.entityValues[ 0 ].setString( 0, a0 );
-        instance.entityValues[ 0 ].setString( 1, a1 );
+        instance.entityValues[ 0 ].setString( 0, name );
+        instance.entityValues[ 0 ].setString( 1, description );
     }
 
 /**

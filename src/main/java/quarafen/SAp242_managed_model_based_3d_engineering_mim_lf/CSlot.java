@@ -25,27 +25,27 @@ public class CSlot extends CFeature_definition implements ESlot {
 			SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	/**
-	 * Reads the two string values from the first entity value of the complex. Index 0 goes to a0
-	 * and index 1 to a1, and getAll writes them back at the same indices.
+	 * Reads the two string values from the first entity value of the complex. Index 0 goes to name
+	 * and index 1 to description, and getAll writes them back at the same indices.
 	 */
 	protected void setAll(ComplexEntityValue complx)
 			throws SdaiException {
 		// A null complex clears both values instead of failing.
 		if (complx == null) {
-			a0 = null;
-			a1 = null;
+			name = null;
+			description = null;
 		} else {
-			a0 = complx.entityValues[0].getString(0);
-			a1 = complx.entityValues[0].getString(1);
+			name = complx.entityValues[0].getString(0);
+			description = complx.entityValues[0].getString(1);
 		}
 	}
 	/**
-	 * Writes a0 and a1 into the first entity value. This order must match setAll.
+	 * Writes name and description into the first entity value. This order must match setAll.
 	 */
 	protected void getAll(ComplexEntityValue complx)
 			throws SdaiException {
-		complx.entityValues[0].setString(0, a0);
-		complx.entityValues[0].setString(1, a1);
+		complx.entityValues[0].setString(0, name);
+		complx.entityValues[0].setString(1, description);
 	}
 
 	/**

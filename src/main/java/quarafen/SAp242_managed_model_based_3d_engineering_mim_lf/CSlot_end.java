@@ -42,11 +42,11 @@ public class CSlot_end extends CShape_aspect implements ESlot_end
 
 	/**
 	 * Gathers into result the instances of this entity in domain that reference instance through
-	 * aspectNameAttribute. The type argument only selects the overload and is not read.
+	 * ofShapeAttribute. The type argument only selects the overload and is not read.
 	 */
 	public static int usedinOf_shape(EShape_aspect type, EProduct_definition_shape instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, CShape_aspect.aspectNameAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, CShape_aspect.ofShapeAttribute, domain, result);
 	}
 
 	public boolean testId(EShape_aspect type) throws SdaiException
@@ -77,7 +77,7 @@ public class CSlot_end extends CShape_aspect implements ESlot_end
 	}
 
 	/**
-	 * A null value clears all four fields, with aspectDescription set to 0. Otherwise positions 0
+	 * A null value clears all four fields, with productDefinitional set to 0. Otherwise positions 0
 	 * to 3 of entityValues[0] are read in the same order getAll writes them. Reordering either
 	 * method breaks the round trip.
 	 */
@@ -87,14 +87,14 @@ public class CSlot_end extends CShape_aspect implements ESlot_end
 		{
 			this.name = null;
 			this.description = null;
-			this.aspectName = unset_instance(this.aspectName);
-			this.aspectDescription = 0;
+			this.ofShape = unset_instance(this.ofShape);
+			this.productDefinitional = 0;
 			return;
 		}
 		this.name = value.entityValues[0].getString(0);
 		this.description = value.entityValues[0].getString(1);
-		this.aspectName = value.entityValues[0].getInstance(2, this, CShape_aspect.aspectNameAttribute);
-		this.aspectDescription = value.entityValues[0].getLogical(3);
+		this.ofShape = value.entityValues[0].getInstance(2, this, CShape_aspect.ofShapeAttribute);
+		this.productDefinitional = value.entityValues[0].getLogical(3);
 	}
 	/**
 	 * Writes the same four positions that setAll reads, and the two methods must stay in step.
@@ -103,8 +103,8 @@ public class CSlot_end extends CShape_aspect implements ESlot_end
 	{
 		value.entityValues[0].setString(0, this.name) ;
 		value.entityValues[0].setString(1, this.description) ;
-		value.entityValues[0].setInstance(2, this.aspectName) ;
-		value.entityValues[0].setLogical(3, this.aspectDescription) ;
+		value.entityValues[0].setInstance(2, this.ofShape) ;
+		value.entityValues[0].setLogical(3, this.productDefinitional) ;
 	}
 
 	/**

@@ -15,7 +15,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Java class for the square_u_profile entity. Its attributes a0 to a3 are inherited from
+ * Java class for the square_u_profile entity. Its attributes name to productDefinitional are inherited from
  * CShape_aspect. The rWr methods each evaluate one where-rule and return a logical code, where 2
  * means TRUE.
  */
@@ -38,12 +38,12 @@ public class CSquare_u_profile extends CShape_aspect implements ESquare_u_profil
     }
 
     /**
-     * Finds the instances of this entity whose a2$ attribute refers to property_definition,
+     * Finds the instances of this entity whose ofShapeAttribute attribute refers to property_definition,
      * looking within domain, and puts them into result. The shape_aspect parameter only selects
      * the overload and is not read.
      */
     public static int usedinOf_shape(EShape_aspect shape_aspect, EProduct_definition_shape property_definition, ASdaiModel domain, AEntity result) throws SdaiException {
-        return ((CEntity) property_definition).makeUsedin(definition, a2$, domain, result);
+        return ((CEntity) property_definition).makeUsedin(definition, ofShapeAttribute, domain, result);
     }
 
     /**
@@ -71,10 +71,10 @@ public class CSquare_u_profile extends CShape_aspect implements ESquare_u_profil
     }
 
     /**
-     * Returns the d0$ attribute. The parameter only selects the overload.
+     * Returns the idAttribute attribute. The parameter only selects the overload.
      */
     public static EAttribute attributeId(EShape_aspect shape_aspect) throws SdaiException {
-        return d0$;
+        return idAttribute;
     }
 
     /**
@@ -85,28 +85,28 @@ public class CSquare_u_profile extends CShape_aspect implements ESquare_u_profil
         // A null values argument resets the instance: both strings go to null, the instance
         // reference is unset and the logical goes to 0.
         if (values == null) {
-            this.a0 = null;
-            this.a1 = null;
-            this.a2 = unset_instance(this.a2);
-            this.a3 = 0;
+            this.name = null;
+            this.description = null;
+            this.ofShape = unset_instance(this.ofShape);
+            this.productDefinitional = 0;
             return;
         }
-        this.a0 = values.entityValues[0].getString(0);
-        this.a1 = values.entityValues[0].getString(1);
-        // Passing this and a2$ tells getInstance which owner and attribute the reference belongs
+        this.name = values.entityValues[0].getString(0);
+        this.description = values.entityValues[0].getString(1);
+        // Passing this and ofShapeAttribute tells getInstance which owner and attribute the reference belongs
         // to.
-        this.a2 = values.entityValues[0].getInstance(2, this, a2$);
-        this.a3 = values.entityValues[0].getLogical(3);
+        this.ofShape = values.entityValues[0].getInstance(2, this, ofShapeAttribute);
+        this.productDefinitional = values.entityValues[0].getLogical(3);
     }
 
     /**
      * Writes the attributes into entityValues[0] in the same index order that setAll reads them.
      */
     protected void getAll(ComplexEntityValue values) throws SdaiException {
-        values.entityValues[0].setString(0, this.a0);
-        values.entityValues[0].setString(1, this.a1);
-        values.entityValues[0].setInstance(2, this.a2);
-        values.entityValues[0].setLogical(3, this.a3);
+        values.entityValues[0].setString(0, this.name);
+        values.entityValues[0].setString(1, this.description);
+        values.entityValues[0].setInstance(2, this.ofShape);
+        values.entityValues[0].setLogical(3, this.productDefinitional);
     }
 
     /**

@@ -33,17 +33,17 @@ public class CStep extends CFeature_definition implements EStep {
 	}
 
 	/**
-	 * A null cev clears both fields. Otherwise index 0 goes to a0 and index 1 to a1, the same
+	 * A null cev clears both fields. Otherwise index 0 goes to name and index 1 to description, the same
 	 * order getAll writes, so the two methods must change together.
 	 */
 	protected void setAll(ComplexEntityValue cev) throws SdaiException {
 		if (cev == null) {
-			a0 = null;
-			a1 = null;
+			name = null;
+			description = null;
 			return;
 		}
-		a0 = cev.entityValues[0].getString(0);
-		a1 = cev.entityValues[0].getString(1);
+		name = cev.entityValues[0].getString(0);
+		description = cev.entityValues[0].getString(1);
 	}
 
 	/**
@@ -51,8 +51,8 @@ public class CStep extends CFeature_definition implements EStep {
 	 * exist.
 	 */
 	protected void getAll(ComplexEntityValue cev) throws SdaiException {
-		cev.entityValues[0].setString(0, a0);
-		cev.entityValues[0].setString(1, a1);
+		cev.entityValues[0].setString(0, name);
+		cev.entityValues[0].setString(1, description);
 	}
 
 	// Where rules return an EXPRESS LOGICAL value; 2 stands for TRUE.

@@ -62,7 +62,7 @@ public class CTee_profile extends CShape_aspect implements ETee_profile {
    * The first parameter is not read and only selects this overload.
    */
   public static int usedinOf_shape(EShape_aspect eShape_aspect, EProduct_definition_shape eProduct_definition_shape, ASdaiModel aSdaiModel, AEntity aEntity) throws SdaiException {
-    return ((CEntity)eProduct_definition_shape).makeUsedin(definition, aspectNameAttribute, aSdaiModel, aEntity);
+    return ((CEntity)eProduct_definition_shape).makeUsedin(definition, ofShapeAttribute, aSdaiModel, aEntity);
   }
 
   /**
@@ -107,14 +107,14 @@ public class CTee_profile extends CShape_aspect implements ETee_profile {
     if (complexEntityValue == null) {
       this.name = null;
       this.description = null;
-      this.aspectName = CEntity.unset_instance(this.aspectName);
-      this.aspectDescription = 0;
+      this.ofShape = CEntity.unset_instance(this.ofShape);
+      this.productDefinitional = 0;
       return;
     }
     this.name = complexEntityValue.entityValues[0].getString(0);
     this.description = complexEntityValue.entityValues[0].getString(1);
-    this.aspectName = complexEntityValue.entityValues[0].getInstance(2, this, aspectNameAttribute);
-    this.aspectDescription = complexEntityValue.entityValues[0].getLogical(3);
+    this.ofShape = complexEntityValue.entityValues[0].getInstance(2, this, ofShapeAttribute);
+    this.productDefinitional = complexEntityValue.entityValues[0].getLogical(3);
   }
 
   /**
@@ -124,8 +124,8 @@ public class CTee_profile extends CShape_aspect implements ETee_profile {
   protected void getAll(ComplexEntityValue complexEntityValue) throws SdaiException {
     complexEntityValue.entityValues[0].setString(0, this.name);
     complexEntityValue.entityValues[0].setString(1, this.description);
-    complexEntityValue.entityValues[0].setInstance(2, this.aspectName);
-    complexEntityValue.entityValues[0].setLogical(3, this.aspectDescription);
+    complexEntityValue.entityValues[0].setInstance(2, this.ofShape);
+    complexEntityValue.entityValues[0].setLogical(3, this.productDefinitional);
   }
 
   /**

@@ -45,13 +45,13 @@ public class CTurned_knurl extends CFeature_definition implements ETurned_knurl
    {
     // A null value clears both attributes instead of reading anything.
     if (value == null) {
-     a0 = null;
-     a1 = null;
+     name = null;
+     description = null;
      return;
     }
     // Both strings are read from the first entity value, at positions 0 and 1.
-    a0 = value.entityValues[0].getString(0);
-    a1 = value.entityValues[0].getString(1);
+    name = value.entityValues[0].getString(0);
+    description = value.entityValues[0].getString(1);
    }
 
   /**
@@ -61,8 +61,8 @@ public class CTurned_knurl extends CFeature_definition implements ETurned_knurl
   protected void getAll(ComplexEntityValue value)
    throws SdaiException
    {
-    value.entityValues[0].setString(0, a0);
-    value.entityValues[0].setString(1, a1);
+    value.entityValues[0].setString(0, name);
+    value.entityValues[0].setString(1, description);
    }
 
 	/**
