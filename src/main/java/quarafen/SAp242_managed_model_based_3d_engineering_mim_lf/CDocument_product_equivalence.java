@@ -40,19 +40,19 @@ public class CDocument_product_equivalence extends CDocument_product_association
     }
 
     /**
-     * Searches via aspectNameAttribute, the instance stored at slot 2 by setAll and getAll, so the
+     * Searches via relatingDocumentAttribute, the instance stored at slot 2 by setAll and getAll, so the
      * relating_document lookup follows that slot.
      */
     public static int usedinRelating_document(EDocument_product_association type, EDocument instance, ASdaiModel domain, AEntity result) throws SdaiException {
-        return ((CEntity) instance).makeUsedin(definition, aspectNameAttribute, domain, result);
+        return ((CEntity) instance).makeUsedin(definition, relatingDocumentAttribute, domain, result);
     }
 
     /**
-     * Searches via aspectDescriptionAttribute, the instance stored at slot 3, so the
+     * Searches via relatedProductAttribute, the instance stored at slot 3, so the
      * related_product lookup follows that slot.
      */
     public static int usedinRelated_product(EDocument_product_association type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
-        return ((CEntity) instance).makeUsedin(definition, aspectDescriptionAttribute, domain, result);
+        return ((CEntity) instance).makeUsedin(definition, relatedProductAttribute, domain, result);
     }
 
     @Override
@@ -62,24 +62,24 @@ public class CDocument_product_equivalence extends CDocument_product_association
         if (all == null) {
             this.name = null;
             this.description = null;
-            this.aspectName = unset_instance(this.aspectName);
-            this.aspectDescription = unset_instance(this.aspectDescription);
+            this.relatingDocument = unset_instance(this.relatingDocument);
+            this.relatedProduct = unset_instance(this.relatedProduct);
             return;
         }
-        // Slots 0 to 3 are name, description, aspectName and aspectDescription; getAll writes the
+        // Slots 0 to 3 are name, description, relatingDocument and relatedProduct; getAll writes the
         // same order, and the two must change together.
         this.name = all.entityValues[0].getString(0);
         this.description = all.entityValues[0].getString(1);
-        this.aspectName = all.entityValues[0].getInstance(2, this, aspectNameAttribute);
-        this.aspectDescription = all.entityValues[0].getInstance(3, this, aspectDescriptionAttribute);
+        this.relatingDocument = all.entityValues[0].getInstance(2, this, relatingDocumentAttribute);
+        this.relatedProduct = all.entityValues[0].getInstance(3, this, relatedProductAttribute);
     }
 
     @Override
     protected void getAll(ComplexEntityValue all) throws SdaiException {
         all.entityValues[0].setString(0, this.name);
         all.entityValues[0].setString(1, this.description);
-        all.entityValues[0].setInstance(2, this.aspectName);
-        all.entityValues[0].setInstance(3, this.aspectDescription);
+        all.entityValues[0].setInstance(2, this.relatingDocument);
+        all.entityValues[0].setInstance(3, this.relatedProduct);
     }
 
     /**

@@ -68,21 +68,21 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 
 
     /**
-     * Finds instances whose description attribute refers to slf, using this entity's definition,
+     * Finds instances whose items attribute refers to slf, using this entity's definition,
      * and adds them to result. The returned int comes from makeUsedin.
      */
     public static int usedinItems(ERepresentation type, ERepresentation_item slf, ASdaiModel domain, AEntity result)
             throws SdaiException
     {
         return ((CEntity)slf).makeUsedin(definition,
-            descriptionAttribute, domain, result);
+            itemsAttribute, domain, result);
     }
 
     public static int usedinContext_of_items(ERepresentation type, ERepresentation_context slf, ASdaiModel domain, AEntity result)
             throws SdaiException
     {
         return ((CEntity)slf).makeUsedin(definition,
-            aspectNameAttribute, domain, result);
+            contextOfItemsAttribute, domain, result);
     }
 
     /**
@@ -138,7 +138,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
     public static EAttribute attributeDescription(ERepresentation type)
             throws SdaiException
     {
-        return descriptionDerivedAttribute;
+        return descriptionAttribute;
     }
 
     /**
@@ -168,8 +168,8 @@ public class CEdge_based_topological_representation_with_length_constraint exten
     public Value getSingle_set(EEdge_based_topological_representation_with_length_constraint type, SdaiContext sdaiContext)
             throws SdaiException
     {
-        Value items = Value.alloc(definition).set(sdaiContext, this).getAttribute(descriptionAttribute, sdaiContext);
-        Value result = Value.alloc(items).create();
+        Value items = Value.alloc(definition).set(sdaiContext, this).getAttribute(itemsAttribute, sdaiContext);
+        Value result = Value.alloc(representedJointsAttribute.getDomain()).create();
         if (items.getActualJavaType() != 11) {
             // keep only the items that are connected_edge_set instances
             for (int i = 1; i <= items.getMemberCount(); i++) {
@@ -201,19 +201,19 @@ public class CEdge_based_topological_representation_with_length_constraint exten
     {
         if (values == null) {
             name = null;
-            // An existing description aggregate is emptied before its reference is dropped, so no
+            // An existing items aggregate is emptied before its reference is dropped, so no
             // members stay attached to this instance.
-            if ( description instanceof CAggregate )
-                    ((CAggregate)description).unsetAll();
-            description = null;
-            // aspectName is reset through unset_instance rather than set to null like the other
+            if ( items instanceof CAggregate )
+                    ((CAggregate)items).unsetAll();
+            items = null;
+            // contextOfItems is reset through unset_instance rather than set to null like the other
             // two fields.
-            aspectName = unset_instance( aspectName );
+            contextOfItems = unset_instance( contextOfItems );
         }
         else {
             name = values.entityValues[1].getString( 0 );
-            description = (ARepresentation_item)values.entityValues[1].getInstanceAggregate( 1, descriptionAttribute, this );
-            aspectName = values.entityValues[1].getInstance( 2, this, aspectNameAttribute );
+            items = (ARepresentation_item)values.entityValues[1].getInstanceAggregate( 1, itemsAttribute, this );
+            contextOfItems = values.entityValues[1].getInstance( 2, this, contextOfItemsAttribute );
         }
     }
 
@@ -222,8 +222,8 @@ public class CEdge_based_topological_representation_with_length_constraint exten
     protected void getAll(ComplexEntityValue values) throws SdaiException
     {
         values.entityValues[1].setString( 0, name );
-        values.entityValues[1].setInstanceAggregate( 1, description );
-        values.entityValues[1].setInstance( 2, aspectName );
+        values.entityValues[1].setInstanceAggregate( 1, items );
+        values.entityValues[1].setInstance( 2, contextOfItems );
 
     }
 
@@ -236,7 +236,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 	 */
 	public int rEdge_based_topological_representation_with_length_constraintWr5(SdaiContext context) throws SdaiException
 	{
-		Value items = Value.alloc(definition).set(context, this).getAttribute(descriptionAttribute, context);
+		Value items = Value.alloc(definition).set(context, this).getAttribute(itemsAttribute, context);
 		Value selected = Value.alloc(items).create();
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
@@ -392,7 +392,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 	 */
 	public int rEdge_based_topological_representation_with_length_constraintWr1(SdaiContext context) throws SdaiException
 	{
-		Value items = Value.alloc(definition).set(context, this).getAttribute(descriptionAttribute, context);
+		Value items = Value.alloc(definition).set(context, this).getAttribute(itemsAttribute, context);
 		Value selected = Value.alloc(items).create();
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
@@ -417,7 +417,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 	 */
 	public int rEdge_based_topological_representation_with_length_constraintWr6(SdaiContext context) throws SdaiException
 	{
-		Value items = Value.alloc(definition).set(context, this).getAttribute(descriptionAttribute, context);
+		Value items = Value.alloc(definition).set(context, this).getAttribute(itemsAttribute, context);
 		Value selected = Value.alloc(items).create();
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {

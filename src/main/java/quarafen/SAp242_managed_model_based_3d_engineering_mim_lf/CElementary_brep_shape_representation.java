@@ -40,13 +40,13 @@ public class CElementary_brep_shape_representation extends quarafen.SAp242_manag
 	/** Finds the instances of this entity whose items refer to the given representation item. */
 	public static int usedinItems(ERepresentation type, ERepresentation_item instance, quarafen.lang.ASdaiModel domain, quarafen.lang.AEntity result) throws SdaiException 
 	{
-		return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, itemsAttribute, domain, result);
 	}
 
 	/** Finds the instances of this entity whose context_of_items refers to the given representation context. */
 	public static int usedinContext_of_items(ERepresentation type, ERepresentation_context instance, quarafen.lang.ASdaiModel domain, quarafen.lang.AEntity result) throws SdaiException 
 	{
-		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, contextOfItemsAttribute, domain, result);
 	}
 
 	public boolean testId(ERepresentation type) throws SdaiException
@@ -76,7 +76,7 @@ public class CElementary_brep_shape_representation extends quarafen.SAp242_manag
 
 	public static quarafen.dictionary.EAttribute attributeId(ERepresentation type) throws SdaiException
 	{
-		return d0$;
+		return idAttribute;
 	}
 
 	public boolean testDescription(ERepresentation type) throws SdaiException
@@ -105,47 +105,47 @@ public class CElementary_brep_shape_representation extends quarafen.SAp242_manag
 
 	public static quarafen.dictionary.EAttribute attributeDescription(ERepresentation type) throws SdaiException
 	{
-		return d1$;
+		return descriptionAttribute;
 	}
 
 	protected void setAll(quarafen.lang.ComplexEntityValue fill_value) throws SdaiException
 	{
 		// A null fill_value resets every stored attribute. The items aggregate has its members
-		// unset before the field is dropped, and a2 is released through unset_instance rather than
+		// unset before the field is dropped, and contextOfItems is released through unset_instance rather than
 		// just being nulled.
 		if (fill_value == null) 
 		{
-			a0 = null;
+			name = null;
 
-			if (a1 instanceof CAggregate)
+			if (items instanceof CAggregate)
 			{
-				a1.unsetAll();
+				items.unsetAll();
 			}
 
-			a1 = null;
+			items = null;
 
-			a2 = unset_instance(a2);
+			contextOfItems = unset_instance(contextOfItems);
 			return;
 		}
-		// The values are read from entityValues[1] in slot order 0, 1, 2 into a0, a1, a2. getAll
+		// The values are read from entityValues[1] in slot order 0, 1, 2 into name, a1, a2. getAll
 		// writes the same slots, so the two methods must change together.
-		a0 = fill_value.entityValues[1].getString(0);
+		name = fill_value.entityValues[1].getString(0);
 
-		// The items aggregate is rebuilt with this instance as its owner and a1$ as the attribute
+		// The items aggregate is rebuilt with this instance as its owner and itemsAttribute as the attribute
 		// it belongs to.
-		a1 = (ARepresentation_item)fill_value.entityValues[1].getInstanceAggregate(1, a1$, this);
+		items = (ARepresentation_item)fill_value.entityValues[1].getInstanceAggregate(1, itemsAttribute, this);
 
-		a2 = fill_value.entityValues[1].getInstance(2, this, a2$);
+		contextOfItems = fill_value.entityValues[1].getInstance(2, this, contextOfItemsAttribute);
 	}
 
 	protected void getAll(quarafen.lang.ComplexEntityValue fill_value) throws SdaiException
 	{
 		// The values are written in the same slots that setAll reads from.
-		fill_value.entityValues[1].setString(0, a0);
+		fill_value.entityValues[1].setString(0, name);
 
-		fill_value.entityValues[1].setInstanceAggregate(1, a1);
+		fill_value.entityValues[1].setInstanceAggregate(1, items);
 
-		fill_value.entityValues[1].setInstance(2, a2);
+		fill_value.entityValues[1].setInstance(2, contextOfItems);
 	}
 
 	// In the rules below a logical value of 2 stands for TRUE.

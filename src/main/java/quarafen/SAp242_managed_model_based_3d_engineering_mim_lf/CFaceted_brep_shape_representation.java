@@ -16,8 +16,8 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Entity class for faceted_brep_shape_representation. It keeps the three stored fields a0, a1 and
- * a2, and adds the rules Wr1 to Wr7. Each rule returns a logical code, where 2 means TRUE.
+ * Entity class for faceted_brep_shape_representation. It keeps the three stored fields name, a1 and
+ * contextOfItems, and adds the rules Wr1 to Wr7. Each rule returns a logical code, where 2 means TRUE.
  */
 public class CFaceted_brep_shape_representation extends CShape_representation implements EFaceted_brep_shape_representation {
     public static final CEntity_definition definition;
@@ -59,18 +59,18 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     }
 
     /**
-     * Collects into result the instances of this entity whose items attribute (a1$) refers to
+     * Collects into result the instances of this entity whose items attribute (itemsAttribute) refers to
      * instance, searching inst_mod. It returns whatever makeUsedin returns.
      */
     public static int usedinItems(ERepresentation type, ERepresentation_item instance, ASdaiModel inst_mod, AEntity result) throws SdaiException {
-        return ((CEntity) instance).makeUsedin(definition, a1$, inst_mod, result);
+        return ((CEntity) instance).makeUsedin(definition, itemsAttribute, inst_mod, result);
     }
 
     /**
-     * Same as usedinItems, but follows the context_of_items attribute (a2$).
+     * Same as usedinItems, but follows the context_of_items attribute (contextOfItemsAttribute).
      */
     public static int usedinContext_of_items(ERepresentation type, ERepresentation_context instance, ASdaiModel inst_mod, AEntity result) throws SdaiException {
-        return ((CEntity) instance).makeUsedin(definition, a2$, inst_mod, result);
+        return ((CEntity) instance).makeUsedin(definition, contextOfItemsAttribute, inst_mod, result);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     }
 
     public static EAttribute attributeId(ERepresentation type) throws SdaiException {
-        return d0$;
+        return idAttribute;
     }
 
     @Override
@@ -116,34 +116,34 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     }
 
     public static EAttribute attributeDescription(ERepresentation type) throws SdaiException {
-        return d1$;
+        return descriptionAttribute;
     }
 
     @Override
     protected void setAll(ComplexEntityValue v) throws SdaiException {
-        // A null value clears the instance. The members of an aggregate a1 are unset before the
-        // reference is dropped, and a2 is released through unset_instance.
+        // A null value clears the instance. The members of an aggregate items are unset before the
+        // reference is dropped, and contextOfItems is released through unset_instance.
         if (v == null) {
-            a0 = null;
-            if (a1 instanceof CAggregate) {
-                a1.unsetAll();
+            name = null;
+            if (items instanceof CAggregate) {
+                items.unsetAll();
             }
-            a1 = null;
-            a2 = unset_instance(a2);
+            items = null;
+            contextOfItems = unset_instance(contextOfItems);
             return;
         }
-        // Slots 0 to 2 of entityValues[1] map to a0, a1 and a2. getAll writes the same slots, so
+        // Slots 0 to 2 of entityValues[1] map to name, a1 and a2. getAll writes the same slots, so
         // both methods must change together.
-        a0 = v.entityValues[1].getString(0);
-        a1 = (ARepresentation_item) v.entityValues[1].getInstanceAggregate(1, a1$, this);
-        a2 = v.entityValues[1].getInstance(2, this, a2$);
+        name = v.entityValues[1].getString(0);
+        items = (ARepresentation_item) v.entityValues[1].getInstanceAggregate(1, itemsAttribute, this);
+        contextOfItems = v.entityValues[1].getInstance(2, this, contextOfItemsAttribute);
     }
 
     @Override
     protected void getAll(ComplexEntityValue v) throws SdaiException {
-        v.entityValues[1].setString(0, a0);
-        v.entityValues[1].setInstanceAggregate(1, a1);
-        v.entityValues[1].setInstance(2, a2);
+        v.entityValues[1].setString(0, name);
+        v.entityValues[1].setInstanceAggregate(1, items);
+        v.entityValues[1].setInstance(2, contextOfItems);
     }
 
     // Java type 11 marks an unset aggregate; logical value 2 is TRUE.

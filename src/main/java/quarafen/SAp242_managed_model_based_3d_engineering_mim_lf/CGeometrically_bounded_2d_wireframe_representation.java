@@ -51,11 +51,11 @@ public class CGeometrically_bounded_2d_wireframe_representation extends CShape_r
 		return ((CEntity)owning_entity).makeUsedin(definition,itemsAttribute,domain,result);
 	}
 	/**
-	 * Same search as usedinItems, but through aspectNameAttribute, which setAll also uses for slot
+	 * Same search as usedinItems, but through contextOfItemsAttribute, which setAll also uses for slot
 	 * 2.
 	 */
 	public static int usedinContext_of_items(ERepresentation type, ERepresentation_context owning_entity, ASdaiModel domain, AEntity result) throws SdaiException {
-		return ((CEntity)owning_entity).makeUsedin(definition,aspectNameAttribute,domain,result);
+		return ((CEntity)owning_entity).makeUsedin(definition,contextOfItemsAttribute,domain,result);
 	}
 	public boolean testId(ERepresentation type) throws SdaiException {
 		// Always throws, for every instance.
@@ -91,27 +91,27 @@ public class CGeometrically_bounded_2d_wireframe_representation extends CShape_r
 
 	/**
 	 * Slot 1 of the complex value holds name at 0, the items aggregate at 1 (kept in the
-	 * description field) and the instance at 2 (kept in aspectName). getAll must write the same
+	 * items field) and the instance at 2 (kept in contextOfItems). getAll must write the same
 	 * slots in the same order.
 	 */
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			name = null;
-			// An existing aggregate has its members unset before the field is dropped. aspectName
+			// An existing aggregate has its members unset before the field is dropped. contextOfItems
 			// goes through unset_instance rather than a plain null.
-			if (description instanceof CAggregate) description.unsetAll();
-			description = null;
-			aspectName = unset_instance(aspectName);
+			if (items instanceof CAggregate) items.unsetAll();
+			items = null;
+			contextOfItems = unset_instance(contextOfItems);
 		} else {
 			name = v.entityValues[1].getString(0);
-			description = (ARepresentation_item)v.entityValues[1].getInstanceAggregate(1,itemsAttribute,this);
-			aspectName = v.entityValues[1].getInstance(2,this,aspectNameAttribute);
+			items = (ARepresentation_item)v.entityValues[1].getInstanceAggregate(1,itemsAttribute,this);
+			contextOfItems = v.entityValues[1].getInstance(2,this,contextOfItemsAttribute);
 		}
 	}
 	protected void getAll(ComplexEntityValue v) throws SdaiException {
 		v.entityValues[1].setString(0,name);
-		v.entityValues[1].setInstanceAggregate(1,description);
-		v.entityValues[1].setInstance(2,aspectName);
+		v.entityValues[1].setInstanceAggregate(1,items);
+		v.entityValues[1].setInstance(2,contextOfItems);
 	}
 
 

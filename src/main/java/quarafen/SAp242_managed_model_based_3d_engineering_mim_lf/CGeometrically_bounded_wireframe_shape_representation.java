@@ -43,17 +43,17 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	              AEntity result) throws SdaiException
 	{
 		// at_lower_type must be a CEntity. The search looks in domain for instances of this entity
-		// that refer to it through descriptionAttribute, the slot that holds the item aggregate.
+		// that refer to it through itemsAttribute, the slot that holds the item aggregate.
 		CEntity instance = (CEntity)at_lower_type;
-		return instance.makeUsedin(definition, descriptionAttribute, domain, result);
+		return instance.makeUsedin(definition, itemsAttribute, domain, result);
 	}
 
 	public static int usedinContext_of_items(ERepresentation type, ERepresentation_context at_lower_type, ASdaiModel domain,
 	              AEntity result) throws SdaiException
 	{
-		// Same as usedinItems, but through aspectNameAttribute, the slot that holds the context.
+		// Same as usedinItems, but through contextOfItemsAttribute, the slot that holds the context.
 		CEntity instance = (CEntity)at_lower_type;
-		return instance.makeUsedin(definition, aspectNameAttribute, domain, result);
+		return instance.makeUsedin(definition, contextOfItemsAttribute, domain, result);
 	}
 	
 	/**
@@ -85,7 +85,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
     }
 	
 	/**
-	 * Always throws, for the same reason as testId: description is computed by
+	 * Always throws, for the same reason as testId: items is computed by
 	 * FGet_description_value.
 	 */
 	public boolean testDescription(ERepresentation type) throws SdaiException
@@ -107,40 +107,40 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	
 	public static EAttribute attributeDescription(ERepresentation type) throws SdaiException
     {
-		// Returns representationDescriptionAttribute, not descriptionAttribute, because setAll and
-		// usedinItems bind descriptionAttribute to the item aggregate.
-		return representationDescriptionAttribute;
+		// Returns descriptionAttribute, not itemsAttribute, because setAll and
+		// usedinItems bind itemsAttribute to the item aggregate.
+		return descriptionAttribute;
     }
 
 	protected void setAll(ComplexEntityValue av) throws SdaiException
 	{
 		// A null value clears every slot. The item aggregate has its members unset before the
-		// field drops the reference, and aspectName goes through unset_instance instead of a plain
+		// field drops the reference, and contextOfItems goes through unset_instance instead of a plain
 		// null.
 		if (av == null)
 		{
 			name = null;
-			if (description instanceof CAggregate)
+			if (items instanceof CAggregate)
 			{
-				description.unsetAll();
+				items.unsetAll();
 			}
-			description = null;
-			aspectName = unset_instance(aspectName);
+			items = null;
+			contextOfItems = unset_instance(contextOfItems);
 			return;
 		}
 		// Slots 0, 1 and 2 of this partial value are name, item aggregate and context. getAll
 		// writes the same slots, and both methods must stay in step.
 		name = av.entityValues[1].getString(0);
-		description = (ARepresentation_item)av.entityValues[1].getInstanceAggregate(1, descriptionAttribute, this);
-		aspectName = av.entityValues[1].getInstance(2, this, aspectNameAttribute);
+		items = (ARepresentation_item)av.entityValues[1].getInstanceAggregate(1, itemsAttribute, this);
+		contextOfItems = av.entityValues[1].getInstance(2, this, contextOfItemsAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException
 	{
 		// Writes the slots in the same order and indices that setAll reads.
 		av.entityValues[1].setString(0, name);
-		av.entityValues[1].setInstanceAggregate(1, description);
-		av.entityValues[1].setInstance(2, aspectName);
+		av.entityValues[1].setInstanceAggregate(1, items);
+		av.entityValues[1].setInstance(2, contextOfItems);
 	}
 
 	// WR7: no mapped item may map another geometrically bounded wireframe shape representation

@@ -18,8 +18,8 @@ import quarafen.lang.Value;
 
 /**
  * Representation relationship whose derived attribute d0$ (items) is computed from the inherited
- * transformation operator a4. Fields a0..a4 come from the superclass; this class adds no stored
- * attributes of its own.
+ * transformation operator a4. Fields name, description, aspectName, aspectDescription and a4 come
+ * from the superclasses; this class adds no stored attributes of its own.
  */
 public class CGeometry_to_topology_model_association extends CRepresentation_relationship_with_transformation implements EGeometry_to_topology_model_association
 {
@@ -47,14 +47,14 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
 	public static  int usedinRep_1(ERepresentation_relationship this$, EEntity dom$, ASdaiModel dom$md, AEntity result) 
 		throws SdaiException
 	{
-		return ((CEntity)dom$).makeUsedin(definition, a2$, dom$md, result);
+		return ((CEntity)dom$).makeUsedin(definition, aspectNameAttribute, dom$md, result);
 	}
 
 
 	public static  int usedinRep_2(ERepresentation_relationship this$, EEntity dom$, ASdaiModel dom$md, AEntity result) 
 		throws SdaiException
 	{
-		return ((CEntity)dom$).makeUsedin(definition, a3$, dom$md, result);
+		return ((CEntity)dom$).makeUsedin(definition, aspectDescriptionAttribute, dom$md, result);
 	}
 
 
@@ -102,21 +102,21 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
   {
 	if (values == null)
 	{
-		a0 = null;
-		a1 = null;
-		a2 = unset_instance(a2);
-		a3 = unset_instance(a3);
+		name = null;
+		description = null;
+		aspectName = unset_instance(aspectName);
+		aspectDescription = unset_instance(aspectDescription);
 		// The select number is cleared with the value, so getAll never writes a stale a4$$.
 		a4 = unset_select(a4);
 		a4$$ = 0;
 		return;
 	}	
-        // Parts 1 and 2 of the complex value hold a0..a3 and the select a4. Indices must stay in
-        // step with getAll.
-        a0 = values.entityValues[1].getString(0);
-        a1 = values.entityValues[1].getString(1);
-        a2 = values.entityValues[1].getInstance(2,this,a2$);
-        a3 = values.entityValues[1].getInstance(3,this,a3$);
+        // Parts 1 and 2 of the complex value hold name to aspectDescription and the select a4.
+        // Indices must stay in step with getAll.
+        name = values.entityValues[1].getString(0);
+        description = values.entityValues[1].getString(1);
+        aspectName = values.entityValues[1].getInstance(2,this,aspectNameAttribute);
+        aspectDescription = values.entityValues[1].getInstance(3,this,aspectDescriptionAttribute);
         a4 = values.entityValues[2].getMixed(0,a4$,this);
         a4$$ = values.entityValues[2].getSelectNumber();
   }
@@ -125,10 +125,10 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
   protected void getAll(ComplexEntityValue values) 
 	throws SdaiException
   {
-        values.entityValues[1].setString(0,a0);
-        values.entityValues[1].setString(1,a1);
-        values.entityValues[1].setInstance(2,a2);
-        values.entityValues[1].setInstance(3,a3);
+        values.entityValues[1].setString(0,name);
+        values.entityValues[1].setString(1,description);
+        values.entityValues[1].setInstance(2,aspectName);
+        values.entityValues[1].setInstance(3,aspectDescription);
         values.entityValues[2].setMixed(0,a4,a4$,a4$$);
         
   }

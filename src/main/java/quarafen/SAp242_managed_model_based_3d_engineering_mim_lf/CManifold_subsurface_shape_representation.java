@@ -40,14 +40,14 @@ public class CManifold_subsurface_shape_representation extends CShape_representa
      * attribute, looking in the models of domain.
      */
     public static int usedinItems(ERepresentation type, ERepresentation_item instance, ASdaiModel domain, AEntity result) throws SdaiException {
-        return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
+        return ((CEntity)instance).makeUsedin(definition, itemsAttribute, domain, result);
     }
 
     /**
      * Same as usedinItems, but follows the context of items attribute.
      */
     public static int usedinContext_of_items(ERepresentation type, ERepresentation_context instance, ASdaiModel domain, AEntity result) throws SdaiException {
-        return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
+        return ((CEntity)instance).makeUsedin(definition, contextOfItemsAttribute, domain, result);
     }
 
     /**
@@ -73,7 +73,7 @@ public class CManifold_subsurface_shape_representation extends CShape_representa
     }
 
     public static EAttribute attributeId(ERepresentation type) throws SdaiException {
-        return d0$;
+        return idAttribute;
     }
 
     /**
@@ -98,7 +98,7 @@ public class CManifold_subsurface_shape_representation extends CShape_representa
     }
 
     public static EAttribute attributeDescription(ERepresentation type) throws SdaiException {
-        return d1$;
+        return descriptionAttribute;
     }
 
     /**
@@ -106,33 +106,33 @@ public class CManifold_subsurface_shape_representation extends CShape_representa
      */
     protected void setAll(ComplexEntityValue complexEntityValue) throws SdaiException {
         if (complexEntityValue == null) {
-            this.a0 = null;
+            this.name = null;
             // The aggregate is emptied only when the field holds a CAggregate. Any other value,
             // including null, is just dropped.
-            if (this.a1 instanceof CAggregate) {
-                this.a1.unsetAll();
+            if (this.items instanceof CAggregate) {
+                this.items.unsetAll();
             }
-            this.a1 = null;
+            this.items = null;
             // The instance field goes through unset_instance rather than being set to null
             // directly.
-            this.a2 = CManifold_subsurface_shape_representation.unset_instance(this.a2);
+            this.contextOfItems = CManifold_subsurface_shape_representation.unset_instance(this.contextOfItems);
             return;
         }
-        // All three values come from entityValues[1]: slot 0 is the string a0, slot 1 the
-        // aggregate a1, slot 2 the instance a2. getAll must write the same slots, or a round trip
+        // All three values come from entityValues[1]: slot 0 is the string name, slot 1 the
+        // aggregate items, slot 2 the instance contextOfItems. getAll must write the same slots, or a round trip
         // would mix attributes up.
-        this.a0 = complexEntityValue.entityValues[1].getString(0);
-        this.a1 = (ARepresentation_item)complexEntityValue.entityValues[1].getInstanceAggregate(1, a1$, this);
-        this.a2 = complexEntityValue.entityValues[1].getInstance(2, this, a2$);
+        this.name = complexEntityValue.entityValues[1].getString(0);
+        this.items = (ARepresentation_item)complexEntityValue.entityValues[1].getInstanceAggregate(1, itemsAttribute, this);
+        this.contextOfItems = complexEntityValue.entityValues[1].getInstance(2, this, contextOfItemsAttribute);
     }
 
     /**
      * Writes a0, a1 and a2 back to slots 0, 1 and 2 of entityValues[1], mirroring setAll.
      */
     protected void getAll(ComplexEntityValue complexEntityValue) throws SdaiException {
-        complexEntityValue.entityValues[1].setString(0, this.a0);
-        complexEntityValue.entityValues[1].setInstanceAggregate(1, this.a1);
-        complexEntityValue.entityValues[1].setInstance(2, this.a2);
+        complexEntityValue.entityValues[1].setString(0, this.name);
+        complexEntityValue.entityValues[1].setInstanceAggregate(1, this.items);
+        complexEntityValue.entityValues[1].setInstance(2, this.contextOfItems);
     }
 
     // Subfaces of connected face sub sets may only be bounded by edge loops or vertex loops.

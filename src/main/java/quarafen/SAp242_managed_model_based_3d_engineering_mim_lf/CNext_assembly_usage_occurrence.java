@@ -41,14 +41,14 @@ public class CNext_assembly_usage_occurrence extends CAssembly_component_usage i
 	public static int usedinRelating_product_definition(
 			EProduct_definition_relationship relationship, EEntity referencedEntity,
 			ASdaiModel model, AEntity result) throws SdaiException {
-		return ((CEntity)referencedEntity).makeUsedin(definition, aspectDescriptionAttribute, model, result);
+		return ((CEntity)referencedEntity).makeUsedin(definition, relatingProductDefinitionAttr, model, result);
 	}
 
 	// SchemaReferences
 	public static int usedinRelated_product_definition(
 			EProduct_definition_relationship relationship, EEntity referencedEntity,
 			ASdaiModel model, AEntity result) throws SdaiException {
-		return ((CEntity)referencedEntity).makeUsedin(definition, ofShapeAttribute, model, result);
+		return ((CEntity)referencedEntity).makeUsedin(definition, relatedProductDefinitionAttr, model, result);
 	}
 
 	public boolean testProduct_definition_occurrence_id(ENext_assembly_usage_occurrence type) throws SdaiException {
@@ -92,19 +92,19 @@ public class CNext_assembly_usage_occurrence extends CAssembly_component_usage i
  	 */
  	protected void setAll(ComplexEntityValue data) throws SdaiException {
 		if(data == null) {
-			productDefinitional = null;
+			referenceDesignator = null;
+			id = null;
 			name = null;
 			description = null;
-			aspectName = null;
-			aspectDescription = unset_instance(aspectDescription);
-			ofShape = unset_instance(ofShape);
+			relatingProductDefinition = unset_instance(relatingProductDefinition);
+			relatedProductDefinition = unset_instance(relatedProductDefinition);
 		} else {
-			productDefinitional = data.entityValues[0].getString(0);
-			name = data.entityValues[2].getString(0);
-			description = data.entityValues[2].getString(1);
-			aspectName = data.entityValues[2].getString(2);
-			aspectDescription = data.entityValues[2].getInstance(3, this, aspectDescriptionAttribute);
-			ofShape = data.entityValues[2].getInstance(4, this, ofShapeAttribute);
+			referenceDesignator = data.entityValues[0].getString(0);
+			id = data.entityValues[2].getString(0);
+			name = data.entityValues[2].getString(1);
+			description = data.entityValues[2].getString(2);
+			relatingProductDefinition = data.entityValues[2].getInstance(3, this, relatingProductDefinitionAttr);
+			relatedProductDefinition = data.entityValues[2].getInstance(4, this, relatedProductDefinitionAttr);
 		}
 	}
 
@@ -112,12 +112,12 @@ public class CNext_assembly_usage_occurrence extends CAssembly_component_usage i
 	 * Writes to the same positions and slots that setAll reads.
 	 */
 	protected void getAll(ComplexEntityValue data) throws SdaiException {
-		data.entityValues[0].setString(0, productDefinitional);
-		data.entityValues[2].setString(0, name);
-		data.entityValues[2].setString(1, description);
-		data.entityValues[2].setString(2, aspectName);
-		data.entityValues[2].setInstance(3, aspectDescription);
-		data.entityValues[2].setInstance(4, ofShape);
+		data.entityValues[0].setString(0, referenceDesignator);
+		data.entityValues[2].setString(0, id);
+		data.entityValues[2].setString(1, name);
+		data.entityValues[2].setString(2, description);
+		data.entityValues[2].setInstance(3, relatingProductDefinition);
+		data.entityValues[2].setInstance(4, relatedProductDefinition);
 	}
 
 	// Constructor

@@ -72,25 +72,25 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         throws SdaiException
     {
         // Finds instances of this entity whose items contain member, searching through
-        // descriptionAttribute. setAll stores the ARepresentation_item aggregate in the
-        // description field, so that attribute is the one holding items here. The type argument
+        // itemsAttribute. setAll stores the ARepresentation_item aggregate in the
+        // items field, so that attribute is the one holding items here. The type argument
         // only selects the overload and is not read.
-        return ((CEntity) member).makeUsedin(definition, descriptionAttribute, source_model, domain_result);
+        return ((CEntity) member).makeUsedin(definition, itemsAttribute, source_model, domain_result);
     }
 
     public static int usedinContext_of_items(ERepresentation type, ERepresentation_context member,
                                              ASdaiModel source_model, AEntity domain_result)
         throws SdaiException
     {
-        // Same as usedinItems but for context_of_items, which goes through aspectNameAttribute.
-        // setAll fills aspectName with a single instance. The count returned is whatever
+        // Same as usedinItems but for context_of_items, which goes through contextOfItemsAttribute.
+        // setAll fills contextOfItems with a single instance. The count returned is whatever
         // makeUsedin reports.
-        return ((CEntity) member).makeUsedin(definition, aspectNameAttribute, source_model, domain_result);
+        return ((CEntity) member).makeUsedin(definition, contextOfItemsAttribute, source_model, domain_result);
     }
 
     public boolean testId(ERepresentation type) throws SdaiException
     {
-        // Always throws. id is derived here (attributeId returns derivedIdAttribute), so there is
+        // Always throws. id is derived here (attributeId returns idAttribute), so there is
         // no stored value whose presence could be tested.
         throw new SdaiException(500);
     }
@@ -115,13 +115,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
     {
         // Returns the derived attribute, so callers that inspect attributes see id as derived
         // rather than stored.
-        return derivedIdAttribute;
+        return idAttribute;
     }
 
     public boolean testDescription(ERepresentation type) throws SdaiException
     {
         // Always throws. description is derived here (attributeDescription returns
-        // derivedDescriptionAttribute), so there is nothing stored to test.
+        // descriptionAttribute), so there is nothing stored to test.
         throw new SdaiException(500);
     }
 
@@ -142,7 +142,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
     public static EAttribute attributeDescription(ERepresentation type) throws SdaiException
     {
         // Returns the derived attribute for description, not a stored one.
-        return derivedDescriptionAttribute;
+        return descriptionAttribute;
     }
 
     /* --------------------- Attribute population operations ---------------------- */
@@ -150,39 +150,40 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
     protected void setAll(ComplexEntityValue arguments) throws SdaiException
     {
         // A null argument resets all three fields instead of reading anything. name is dropped,
-        // the description aggregate is emptied before its reference is released, and aspectName
+        // the items aggregate is emptied before its reference is released, and contextOfItems
         // goes through unset_instance.
         if (arguments == null) {
             name = null;
             // Only an existing CAggregate is emptied. unsetAll runs on the old aggregate while the
             // field still refers to it; once the field is null it can no longer be reached from
             // here.
-            if (description instanceof CAggregate) {
-                (description).unsetAll();
+            if (items instanceof CAggregate) {
+                (items).unsetAll();
             }
-            description = null;
-            // aspectName is reset through unset_instance, and its result is stored back, rather
+            items = null;
+            // contextOfItems is reset through unset_instance, and its result is stored back, rather
             // than being set straight to null.
-            aspectName = unset_instance(aspectName);
+            contextOfItems = unset_instance(contextOfItems);
             return;
         }
 
         // All three values come from entityValues[1], at positions 0, 1 and 2 in that order.
         // getAll writes the same slot and positions, so the two methods must change together.
         this.name = arguments.entityValues[1].getString(0);
-        // The items aggregate is read into the description field, with descriptionAttribute and
+        // The items aggregate is read into the items field, with itemsAttribute and
         // this passed as the owner.
-        this.description = (ARepresentation_item) arguments.entityValues[1].getInstanceAggregate(1, descriptionAttribute, this);
-        // aspectName receives a single instance read at position 2 against aspectNameAttribute.
-        this.aspectName = arguments.entityValues[1].getInstance(2, this, aspectNameAttribute);
+        this.items = (ARepresentation_item) arguments.entityValues[1].getInstanceAggregate(1, itemsAttribute, this);
+        // contextOfItems receives a single instance read at position 2 against
+        // contextOfItemsAttribute.
+        this.contextOfItems = arguments.entityValues[1].getInstance(2, this, contextOfItemsAttribute);
     }
 
     protected void getAll(ComplexEntityValue arguments) throws SdaiException
     {
         // Mirror of setAll: the same entityValues[1] slot and the same positions 0, 1 and 2.
         arguments.entityValues[1].setString(0, this.name);
-        arguments.entityValues[1].setInstanceAggregate(1, this.description);
-        arguments.entityValues[1].setInstance(2, this.aspectName);
+        arguments.entityValues[1].setInstanceAggregate(1, this.items);
+        arguments.entityValues[1].setInstance(2, this.contextOfItems);
     }
 
     /* ----------------------- Local Rule operations -------------------------- */

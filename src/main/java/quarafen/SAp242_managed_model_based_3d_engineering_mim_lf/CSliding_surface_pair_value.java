@@ -103,7 +103,7 @@ public class CSliding_surface_pair_value extends CPair_value implements ESliding
 
 	public static EAttribute attributeDim(EGeometric_representation_item type)
 	throws SdaiException {
-		return idAttribute;
+		return dimAttribute;
 	}
 
 	public static int usedinApplies_to_pair(EPair_value type, EKinematic_pair ref, ASdaiModel domain, AEntity result) 

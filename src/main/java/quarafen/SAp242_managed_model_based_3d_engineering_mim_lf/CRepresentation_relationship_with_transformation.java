@@ -1,0 +1,121 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * This class holds the entity representation_relationship_with_transformation: a
+ * representation_relationship whose rep_1 is placed in rep_2 by a transformation (an
+ * item_defined_transformation, a functionally_defined_transformation or a set of item defined
+ * transformations). The transformation is a select value: a4 holds it and a4$$ its select number.
+ */
+public class CRepresentation_relationship_with_transformation extends CRepresentation_relationship implements ERepresentation_relationship_with_transformation
+{
+	public static final CEntity_definition definition = initEntityDefinition(CRepresentation_relationship_with_transformation.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	protected static final CExplicit_attribute a4$ = initExplicitAttribute(definition, 4);
+	protected Object a4;
+	protected int a4$$;
+
+	public EEntity_definition getInstanceType()
+	{
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity oldRef, InverseEntity newRef) throws SdaiException
+	{
+		super.changeReferences(oldRef, newRef);
+		if (a4 == oldRef)
+			a4 = newRef;
+		if (a4 instanceof AItem_defined_transformation)
+			changeReferencesAggregate((AItem_defined_transformation)a4, oldRef, newRef);
+	}
+
+	// transformation_operator
+	public static int usedinTransformation_operator(ERepresentation_relationship_with_transformation type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException
+	{
+		return ((CEntity)instance).makeUsedin(definition, a4$, domain, result);
+	}
+
+	public boolean testTransformation_operator(ERepresentation_relationship_with_transformation type) throws SdaiException
+	{
+		return test_instance(a4);
+	}
+
+	public EEntity getTransformation_operator(ERepresentation_relationship_with_transformation type) throws SdaiException
+	{
+		return get_instance_select(a4);
+	}
+
+	/**
+	 * An entity member of the select transformation needs no select number.
+	 */
+	public void setTransformation_operator(ERepresentation_relationship_with_transformation type, EEntity value) throws SdaiException
+	{
+		a4 = set_instance(a4, value);
+		a4$$ = 0;
+	}
+
+	/**
+	 * Makes the transformation a new, empty set of item defined transformations, the one
+	 * non-entity member of the select (select number 2).
+	 */
+	public AItem_defined_transformation createTransformation_operator(ERepresentation_relationship_with_transformation type) throws SdaiException
+	{
+		a4 = create_aggregate_class(null, a4$, AItem_defined_transformation.class, 0);
+		a4$$ = 2;
+		return (AItem_defined_transformation)a4;
+	}
+
+	public void unsetTransformation_operator(ERepresentation_relationship_with_transformation type) throws SdaiException
+	{
+		a4 = unset_select(a4);
+		a4$$ = 0;
+	}
+
+	public static EAttribute attributeTransformation_operator(ERepresentation_relationship_with_transformation type) throws SdaiException
+	{
+		return a4$;
+	}
+
+	/**
+	 * Partials: 0 representation_relationship (name, description, rep_1, rep_2), 1
+	 * representation_relationship_with_transformation (transformation_operator).
+	 */
+	protected void setAll(ComplexEntityValue values) throws SdaiException
+	{
+		if (values == null)
+		{
+			name = null;
+			description = null;
+			aspectName = unset_instance(aspectName);
+			aspectDescription = unset_instance(aspectDescription);
+			a4 = unset_select(a4);
+			a4$$ = 0;
+			return;
+		}
+		name = values.entityValues[0].getString(0);
+		description = values.entityValues[0].getString(1);
+		aspectName = values.entityValues[0].getInstance(2, this, aspectNameAttribute);
+		aspectDescription = values.entityValues[0].getInstance(3, this, aspectDescriptionAttribute);
+		a4 = values.entityValues[1].getMixed(0, a4$, this);
+		a4$$ = values.entityValues[1].getSelectNumber();
+	}
+
+	protected void getAll(ComplexEntityValue values) throws SdaiException
+	{
+		values.entityValues[0].setString(0, name);
+		values.entityValues[0].setString(1, description);
+		values.entityValues[0].setInstance(2, aspectName);
+		values.entityValues[0].setInstance(3, aspectDescription);
+		values.entityValues[1].setMixed(0, a4, a4$, a4$$);
+	}
+}
