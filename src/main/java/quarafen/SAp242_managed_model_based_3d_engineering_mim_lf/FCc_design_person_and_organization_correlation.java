@@ -67,7 +67,7 @@ public class FCc_design_person_and_organization_correlation
                         // whose types include CHANGE_REQUEST but not START_REQUEST gives size 1
                         // and is kept. An item whose types include both gives size 2 and is
                         // dropped.
-                        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc(ExpressTypes.STRING_TYPE).mulOrIntersect(context, types, item.typeOfV(context))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)).getLogical()==2)
+                        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc(ExpressTypes.SET_STRING_TYPE).mulOrIntersect(context, types, item.typeOfV(context))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)).getLogical()==2)
                             y.addMember(context, item);
                         else if ((Object)x.getDeclaredType() instanceof EArray_type)
                         {
@@ -110,7 +110,7 @@ public class FCc_design_person_and_organization_correlation
                         types.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.CHANGE","AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"));
                         // Again exactly one allowed name must match. An item typed as both
                         // START_WORK and CHANGE would be rejected.
-                        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc(ExpressTypes.STRING_TYPE).mulOrIntersect(context, types, item.typeOfV(context))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)).getLogical()==2)
+                        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc(ExpressTypes.SET_STRING_TYPE).mulOrIntersect(context, types, item.typeOfV(context))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)).getLogical()==2)
                             y.addMember(context, item);
                         else if ((Object)x.getDeclaredType() instanceof EArray_type)
                         {
@@ -144,7 +144,7 @@ public class FCc_design_person_and_organization_correlation
                         types.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.PRODUCT_DEFINITION","AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"));
                         // If an item's types include both product definition names, the
                         // intersection has size 2 and the item is rejected.
-                        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc(ExpressTypes.STRING_TYPE).mulOrIntersect(context, types, item.typeOfV(context))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)).getLogical()==2)
+                        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc(ExpressTypes.SET_STRING_TYPE).mulOrIntersect(context, types, item.typeOfV(context))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)).getLogical()==2)
                             y.addMember(context, item);
                         else if ((Object)x.getDeclaredType() instanceof EArray_type)
                         {

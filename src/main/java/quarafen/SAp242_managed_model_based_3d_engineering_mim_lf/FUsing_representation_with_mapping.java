@@ -8,8 +8,9 @@ import quarafen.lang.Value;
 
 /**
  * Returns the representations reached from a representation_item through representation_map and
- * mapped_item links, following mapped_items recursively. All working state lives in fields that
- * each run() call resets, so one instance must not serve two calls at once.
+ * mapped_item links: those that use the mapped_items of the maps of the item's representations.
+ * All working state lives in fields that each run() call resets, so one instance must not serve
+ * two calls at once.
  */
 public class FUsing_representation_with_mapping {
 
@@ -64,8 +65,6 @@ public class FUsing_representation_with_mapping {
         }
         // No mapped representations: return an empty set
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(_e_local_results), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0)).getLogical() == 2) {
-            // Returning an empty set here ends the recursion for an item that has no mapped
-            // representation.
             return Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_generalset_0_representation)
                     .set(sdaiContext, Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_generalset_0_representation).create())
                     .check(sdaiContext, SAp242_managed_model_based_3d_engineering_mim_lf._st_generalset_0_representation);
@@ -105,17 +104,15 @@ public class FUsing_representation_with_mapping {
                     _es_1_j.inc(_es_1_step);
                 }
             }
-            // Recurse into the mapped_items
+            // The representations that use the mapped_items
             {
                 Value _es_1_j = Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 1);
                 final Value _es_1_upper = Value.alloc(ExpressTypes.NUMBER_TYPE)
                     .set(Value.alloc(ExpressTypes.INTEGER_TYPE).hiIndex(_e_intermediate_items));
                 final Value _es_1_step = Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext,1);
                 while (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(sdaiContext, _es_1_j, _es_1_upper).getLogical() == 2) {
-                    // The recursion uses a fresh instance because run() overwrites this instance's
-                    // fields, including _e_results, which this loop is still adding to.
                     _e_results.set(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, _e_results,
-                            Value.alloc(ExpressTypes.SET_GENERIC_TYPE).bagToSet(sdaiContext, new FUsing_representation_with_mapping().run(sdaiContext, _e_intermediate_items.indexing(_es_1_j, null)))));
+                            Value.alloc(ExpressTypes.SET_GENERIC_TYPE).bagToSet(sdaiContext, new FUsing_representations().run(sdaiContext, _e_intermediate_items.indexing(_es_1_j, null)))));
                     _es_1_j.inc(_es_1_step);
                 }
             }

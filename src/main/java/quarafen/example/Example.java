@@ -3,8 +3,12 @@ package quarafen.example;
 import quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CGuid_attribute;
 import quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CGuid_namespace;
 import quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CName_attribute;
+import quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CPre_defined_text_font;
+import quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_literal;
 import quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.FGet_name_value;
 import quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.FValid_measure_value;
+import quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.RText_font_usage;
+import quarafen.lang.A_string;
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiModel;
@@ -42,6 +46,13 @@ public class Example
 
 		Value measure = Value.alloc(ExpressTypes.REAL_TYPE).set(context, 0.5);
 		System.out.println("valid_measure_value(0.5) = " + logical(new FValid_measure_value().run(context, measure).getLogical()));
+
+		CPre_defined_text_font font = model.createEntityInstance(CPre_defined_text_font.class);
+		font.set(CPre_defined_text_font.attributeName(null), "ISO 3098");
+		A_string failed = new A_string();
+		System.out.println("text_font_usage (font unused) = " + logical(new RText_font_usage().run(context, failed)) + " " + failed.getMembers());
+		model.createEntityInstance(CText_literal.class).set(CText_literal.attributeFont(null), font);
+		System.out.println("text_font_usage (font used) = " + logical(new RText_font_usage().run(context, new A_string())));
 	}
 
 	private static String logical(int code)

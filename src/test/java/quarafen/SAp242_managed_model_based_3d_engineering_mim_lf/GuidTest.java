@@ -206,5 +206,7 @@ class GuidTest
 		assertTrue(text.contains("namespace_value = ORGAPP"), text);
 		assertTrue(text.contains("wr1 (no location) = TRUE"), text);
 		assertTrue(text.contains("valid_measure_value(0.5) = TRUE"), text);
+		assertTrue(text.contains("text_font_usage (font unused) = FALSE [WR1]"), text);
+		assertTrue(text.contains("text_font_usage (font used) = TRUE"), text);
 	}
 }

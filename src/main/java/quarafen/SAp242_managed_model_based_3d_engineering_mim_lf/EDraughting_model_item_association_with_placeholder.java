@@ -1,0 +1,6 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+/** SDAI entity interface of draughting_model_item_association_with_placeholder. */
+public interface EDraughting_model_item_association_with_placeholder extends EItem_identified_representation_usage
+{
+}
