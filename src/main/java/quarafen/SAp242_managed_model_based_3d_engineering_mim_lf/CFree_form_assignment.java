@@ -35,59 +35,60 @@ public class CFree_form_assignment extends CFree_form_constraint implements EFre
                                                  ERepresentation_item instance, ASdaiModel domain,
                                                  AEntity result)
             throws SdaiException {
-        // Finds assignments listing instance in a2, the constrained elements, limited to domain.
+        // Finds assignments listing instance in constrainedElements, limited to domain.
         // The variable argument is not read.
-        return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
+        return ((CEntity)instance).makeUsedin(definition, constrainedElementsAttribute, domain, result);
     }
 
     public static int usedinReference_elements(EExplicit_constraint variable,
                                                ERepresentation_item instance, ASdaiModel domain,
                                                AEntity result)
             throws SdaiException {
-        // Same lookup, but through a3, the reference elements.
-        return ((CEntity)instance).makeUsedin(definition, a3$, domain, result);
+        // Same lookup, but through referenceElements.
+        return ((CEntity)instance).makeUsedin(definition, referenceElementsAttribute, domain, result);
     }
 
     public static int usedinConstraining_expression(EFree_form_constraint variable,
                                                     EExpression instance, ASdaiModel domain,
                                                     AEntity result)
             throws SdaiException {
-        // Same lookup, but through a4, the constraining expression.
-        return ((CEntity)instance).makeUsedin(definition, a4$, domain, result);
+        // Same lookup, but through constrainingExpression.
+        return ((CEntity)instance).makeUsedin(definition, constrainingExpressionAttribute, domain, result);
     }
 
     protected void setAll(ComplexEntityValue vv) throws SdaiException {
         if (vv == null) {
-            a1 = null;
+            description = null;
             // The element aggregates are emptied with unsetAll before their fields are dropped, so
             // their members are cleared too, not only the field.
-            if (a2 instanceof CAggregate) {
-                a2.unsetAll();
+            if (constrainedElements instanceof CAggregate) {
+                constrainedElements.unsetAll();
             }
-            a2 = null;
-            if (a3 instanceof CAggregate) {
-                a3.unsetAll();
+            constrainedElements = null;
+            if (referenceElements instanceof CAggregate) {
+                referenceElements.unsetAll();
             }
-            a3 = null;
-            a4 = unset_instance(a4);
-            a0 = null;
+            referenceElements = null;
+            constrainingExpression = unset_instance(constrainingExpression);
+            name = null;
             return;
         }
-        a1 = vv.entityValues[0].getString(0);
-        // Slot 0 carries a1, a2 and a3 at positions 0, 1 and 2; slot 2 carries a4 and slot 3
-        // carries a0. getAll must write the same positions.
-        a2 = (ARepresentation_item)vv.entityValues[0].getInstanceAggregate(1, a2$, this);
-        a3 = (ARepresentation_item)vv.entityValues[0].getInstanceAggregate(2, a3$, this);
-        a4 = vv.entityValues[2].getInstance(0, this, a4$);
-        a0 = vv.entityValues[3].getString(0);
+        description = vv.entityValues[0].getString(0);
+        // Slot 0 carries description, constrainedElements and referenceElements at positions 0, 1
+        // and 2; slot 2 carries constrainingExpression and slot 3 carries name. getAll must write
+        // the same positions.
+        constrainedElements = (ARepresentation_item)vv.entityValues[0].getInstanceAggregate(1, constrainedElementsAttribute, this);
+        referenceElements = (ARepresentation_item)vv.entityValues[0].getInstanceAggregate(2, referenceElementsAttribute, this);
+        constrainingExpression = vv.entityValues[2].getInstance(0, this, constrainingExpressionAttribute);
+        name = vv.entityValues[3].getString(0);
     }
 
     protected void getAll(ComplexEntityValue vv) throws SdaiException {
-        vv.entityValues[0].setString(0, a1);
-        vv.entityValues[0].setInstanceAggregate(1, a2);
-        vv.entityValues[0].setInstanceAggregate(2, a3);
-        vv.entityValues[2].setInstance(0, a4);
-        vv.entityValues[3].setString(0, a0);
+        vv.entityValues[0].setString(0, description);
+        vv.entityValues[0].setInstanceAggregate(1, constrainedElements);
+        vv.entityValues[0].setInstanceAggregate(2, referenceElements);
+        vv.entityValues[2].setInstance(0, constrainingExpression);
+        vv.entityValues[3].setString(0, name);
     }
 
     public int rFree_form_assignmentWr3(SdaiContext c) throws SdaiException {

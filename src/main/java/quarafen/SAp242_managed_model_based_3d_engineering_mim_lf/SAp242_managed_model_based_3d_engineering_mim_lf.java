@@ -17,7 +17,7 @@ public class SAp242_managed_model_based_3d_engineering_mim_lf
 
 	/** The dictionary resources: one for the shared types, one for each family of classes. */
 	private static final String[] RESOURCES = {"foundation.txt", "shared_representation.txt", "shared_other.txt", "representations.txt", "functions.txt",
-		"equivalence.txt", "shape_quality.txt", "features.txt", "draughting.txt"};
+		"equivalence.txt", "shape_quality.txt", "features.txt", "draughting.txt", "maths.txt"};
 
 	public static final CSchema_definition ss = CSchema_definition.load(NAME, SAp242_managed_model_based_3d_engineering_mim_lf.class, "dictionary", RESOURCES);
 

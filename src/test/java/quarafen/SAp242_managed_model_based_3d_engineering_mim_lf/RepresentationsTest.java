@@ -39,7 +39,7 @@ class RepresentationsTest
 	private static final String[] CLASSES = {"CActuated_kinematic_pair$planar_pair_with_range", "CActuated_kinematic_pair$spherical_pair_with_range",
 		"CActuated_kinematic_pair$universal_pair_with_range", "CAdvanced_brep_shape_representation", "CDocument_product_equivalence",
 		"CDocument_reference", "CEdge_based_topological_representation_with_length_constraint", "CElementary_brep_shape_representation",
-		"CFaceted_brep_shape_representation", "CGeometrically_bounded_2d_wireframe_representation",
+		"CFaceted_brep_shape_representation", "CFree_form_assignment", "CGeometrically_bounded_2d_wireframe_representation",
 		"CGeometrically_bounded_surface_shape_representation", "CGeometrically_bounded_wireframe_shape_representation",
 		"CGeometry_to_topology_model_association", "CGroup_assignment", "CIndex_expression", "CManifold_subsurface_shape_representation",
 		"CManifold_surface_shape_representation", "CMechanism_representation", "CName_assignment",
@@ -479,6 +479,53 @@ class RepresentationsTest
 		assertEquals(2, relationship.rVariational_current_representation_relationshipWr5(context));
 		relationship.setCurrent_result(null, model.createEntityInstance(CRepresentation.class));
 		assertEquals(1, relationship.rVariational_current_representation_relationshipWr5(context));
+	}
+
+	@Test
+	void freeFormAssignmentWantsItsVariablesOutsideTheExpressionAndOverASpaceItsValuesShare() throws SdaiException
+	{
+		// x := y + 1.5, x over the closed interval [0, 10] of the reals, y over the integers
+		// (space_id item 4, es_integers; closure item 2, closed)
+		CFinite_real_interval range = model.createEntityInstance(CFinite_real_interval.class);
+		range.set(CFinite_real_interval.attributeMin(null), 0.0);
+		range.set(CFinite_real_interval.attributeMin_closure(null), 2);
+		range.set(CFinite_real_interval.attributeMax(null), 10.0);
+		range.set(CFinite_real_interval.attributeMax_closure(null), 2);
+		CMaths_variable x = model.createEntityInstance(CMaths_variable.class);
+		x.set(CMaths_variable.attributeValues_space(null), range);
+		CElementary_space integers = model.createEntityInstance(CElementary_space.class);
+		integers.set(CElementary_space.attributeSpace_id(null), 4);
+		CMaths_variable y = model.createEntityInstance(CMaths_variable.class);
+		y.set(CMaths_variable.attributeValues_space(null), integers);
+		CReal_literal half = model.createEntityInstance(CReal_literal.class);
+		half.set(CReal_literal.attributeThe_value(null), 1.5);
+		CPlus_expression sum = model.createEntityInstance(CPlus_expression.class);
+		sum.set(CMultiple_arity_generic_expression.attributeOperands(null), List.of(y, half));
+		CFree_form_assignment assignment = model.createEntityInstance(CFree_form_assignment.class);
+		assignment.createConstrained_elements(null).addUnordered(x);
+		assignment.createReference_elements(null).addUnordered(y);
+		assignment.setConstraining_expression(null, sum);
+		assertEquals(2, assignment.rFree_form_assignmentWr1(context));
+		assertEquals(2, assignment.rFree_form_assignmentWr2(context));
+		assertEquals(2, assignment.rFree_form_assignmentWr3(context));
+		assertEquals(2, assignment.rFree_form_assignmentWr4(context));
+		// WR4: the sum takes real values, which a finite space of strings does not hold; one real
+		// member is enough to share a value
+		CFinite_space names = model.createEntityInstance(CFinite_space.class);
+		names.set(CFinite_space.attributeMembers(null), List.of("a", "b"));
+		x.set(CMaths_variable.attributeValues_space(null), names);
+		assertEquals(1, assignment.rFree_form_assignmentWr4(context));
+		names.set(CFinite_space.attributeMembers(null), List.of("a", 2.5));
+		assertEquals(2, assignment.rFree_form_assignmentWr4(context));
+		// compatible_spaces of intervals: [0, 10] meets [10, 12] in 10, not [11, 12]
+		CFinite_integer_interval above = model.createEntityInstance(CFinite_integer_interval.class);
+		above.set(CFinite_integer_interval.attributeMin(null), 10);
+		above.set(CFinite_integer_interval.attributeMax(null), 12);
+		Value rangeValue = Value.alloc(CMaths_space.definition).set(context, range);
+		Value aboveValue = Value.alloc(CMaths_space.definition).set(context, above);
+		assertEquals(2, new FCompatible_spaces().run(context, rangeValue, aboveValue).getLogical());
+		above.set(CFinite_integer_interval.attributeMin(null), 11);
+		assertEquals(1, new FCompatible_spaces().run(context, rangeValue, aboveValue).getLogical());
 	}
 
 	@Test

@@ -1,0 +1,6 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+/** SDAI entity interface of finite_real_interval. */
+public interface EFinite_real_interval extends EMaths_space
+{
+}

@@ -1,0 +1,6 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+/** SDAI entity interface of finite_space. */
+public interface EFinite_space extends EMaths_space
+{
+}
