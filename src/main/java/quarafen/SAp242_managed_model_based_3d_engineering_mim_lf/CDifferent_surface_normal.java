@@ -89,7 +89,7 @@ public class
     AEntity definitions)
   throws SdaiException
   {
-    return ((CEntity)owner).makeUsedin(definition,descriptionAttribute,model,definitions);
+    return ((CEntity)owner).makeUsedin(definition,assessmentSpecificationAttribute,model,definitions);
   }
 
   /**
@@ -352,14 +352,14 @@ public class
 
   /**
    * The slots in entityValues are the partial entity values of the complex instance, so the outer
-   * indices 0, 3 and 7 pick the partial values that hold description, applied values and name.
+   * indices 0, 3 and 7 pick the partial values that hold assessmentSpecification, applied values and name.
    */
   protected void setAll(ComplexEntityValue nextValue) throws SdaiException
   {
     // A null value clears the instance. The applied-values aggregate is emptied before it is
     // dropped, so it does not keep member references.
     if (nextValue == null) {
-        description = unset_instance(description);
+        assessmentSpecification = unset_instance(assessmentSpecification);
       if (appliedValues instanceof CAggregate) {
         appliedValues.unsetAll();
       }
@@ -367,7 +367,7 @@ public class
       name = null;
       return;
     }
-    description = nextValue.entityValues[0].getInstance(0,this,descriptionAttribute);
+    assessmentSpecification = nextValue.entityValues[0].getInstance(0,this,assessmentSpecificationAttribute);
     // Slots 1 to 5 are redeclared as derived here and are never stored; checkRedefine only
     // validates what the incoming value holds for them.
     nextValue.entityValues[0].values[1].checkRedefine(this,comparingElementTypesExplicit);
@@ -383,7 +383,7 @@ public class
 
   protected void getAll(ComplexEntityValue result) throws SdaiException
   {
-    result.entityValues[0].setInstance(0,description);
+    result.entityValues[0].setInstance(0,assessmentSpecification);
     // Derived slots are written with a fixed tag instead of a value, so no stored value goes out
     // for attributes this entity computes.
     result.entityValues[0].values[1].tag=12;

@@ -35,28 +35,28 @@ public class CFree_edge extends CInapt_topology implements EFree_edge {
                                                      EEntity instance, ASdaiModel domain,
                                                      AEntity result)
             throws SdaiException {
-        // Collects the free edge instances whose a1 attribute refers to instance, searching only
+        // Collects the free edge instances whose assessmentSpecification attribute refers to instance, searching only
         // domain, into result. The variable argument is never read and only selects this overload.
-        return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
+        return ((CEntity)instance).makeUsedin(definition, assessmentSpecificationAttribute, domain, result);
     }
 
     protected void setAll(ComplexEntityValue vv) throws SdaiException {
-        // A null value clears both attributes. a1 is an entity reference and is released through
-        // unset_instance; the string a0 is just dropped.
+        // A null value clears both attributes. assessmentSpecification is an entity reference and is released through
+        // unset_instance; the string name is just dropped.
         if (vv == null) {
-            a0 = null;
-            a1 = unset_instance(a1);
+            name = null;
+            assessmentSpecification = unset_instance(assessmentSpecification);
             return;
         }
         // Slots 5 and 6 must match the ones getAll writes. If one method is changed without the
         // other, the two attributes come back from the wrong slots.
-        a0 = vv.entityValues[5].getString(0);
-        a1 = vv.entityValues[6].getInstance(0, this, a1$);
+        name = vv.entityValues[5].getString(0);
+        assessmentSpecification = vv.entityValues[6].getInstance(0, this, assessmentSpecificationAttribute);
     }
 
     protected void getAll(ComplexEntityValue vv) throws SdaiException {
-        vv.entityValues[5].setString(0, a0);
-        vv.entityValues[6].setInstance(0, a1);
+        vv.entityValues[5].setString(0, name);
+        vv.entityValues[6].setInstance(0, assessmentSpecification);
     }
 
     public int rFree_edgeWr4(SdaiContext c) throws SdaiException {

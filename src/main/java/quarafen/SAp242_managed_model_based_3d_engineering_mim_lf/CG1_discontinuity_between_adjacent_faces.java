@@ -51,11 +51,11 @@ public class CG1_discontinuity_between_adjacent_faces extends CNon_smooth_geomet
                                                    EEntity ee, ASdaiModel rm, AEntity result)
     throws SdaiException
   {
-    return ((CEntity)ee).makeUsedin(definition, descriptionAttribute, rm, result);
+    return ((CEntity)ee).makeUsedin(definition, assessmentSpecificationAttribute, rm, result);
   }
 
   /**
-   * Slot 6 carries name and slot 7 description; getAll writes the same two slots, so the indices
+   * Slot 6 carries name and slot 7 assessmentSpecification; getAll writes the same two slots, so the indices
    * must change together. A null value resets both to unset.
    */
   protected void setAll(ComplexEntityValue value) throws SdaiException
@@ -63,19 +63,19 @@ public class CG1_discontinuity_between_adjacent_faces extends CNon_smooth_geomet
     if(value == null)
     {
       name = null;
-      description = unset_instance(description);
+      assessmentSpecification = unset_instance(assessmentSpecification);
     }
     else
     {
       name = value.entityValues[6].getString(0);
-      description = value.entityValues[7].getInstance(0, this, descriptionAttribute);
+      assessmentSpecification = value.entityValues[7].getInstance(0, this, assessmentSpecificationAttribute);
     }
   }
 
   protected void getAll(ComplexEntityValue value) throws SdaiException
   {
     value.entityValues[6].setString(0, name);
-    value.entityValues[7].setInstance(0, description);
+    value.entityValues[7].setInstance(0, assessmentSpecification);
   }
 
   /**

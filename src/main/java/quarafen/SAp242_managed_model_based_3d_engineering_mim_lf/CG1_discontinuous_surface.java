@@ -47,11 +47,11 @@ public class CG1_discontinuous_surface extends CDiscontinuous_geometry implement
                                                    EEntity ee, ASdaiModel rm, AEntity result)
     throws SdaiException
   {
-    return ((CEntity)ee).makeUsedin(definition, descriptionAttribute, rm, result);
+    return ((CEntity)ee).makeUsedin(definition, assessmentSpecificationAttribute, rm, result);
   }
 
   /**
-   * Slot 6 is name and slot 7 description, the same slots getAll fills. A null value leaves both
+   * Slot 6 is name and slot 7 assessmentSpecification, the same slots getAll fills. A null value leaves both
    * unset.
    */
   protected void setAll(ComplexEntityValue value) throws SdaiException
@@ -59,19 +59,19 @@ public class CG1_discontinuous_surface extends CDiscontinuous_geometry implement
     if(value == null)
     {
       name = null;
-      description = unset_instance(description);
+      assessmentSpecification = unset_instance(assessmentSpecification);
     }
     else
     {
       name = value.entityValues[6].getString(0);
-      description = value.entityValues[7].getInstance(0, this, descriptionAttribute);
+      assessmentSpecification = value.entityValues[7].getInstance(0, this, assessmentSpecificationAttribute);
     }
   }
 
   protected void getAll(ComplexEntityValue value) throws SdaiException
   {
     value.entityValues[6].setString(0, name);
-    value.entityValues[7].setInstance(0, description);
+    value.entityValues[7].setInstance(0, assessmentSpecification);
   }
 
   /**

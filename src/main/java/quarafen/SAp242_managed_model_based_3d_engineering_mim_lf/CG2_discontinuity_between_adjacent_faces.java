@@ -60,7 +60,7 @@ public class CG2_discontinuity_between_adjacent_faces extends CNon_smooth_geomet
 			EShape_data_quality_criterion type,
 			EEntity owner, ASdaiModel domain,
 			AEntity result) throws SdaiException {
-		return ((CEntity)owner).makeUsedin(definition,descriptionAttribute,domain,result);
+		return ((CEntity)owner).makeUsedin(definition,assessmentSpecificationAttribute,domain,result);
 	}
 	public static int usedinAssessment_specification_2(
 			EG2_discontinuity_between_adjacent_faces type,
@@ -111,15 +111,15 @@ public class CG2_discontinuity_between_adjacent_faces extends CNon_smooth_geomet
 			assessment_specification_2 = unset_instance(assessment_specification_2);
 			flat_curvature_radius_tolerance = Double.NaN;
 			name = null;
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 		} else {
 			// The entityValues slots are positions of partial entities within the complex value.
 			// Slot 2 holds this entity's own two attributes, and slots 6 and 7 hold the inherited
-			// name and description. getAll must use the same slots and member indices.
+			// name and assessmentSpecification. getAll must use the same slots and member indices.
 			assessment_specification_2 = type.entityValues[2].getInstance(0,this,assessment_specification_2_attribute);
 			flat_curvature_radius_tolerance = type.entityValues[2].getDouble(1);
 			name = type.entityValues[6].getString(0);
-			description = type.entityValues[7].getInstance(0,this,descriptionAttribute);
+			assessmentSpecification = type.entityValues[7].getInstance(0,this,assessmentSpecificationAttribute);
 		}
 	}
 	/**
@@ -131,7 +131,7 @@ public class CG2_discontinuity_between_adjacent_faces extends CNon_smooth_geomet
 		type.entityValues[2].setInstance(0,assessment_specification_2);
 		type.entityValues[2].setDouble(1,flat_curvature_radius_tolerance);
 		type.entityValues[6].setString(0,name);
-		type.entityValues[7].setInstance(0,description);
+		type.entityValues[7].setInstance(0,assessmentSpecification);
 	}
 
 	/**

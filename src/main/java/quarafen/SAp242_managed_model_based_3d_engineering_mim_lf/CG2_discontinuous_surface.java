@@ -93,7 +93,7 @@ public class CG2_discontinuous_surface extends CDiscontinuous_geometry implement
 
   public static int usedinAssessment_specification(EShape_data_quality_criterion type, EEntity entity, ASdaiModel domain, AEntity result) throws SdaiException
   {
-    return ((CEntity)entity).makeUsedin(definition, descriptionAttribute, domain, result);
+    return ((CEntity)entity).makeUsedin(definition, assessmentSpecificationAttribute, domain, result);
   }
 
   /**
@@ -158,7 +158,7 @@ public class CG2_discontinuous_surface extends CDiscontinuous_geometry implement
 
   /**
    * Loads the attributes from a complex entity value. Slot 3 holds this entity's own two
-   * attributes, and slots 6 and 7 hold name and description. A null val resets every attribute to
+   * attributes, and slots 6 and 7 hold name and assessmentSpecification. A null val resets every attribute to
    * unset.
    */
   protected void setAll(ComplexEntityValue val) throws SdaiException
@@ -168,7 +168,7 @@ public class CG2_discontinuous_surface extends CDiscontinuous_geometry implement
       assessmentSpecification2 = unset_instance(assessmentSpecification2);
       flatCurvatureRadiusTolerance = Double.NaN;
       name = null;
-      description = unset_instance(description);
+      assessmentSpecification = unset_instance(assessmentSpecification);
     }
     else
     {
@@ -178,7 +178,7 @@ public class CG2_discontinuous_surface extends CDiscontinuous_geometry implement
       // other's places.
       flatCurvatureRadiusTolerance = val.entityValues[3].getDouble(1);
       name = val.entityValues[6].getString(0);
-      description = val.entityValues[7].getInstance(0, this, descriptionAttribute);
+      assessmentSpecification = val.entityValues[7].getInstance(0, this, assessmentSpecificationAttribute);
     }
   }
 
@@ -191,7 +191,7 @@ public class CG2_discontinuous_surface extends CDiscontinuous_geometry implement
     val.entityValues[3].setInstance(0, assessmentSpecification2);
     val.entityValues[3].setDouble(1, flatCurvatureRadiusTolerance);
     val.entityValues[6].setString(0, name);
-    val.entityValues[7].setInstance(0, description);
+    val.entityValues[7].setInstance(0, assessmentSpecification);
   }
 
   // Local rules

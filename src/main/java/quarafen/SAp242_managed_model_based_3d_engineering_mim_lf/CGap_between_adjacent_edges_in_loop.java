@@ -72,29 +72,29 @@ public class CGap_between_adjacent_edges_in_loop extends CGeometric_gap_in_topol
     }
 
     /**
-     * Fills result with the instances in domain that refer to entity through descriptionAttribute
+     * Fills result with the instances in domain that refer to entity through assessmentSpecificationAttribute
      * and returns their count. entity must be a CEntity or the cast fails.
      */
     public static int usedinAssessment_specification(EShape_data_quality_criterion type, EEntity entity, ASdaiModel domain, AEntity result) throws SdaiException
     {
-        return ((CEntity)entity).makeUsedin(definition, descriptionAttribute, domain, result);
+        return ((CEntity)entity).makeUsedin(definition, assessmentSpecificationAttribute, domain, result);
     }
 
     /**
-     * Only name and description are stored, in entityValues slots 6 and 7. A null val resets both.
+     * Only name and assessmentSpecification are stored, in entityValues slots 6 and 7. A null val resets both.
      */
     protected void setAll(ComplexEntityValue val) throws SdaiException
     {
         if (val == null)
         {
             name = null;
-            description = unset_instance(description);
+            assessmentSpecification = unset_instance(assessmentSpecification);
         }
         else
         {
             // 3-rd level attributes
             name = val.entityValues[6].getString(0);
-            description = val.entityValues[7].getInstance(0, this, descriptionAttribute);
+            assessmentSpecification = val.entityValues[7].getInstance(0, this, assessmentSpecificationAttribute);
         }
     }
 
@@ -105,7 +105,7 @@ public class CGap_between_adjacent_edges_in_loop extends CGeometric_gap_in_topol
     {
         // 3-rd level attributes
         val.entityValues[6].setString(0, name);
-        val.entityValues[7].setInstance(0, description);
+        val.entityValues[7].setInstance(0, assessmentSpecification);
     }
 
     // Local rules

@@ -36,30 +36,30 @@ public class CGap_between_edge_and_base_surface extends CGeometric_gap_in_topolo
 			EShape_data_quality_criterion type, EEntity instance, ASdaiModel domain, AEntity result)
 			throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, descriptionAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, assessmentSpecificationAttribute, domain, result);
 	}
 
 	protected void setAll(ComplexEntityValue entityValue) throws SdaiException
 	{
-		// A null value clears the instance. name becomes null, but description is marked unset
+		// A null value clears the instance. name becomes null, but assessmentSpecification is marked unset
 		// through unset_instance instead of being nulled.
 		if ( entityValue==null )
 		{
 			name = null;
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 			return;
 		}
-		// Slots 6 and 7 of the complex value hold name and description. getAll writes the same two
+		// Slots 6 and 7 of the complex value hold name and assessmentSpecification. getAll writes the same two
 		// slots, so change both methods together.
 		name=entityValue.entityValues[6].getString(0);
-		description=entityValue.entityValues[7].getInstance(0, this, descriptionAttribute);
+		assessmentSpecification=entityValue.entityValues[7].getInstance(0, this, assessmentSpecificationAttribute);
 	}
 
 
 	protected void getAll(ComplexEntityValue entityValue) throws SdaiException
 	{
 		entityValue.entityValues[6].setString(0, name);
-		entityValue.entityValues[7].setInstance(0, description);
+		entityValue.entityValues[7].setInstance(0, assessmentSpecification);
 	}
 
 	/***

@@ -56,7 +56,7 @@ public class CGap_between_vertex_and_base_surface extends CGeometric_gap_in_topo
 	public static int usedinAssessment_specification(EShape_data_quality_criterion type, EEntity instance, ASdaiModel domain,
 			AEntity result) throws SdaiException
 	{
-		return ((CEntity) instance).makeUsedin(definition, assessment_specificationAttribute, domain, result);
+		return ((CEntity) instance).makeUsedin(definition, assessmentSpecificationAttribute, domain, result);
 	}
 
 	/**
@@ -68,12 +68,12 @@ public class CGap_between_vertex_and_base_surface extends CGeometric_gap_in_topo
 		if (complexEntityValue == null)
 		{
 			name = null;
-			assessment_specification = unset_instance(assessment_specification);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 		}
 		else
 		{
 			name = (complexEntityValue.entityValues[6].getString(0));
-			assessment_specification = (complexEntityValue.entityValues[7].getInstance(0, this, assessment_specificationAttribute));
+			assessmentSpecification = (complexEntityValue.entityValues[7].getInstance(0, this, assessmentSpecificationAttribute));
 		}
 	}
 
@@ -84,7 +84,7 @@ public class CGap_between_vertex_and_base_surface extends CGeometric_gap_in_topo
 	protected void getAll(ComplexEntityValue complexEntityValue) throws SdaiException
 	{
 		complexEntityValue.entityValues[6].setString(0, name);
-		complexEntityValue.entityValues[7].setInstance(0, assessment_specification);
+		complexEntityValue.entityValues[7].setInstance(0, assessmentSpecification);
 	}
 
 	/**

@@ -14,7 +14,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Adds no attributes of its own, so instances hold only the inherited description and assessment
+ * Adds no attributes of its own, so instances hold only the inherited name and assessment
  * specification.
  */
 public class CInconsistent_adjacent_face_normals extends CErroneous_topology implements EInconsistent_adjacent_face_normals {
@@ -50,19 +50,19 @@ public class CInconsistent_adjacent_face_normals extends CErroneous_topology imp
 	protected void setAll(ComplexEntityValue target) throws SdaiException {
 		// A null value resets both attributes to their unset state instead of reading any slot.
 		if (target == null) {
-			this.description = null;
+			this.name = null;
 			this.assessmentSpecification = unset_instance(this.assessmentSpecification);
 			return;
 		}
-		// Slots 5 and 6 are where description and assessment specification sit in this layout.
+		// Slots 5 and 6 are where name and assessment specification sit in this layout.
 		// getAll writes the same slots, so the two methods must change together.
-		this.description = target.entityValues[5].getString(0);
+		this.name = target.entityValues[5].getString(0);
 		this.assessmentSpecification = target.entityValues[6].getInstance(0, this, assessmentSpecificationAttribute);
 	}
 
 	@Override
 	protected void getAll(ComplexEntityValue target) throws SdaiException {
-		target.entityValues[5].setString(0, this.description);
+		target.entityValues[5].setString(0, this.name);
 		target.entityValues[6].setInstance(0, this.assessmentSpecification);
 	}
 

@@ -150,7 +150,7 @@ public class CInconsistent_curve_transition_code extends CErroneous_geometry imp
 			this.curvatureRatioTolerance = Double.NaN;
 			this.distanceTolerance = Double.NaN;
 			this.flatCurvatureRadiusTolerance = Double.NaN;
-			this.description = null;
+			this.name = null;
 			this.assessmentSpecification = unset_instance(this.assessmentSpecification);
 			return;
 		}
@@ -163,7 +163,7 @@ public class CInconsistent_curve_transition_code extends CErroneous_geometry imp
 		this.flatCurvatureRadiusTolerance = target.entityValues[4].getDouble(3);
 		// Description and assessment specification follow in slots 5 and 6, the same layout as the
 		// sibling error classes.
-		this.description = target.entityValues[5].getString(0);
+		this.name = target.entityValues[5].getString(0);
 		this.assessmentSpecification = target.entityValues[6].getInstance(0, this, assessmentSpecificationAttribute);
 	}
 
@@ -173,7 +173,7 @@ public class CInconsistent_curve_transition_code extends CErroneous_geometry imp
 		target.entityValues[4].setDouble(1, this.curvatureRatioTolerance);
 		target.entityValues[4].setDouble(2, this.distanceTolerance);
 		target.entityValues[4].setDouble(3, this.flatCurvatureRadiusTolerance);
-		target.entityValues[5].setString(0, this.description);
+		target.entityValues[5].setString(0, this.name);
 		target.entityValues[6].setInstance(0, this.assessmentSpecification);
 	}
 

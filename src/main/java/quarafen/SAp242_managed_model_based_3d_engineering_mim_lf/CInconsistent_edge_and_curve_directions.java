@@ -16,7 +16,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Carries one double distance tolerance beyond the inherited description and assessment
+ * Carries one double distance tolerance beyond the inherited name and assessment
  * specification.
  */
 public class CInconsistent_edge_and_curve_directions extends CErroneous_topology_and_geometry_relationship implements EInconsistent_edge_and_curve_directions {
@@ -74,21 +74,21 @@ public class CInconsistent_edge_and_curve_directions extends CErroneous_topology
 		if (target == null) {
 			// NaN marks the tolerance as absent, so a stored 0.0 stays distinct from unset.
 			this.distanceTolerance = Double.NaN;
-			this.description = null;
+			this.name = null;
 			this.assessmentSpecification = unset_instance(this.assessmentSpecification);
 			return;
 		}
-		// The tolerance is at position 0 of slot 4, and description and assessment specification
+		// The tolerance is at position 0 of slot 4, and name and assessment specification
 		// are in slots 5 and 6. getAll must mirror these slots.
 		this.distanceTolerance = target.entityValues[4].getDouble(0);
-		this.description = target.entityValues[5].getString(0);
+		this.name = target.entityValues[5].getString(0);
 		this.assessmentSpecification = target.entityValues[6].getInstance(0, this, assessmentSpecificationAttribute);
 	}
 
 	@Override
 	protected void getAll(ComplexEntityValue target) throws SdaiException {
 		target.entityValues[4].setDouble(0, this.distanceTolerance);
-		target.entityValues[5].setString(0, this.description);
+		target.entityValues[5].setString(0, this.name);
 		target.entityValues[6].setInstance(0, this.assessmentSpecification);
 	}
 

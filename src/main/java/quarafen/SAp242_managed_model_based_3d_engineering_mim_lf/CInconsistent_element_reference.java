@@ -10,7 +10,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Has no assessment specification. Only description is stored and restored.
+ * Has no assessment specification. Only name is stored and restored.
  */
 public class CInconsistent_element_reference extends CExternally_conditioned_data_quality_criterion implements EInconsistent_element_reference {
 
@@ -33,17 +33,17 @@ public class CInconsistent_element_reference extends CExternally_conditioned_dat
 	@Override
 	protected void setAll(ComplexEntityValue target) throws SdaiException {
 		if (target == null) {
-			this.description = null;
+			this.name = null;
 			return;
 		}
 		// Description sits at slot 4 in this layout, not 5 as in the erroneous-geometry classes.
 		// getAll must use the same slot.
-		this.description = target.entityValues[4].getString(0);
+		this.name = target.entityValues[4].getString(0);
 	}
 
 	@Override
 	protected void getAll(ComplexEntityValue target) throws SdaiException {
-		target.entityValues[4].setString(0, this.description);
+		target.entityValues[4].setString(0, this.name);
 	}
 
 	public int rInconsistent_element_referenceWr1(SdaiContext mcontext) throws SdaiException {

@@ -14,7 +14,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Entity class for inconsistent face and closed shell normals. Name and description come from the
+ * Entity class for inconsistent face and closed shell normals. Name and assessmentSpecification come from the
  * supertype, and this class adds no attributes of its own.
  */
 public class CInconsistent_face_and_closed_shell_normals extends CErroneous_topology_and_geometry_relationship implements EInconsistent_face_and_closed_shell_normals
@@ -35,10 +35,10 @@ public class CInconsistent_face_and_closed_shell_normals extends CErroneous_topo
     EShape_data_quality_criterion type, EEntity ref, ASdaiModel domain,
     AEntity result) throws SdaiException
   {
-    // Collects into result the instances in domain that reference ref through the description
+    // Collects into result the instances in domain that reference ref through the assessmentSpecification
     // attribute. The type argument is never read and only selects this overload.
     return ((CEntity)ref).makeUsedin(definition,
-      descriptionAttribute,
+      assessmentSpecificationAttribute,
       domain, result);
   }
 
@@ -49,21 +49,21 @@ public class CInconsistent_face_and_closed_shell_normals extends CErroneous_topo
     if(buffer == null)
     {
       name = null;
-      description = (EEntity)unset_instance(description);
+      assessmentSpecification = (EEntity)unset_instance(assessmentSpecification);
       
       return;
     }
     
-    // Buffer slots 5 and 6 hold name and description, and getAll writes the same slots, so the two
+    // Buffer slots 5 and 6 hold name and assessmentSpecification, and getAll writes the same slots, so the two
     // methods must change together.
     name = buffer.entityValues[5].getString(0);
-    description = (EEntity)buffer.entityValues[6].getInstance(0,this, descriptionAttribute);
+    assessmentSpecification = (EEntity)buffer.entityValues[6].getInstance(0,this, assessmentSpecificationAttribute);
   }
 
   protected void getAll(ComplexEntityValue buffer) throws SdaiException
   {
     buffer.entityValues[5].setString(0,name);
-    buffer.entityValues[6].setInstance(0,description);
+    buffer.entityValues[6].setInstance(0,assessmentSpecification);
   }
 
   public int rInconsistent_face_and_closed_shell_normalsWr2(SdaiContext __context) throws SdaiException 

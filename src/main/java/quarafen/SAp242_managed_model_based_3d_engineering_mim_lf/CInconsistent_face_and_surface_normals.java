@@ -15,7 +15,7 @@ import quarafen.lang.Value;
 
 /**
  * Entity class for inconsistent face and surface normals. It adds nothing to the inherited name
- * and description and keeps the same four rules as the closed shell variant.
+ * and assessmentSpecification and keeps the same four rules as the closed shell variant.
  */
 public class CInconsistent_face_and_surface_normals extends CErroneous_topology_and_geometry_relationship implements EInconsistent_face_and_surface_normals
 {
@@ -35,33 +35,33 @@ public class CInconsistent_face_and_surface_normals extends CErroneous_topology_
     EShape_data_quality_criterion type, EEntity ref, ASdaiModel domain,
     AEntity result) throws SdaiException
   {
-    // Fills result with the instances in domain that point at ref through the description
+    // Fills result with the instances in domain that point at ref through the assessmentSpecification
     // attribute. The type parameter is unused here apart from choosing the overload.
     return ((CEntity)ref).makeUsedin(definition,
-      descriptionAttribute,
+      assessmentSpecificationAttribute,
       domain, result);
   }
 
   protected void setAll(ComplexEntityValue buffer) throws SdaiException
   {
-    // When no buffer is given, name becomes null and description is unset.
+    // When no buffer is given, name becomes null and assessmentSpecification is unset.
     if(buffer == null)
     {
       name = null;
-      description = (EEntity)unset_instance(description);
+      assessmentSpecification = (EEntity)unset_instance(assessmentSpecification);
       
       return;
     }
     
-    // Slot 5 carries name and slot 6 carries description; the read order here must mirror getAll.
+    // Slot 5 carries name and slot 6 carries assessmentSpecification; the read order here must mirror getAll.
     name = buffer.entityValues[5].getString(0);
-    description = (EEntity)buffer.entityValues[6].getInstance(0,this, descriptionAttribute);
+    assessmentSpecification = (EEntity)buffer.entityValues[6].getInstance(0,this, assessmentSpecificationAttribute);
   }
 
   protected void getAll(ComplexEntityValue buffer) throws SdaiException
   {
     buffer.entityValues[5].setString(0,name);
-    buffer.entityValues[6].setInstance(0,description);
+    buffer.entityValues[6].setInstance(0,assessmentSpecification);
   }
 
   public int rInconsistent_face_and_surface_normalsWr3(SdaiContext __context) throws SdaiException 

@@ -17,7 +17,7 @@ import quarafen.lang.Value;
 
 /**
  * Entity class for inconsistent surface transition code. It adds four double tolerances to the
- * inherited name and description.
+ * inherited name and assessmentSpecification.
  */
 public class CInconsistent_surface_transition_code extends CErroneous_geometry implements EInconsistent_surface_transition_code
 {
@@ -54,10 +54,10 @@ flatCurvatureRadiusToleranceAttribute = (CExplicit_attribute)CEntity.initExplici
     EShape_data_quality_criterion type, EEntity ref, ASdaiModel domain,
     AEntity result) throws SdaiException
   {
-    // Gathers the instances in domain that reference ref through the description attribute into
+    // Gathers the instances in domain that reference ref through the assessmentSpecification attribute into
     // result. The type argument is not read.
     return ((CEntity)ref).makeUsedin(definition,
-      descriptionAttribute,
+      assessmentSpecificationAttribute,
       domain, result);
   }
 
@@ -161,26 +161,26 @@ flatCurvatureRadiusToleranceAttribute = (CExplicit_attribute)CEntity.initExplici
   {
     if(buffer == null)
     {
-      // A null buffer stores NaN in each tolerance and clears name and description, leaving every
+      // A null buffer stores NaN in each tolerance and clears name and assessmentSpecification, leaving every
       // attribute unset.
       angleTolerance = Double.NaN;
       curvatureRatioTolerance = Double.NaN;
       distanceTolerance = Double.NaN;
       flatCurvatureRadiusTolerance = Double.NaN;
       name = null;
-      description = (EEntity)unset_instance(description);
+      assessmentSpecification = (EEntity)unset_instance(assessmentSpecification);
       
       return;
     }
     
     // All four tolerances share slot 4 in declared order, while slots 5 and 6 hold the inherited
-    // name and description.
+    // name and assessmentSpecification.
     angleTolerance = buffer.entityValues[4].getDouble(0);
     curvatureRatioTolerance = buffer.entityValues[4].getDouble(1);
     distanceTolerance = buffer.entityValues[4].getDouble(2);
     flatCurvatureRadiusTolerance = buffer.entityValues[4].getDouble(3);
     name = buffer.entityValues[5].getString(0);
-    description = (EEntity)buffer.entityValues[6].getInstance(0,this, descriptionAttribute);
+    assessmentSpecification = (EEntity)buffer.entityValues[6].getInstance(0,this, assessmentSpecificationAttribute);
   }
 
   protected void getAll(ComplexEntityValue buffer) throws SdaiException
@@ -192,7 +192,7 @@ flatCurvatureRadiusToleranceAttribute = (CExplicit_attribute)CEntity.initExplici
     buffer.entityValues[4].setDouble(2,distanceTolerance);
     buffer.entityValues[4].setDouble(3,flatCurvatureRadiusTolerance);
     buffer.entityValues[5].setString(0,name);
-    buffer.entityValues[6].setInstance(0,description);
+    buffer.entityValues[6].setInstance(0,assessmentSpecification);
   }
 
   public int rInconsistent_surface_transition_codeWr4(SdaiContext __context) throws SdaiException 

@@ -48,7 +48,7 @@ public class CIndistinct_curve_knots extends CGeometry_with_local_near_degenerac
 	{
 		// usedin over assessment_specification, an attribute declared on
 		// shape_data_quality_criterion. The search is still limited to this entity's definition.
-		return ((CEntity)instance).makeUsedin(definition,assessment_specificationAttribute,model,resultSelect);
+		return ((CEntity)instance).makeUsedin(definition,assessmentSpecificationAttribute,model,resultSelect);
 	}
 
 	protected void setAll(ComplexEntityValue complex_entity_value) throws SdaiException
@@ -58,21 +58,21 @@ public class CIndistinct_curve_knots extends CGeometry_with_local_near_degenerac
 		if (complex_entity_value == null)
 		{
 			name = null;
-			assessment_specification = unset_instance(assessment_specification);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 		}
 		else
 		{
 			// name and assessment_specification live in slots 6 and 7 of the complex value. getAll
 			// writes the same slots, so both methods must change together.
 			name = complex_entity_value.entityValues[6].getString(0);
-			assessment_specification = complex_entity_value.entityValues[7].getInstance(0,this,assessment_specificationAttribute);
+			assessmentSpecification = complex_entity_value.entityValues[7].getInstance(0,this,assessmentSpecificationAttribute);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue complex_entity_value) throws SdaiException
 	{
 		complex_entity_value.entityValues[6].setString(0,name);
-		complex_entity_value.entityValues[7].setInstance(0,assessment_specification);
+		complex_entity_value.entityValues[7].setInstance(0,assessmentSpecification);
 	}
 
 	/**

@@ -49,7 +49,7 @@ public class CIndistinct_surface_knots extends CGeometry_with_local_near_degener
 	{
 		// Finds users through the inherited assessment_specification attribute, with the search
 		// limited to this entity's definition.
-		return ((CEntity)instance).makeUsedin(definition,assessment_specificationAttribute,model,resultSelect);
+		return ((CEntity)instance).makeUsedin(definition,assessmentSpecificationAttribute,model,resultSelect);
 	}
 
 	protected void setAll(ComplexEntityValue complex_entity_value) throws SdaiException
@@ -59,21 +59,21 @@ public class CIndistinct_surface_knots extends CGeometry_with_local_near_degener
 		if (complex_entity_value == null)
 		{
 			name = null;
-			assessment_specification = unset_instance(assessment_specification);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 		}
 		else
 		{
 			// Slots 6 and 7 hold name and assessment_specification. getAll writes exactly these
 			// slots, so any change must be made in both methods.
 			name = complex_entity_value.entityValues[6].getString(0);
-			assessment_specification = complex_entity_value.entityValues[7].getInstance(0,this,assessment_specificationAttribute);
+			assessmentSpecification = complex_entity_value.entityValues[7].getInstance(0,this,assessmentSpecificationAttribute);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue complex_entity_value) throws SdaiException
 	{
 		complex_entity_value.entityValues[6].setString(0,name);
-		complex_entity_value.entityValues[7].setInstance(0,assessment_specification);
+		complex_entity_value.entityValues[7].setInstance(0,assessmentSpecification);
 	}
 
 	/**

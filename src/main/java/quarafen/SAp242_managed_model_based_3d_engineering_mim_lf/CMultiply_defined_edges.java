@@ -65,7 +65,7 @@ public class CMultiply_defined_edges extends CTopology_related_to_multiply_defin
         // this type that refer to it through assessment_specification, and the results go into
         // result.
         CEntity cEntity = (CEntity)eentity;
-        return cEntity.makeUsedin(definition, assessment_specificationAttribute, asdaimodel,result);
+        return cEntity.makeUsedin(definition, assessmentSpecificationAttribute, asdaimodel,result);
     }
     protected void setAll(ComplexEntityValue complexEntityValue)
                 throws SdaiException
@@ -74,23 +74,23 @@ public class CMultiply_defined_edges extends CTopology_related_to_multiply_defin
         // becomes unset.
         if (complexEntityValue == null)
         {
-            _name = null;
-            _assessment_specification = unset_instance(_assessment_specification);
+            name = null;
+            assessmentSpecification = unset_instance(assessmentSpecification);
         }
         else
         {
             // Slots 5 and 6 and position 0 must match the ones getAll writes. Otherwise a write
             // followed by a read would put values into the wrong attributes.
-            _name = complexEntityValue.entityValues[5].getString(0);
-            _assessment_specification = complexEntityValue.entityValues[6].getInstance(0, this, assessment_specificationAttribute);
+            name = complexEntityValue.entityValues[5].getString(0);
+            assessmentSpecification = complexEntityValue.entityValues[6].getInstance(0, this, assessmentSpecificationAttribute);
         }
     }
     protected void getAll(ComplexEntityValue complexEntityValue)
                 throws SdaiException
     {
         // Mirrors setAll, so keep the slot indexes in step with it.
-        complexEntityValue.entityValues[5].setString(0, _name);
-        complexEntityValue.entityValues[6].setInstance(0, _assessment_specification);
+        complexEntityValue.entityValues[5].setString(0, name);
+        complexEntityValue.entityValues[6].setInstance(0, assessmentSpecification);
     }
     static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion;
     static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test;

@@ -45,25 +45,25 @@ public class CMultiply_defined_solids extends CInapt_manifold_solid_brep impleme
         ASdaiModel modelSet,
         AEntity result)
         throws SdaiException {
-        return ((CEntity )inst).makeUsedin(definition, descriptionAttribute, modelSet, result);
+        return ((CEntity )inst).makeUsedin(definition, assessmentSpecificationAttribute, modelSet, result);
     }
 
 	protected void setAll(ComplexEntityValue cev) throws SdaiException {
-		// A null value resets the instance: name becomes null and description is put back to unset
+		// A null value resets the instance: name becomes null and assessmentSpecification is put back to unset
 		// rather than left pointing at an old instance.
 		if (cev == null) {
 			this.name = null;
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 			return; }
 		// Slots 5 and 6 must stay the same as in getAll, or a write followed by a read would swap
-		// or lose name and description.
+		// or lose name and assessmentSpecification.
 		this.name = cev.entityValues[5].getString(0);
-		description = cev.entityValues[6].getInstance(0, this, descriptionAttribute);
+		assessmentSpecification = cev.entityValues[6].getInstance(0, this, assessmentSpecificationAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue cev) throws SdaiException {
 		cev.entityValues[5].setString(0, this.name);
-		cev.entityValues[6].setInstance(0, description);
+		cev.entityValues[6].setInstance(0, assessmentSpecification);
 	}
 
 	public int rMultiply_defined_solidsWr2( SdaiContext ctx )

@@ -46,24 +46,24 @@ public class CMultiply_defined_surfaces extends CMultiply_defined_geometry
         ASdaiModel modelSet,
         AEntity result)
         throws SdaiException {
-        return ((CEntity )inst).makeUsedin(definition, descriptionAttribute, modelSet, result);
+        return ((CEntity )inst).makeUsedin(definition, assessmentSpecificationAttribute, modelSet, result);
     }
 
 	protected void setAll(ComplexEntityValue cev) throws SdaiException {
-		// A null value resets the instance: name becomes null and description is reset to unset.
+		// A null value resets the instance: name becomes null and assessmentSpecification is reset to unset.
 		if (cev == null) {
 			this.name = null;
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 			return; }
-		// Here name and description sit in slots 6 and 7, not 5 and 6 as in the sibling classes;
+		// Here name and assessmentSpecification sit in slots 6 and 7, not 5 and 6 as in the sibling classes;
 		// getAll must use the same slots.
 		this.name = cev.entityValues[6].getString(0);
-		description = cev.entityValues[7].getInstance(0, this, descriptionAttribute);
+		assessmentSpecification = cev.entityValues[7].getInstance(0, this, assessmentSpecificationAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue cev) throws SdaiException {
 		cev.entityValues[6].setString(0, this.name);
-		cev.entityValues[7].setInstance(0, description);
+		cev.entityValues[7].setInstance(0, assessmentSpecification);
 	}
 
 	public int rMultiply_defined_surfacesWr3(SdaiContext ctx)

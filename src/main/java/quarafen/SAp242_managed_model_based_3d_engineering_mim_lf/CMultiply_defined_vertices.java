@@ -45,23 +45,23 @@ public class CMultiply_defined_vertices extends CTopology_related_to_multiply_de
 		ASdaiModel modelSet,
 		AEntity result)
 		throws SdaiException {
-		return ((CEntity )inst).makeUsedin(definition, descriptionAttribute, modelSet, result);
+		return ((CEntity )inst).makeUsedin(definition, assessmentSpecificationAttribute, modelSet, result);
 	}
 
 	protected void setAll(ComplexEntityValue cev) throws SdaiException {
-		// A null value resets the instance: name becomes null and description goes back to unset.
+		// A null value resets the instance: name becomes null and assessmentSpecification goes back to unset.
 		if (cev == null) {
 			this.name = null;
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 			return; }
 		// Slots 5 and 6 must match those used in getAll so that values round-trip unchanged.
 		this.name = cev.entityValues[5].getString(0);
-		description = cev.entityValues[6].getInstance(0, this, descriptionAttribute);
+		assessmentSpecification = cev.entityValues[6].getInstance(0, this, assessmentSpecificationAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue cev) throws SdaiException {
 		cev.entityValues[5].setString(0, this.name);
-		cev.entityValues[6].setInstance(0, description);
+		cev.entityValues[6].setInstance(0, assessmentSpecification);
 	}
 
 	/**

@@ -16,7 +16,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Adds width_tolerance to the inherited name and description attributes.
+ * Adds width_tolerance to the inherited name and assessmentSpecification attributes.
  */
 public class CNarrow_surface_patch extends CGeometry_with_local_near_degeneracy implements ENarrow_surface_patch
 {
@@ -53,13 +53,13 @@ static
 	}
 
 	/**
-	 * Collects the instances of this entity whose description attribute refers to the given
+	 * Collects the instances of this entity whose assessmentSpecification attribute refers to the given
 	 * entity, searching in modelOfUsedin and adding them to result.
 	 */
 	public static int usedinAssessment_specification(EShape_data_quality_criterion type, EEntity entity,
 		ASdaiModel modelOfUsedin, AEntity result) throws SdaiException
 	{
-		return ((CEntity)entity).makeUsedin(definition, descriptionAttribute, modelOfUsedin, result);
+		return ((CEntity)entity).makeUsedin(definition, assessmentSpecificationAttribute, modelOfUsedin, result);
 	}
 
 	// Attribute: width_tolerance
@@ -94,19 +94,19 @@ static
 		if (values == null)
 		{
 			// When values is null every attribute is reset: width_tolerance to NaN, which stands
-			// for an unset double here, name to null, and description through unset_instance.
+			// for an unset double here, name to null, and assessmentSpecification through unset_instance.
 			widthTolerance = Double.NaN;
 			name = null;
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 		}
 		else
 		{
-			// Slots 5, 6 and 7 of the complex value hold width_tolerance, name and description.
+			// Slots 5, 6 and 7 of the complex value hold width_tolerance, name and assessmentSpecification.
 			// getAll must write the same slots, or a round trip would move values between
 			// attributes.
 			widthTolerance = values.entityValues[5].getDouble(0);
 			name = values.entityValues[6].getString(0);
-			description = values.entityValues[7].getInstance(0, this, descriptionAttribute);
+			assessmentSpecification = values.entityValues[7].getInstance(0, this, assessmentSpecificationAttribute);
 		}
 	}
 
@@ -114,7 +114,7 @@ static
 	{
 		values.entityValues[5].setDouble(0, widthTolerance);
 		values.entityValues[6].setString(0, name);
-		values.entityValues[7].setInstance(0, description);
+		values.entityValues[7].setInstance(0, assessmentSpecification);
 	}
 
 	/**

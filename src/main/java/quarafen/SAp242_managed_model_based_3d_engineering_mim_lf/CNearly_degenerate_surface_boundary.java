@@ -14,7 +14,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Adds no attributes of its own. Only the inherited name and description are stored, in slots 6
+ * Adds no attributes of its own. Only the inherited name and assessmentSpecification are stored, in slots 6
  * and 7 of the complex value.
  */
 public class CNearly_degenerate_surface_boundary extends CGeometry_with_local_near_degeneracy implements ENearly_degenerate_surface_boundary
@@ -55,23 +55,23 @@ static
 	public static int usedinAssessment_specification(EShape_data_quality_criterion type, EEntity entity,
 		ASdaiModel modelOfUsedin, AEntity result) throws SdaiException
 	{
-		return ((CEntity)entity).makeUsedin(definition, descriptionAttribute, modelOfUsedin, result);
+		return ((CEntity)entity).makeUsedin(definition, assessmentSpecificationAttribute, modelOfUsedin, result);
 	}
 
 	/**
-	 * A null values argument resets name to null and clears description through unset_instance.
+	 * A null values argument resets name to null and clears assessmentSpecification through unset_instance.
 	 */
 	protected void setAll(ComplexEntityValue values) throws SdaiException
 	{
 		if (values == null)
 		{
 			name = null;
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 		}
 		else
 		{
 			name = values.entityValues[6].getString(0);
-			description = values.entityValues[7].getInstance(0, this, descriptionAttribute);
+			assessmentSpecification = values.entityValues[7].getInstance(0, this, assessmentSpecificationAttribute);
 		}
 	}
 
@@ -81,7 +81,7 @@ static
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
 		values.entityValues[6].setString(0, name);
-		values.entityValues[7].setInstance(0, description);
+		values.entityValues[7].setInstance(0, assessmentSpecification);
 	}
 
 	/**

@@ -31,9 +31,9 @@ public class CNon_agreed_accuracy_parameter_usage extends CExternally_conditione
  	 */
  	protected void setAll(ComplexEntityValue data) throws SdaiException {
 		if(data == null) {
-			criterionName = null;
+			name = null;
 		} else {
-			criterionName = data.entityValues[4].getString(0);
+			name = data.entityValues[4].getString(0);
 		}
 	}
 
@@ -41,7 +41,7 @@ public class CNon_agreed_accuracy_parameter_usage extends CExternally_conditione
 	 * Uses the same position and slot that setAll reads.
 	 */
 	protected void getAll(ComplexEntityValue data) throws SdaiException {
-		data.entityValues[4].setString(0, criterionName);
+		data.entityValues[4].setString(0, name);
 	}
 
 	// WHERE rule: the inspected elements must be of type GLOBAL_UNCERTAINTY_ASSIGNED_CONTEXT

@@ -51,7 +51,7 @@ public class CPartly_overlapping_solids extends CInapt_manifold_solid_brep imple
 		EShape_data_quality_criterion shape_data_quality_criterion, EEntity instance, ASdaiModel domain, AEntity result)
 		throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition,descriptionAttribute,domain,result);
+		return ((CEntity)instance).makeUsedin(definition,assessmentSpecificationAttribute,domain,result);
 	}
 
 	/**
@@ -91,11 +91,11 @@ public class CPartly_overlapping_solids extends CInapt_manifold_solid_brep imple
 		if (ig == null) {
 			interference_tolerance = Double.NaN;
 			name = null;
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 		} else {
 			interference_tolerance = ig.entityValues[4].getDouble(0);
 			name = ig.entityValues[5].getString(0);
-			description = ig.entityValues[6].getInstance(0, this, descriptionAttribute);
+			assessmentSpecification = ig.entityValues[6].getInstance(0, this, assessmentSpecificationAttribute);
 		}
 	}
 
@@ -103,7 +103,7 @@ public class CPartly_overlapping_solids extends CInapt_manifold_solid_brep imple
 	{
 		ig.entityValues[4].setDouble(0, interference_tolerance);
 		ig.entityValues[5].setString(0, name);
-		ig.entityValues[6].setInstance(0, description);
+		ig.entityValues[6].setInstance(0, assessmentSpecification);
 	}
 
 	/**

@@ -17,7 +17,7 @@ import quarafen.lang.Value;
 
 /**
  * Entity class for self_intersecting_loop. It adds two real attributes to the inherited name and
- * description, and four where rules that each call a validation function.
+ * assessmentSpecification, and four where rules that each call a validation function.
  */
 public class CSelf_intersecting_loop
       extends CTopology_related_to_self_intersecting_geometry
@@ -61,7 +61,7 @@ public class CSelf_intersecting_loop
   }
 
   /**
-   * Fills result with instances of this type in mod whose description refers to ei, and returns
+   * Fills result with instances of this type in mod whose assessmentSpecification refers to ei, and returns
    * the count from makeUsedin. The ic argument is not read.
    */
   public static int usedinAssessment_specification(EShape_data_quality_criterion ic,
@@ -71,7 +71,7 @@ public class CSelf_intersecting_loop
     int k1 = 0;
     k1 = ( (CEntity) ei).makeUsedin(definition,
                                     CTopology_related_to_self_intersecting_geometry.
-                                    descriptionAttribute,
+                                    assessmentSpecificationAttribute,
                                     mod, result);
     return k1;
   }
@@ -132,7 +132,7 @@ public class CSelf_intersecting_loop
   }
 
   /**
-   * A null arg resets all four attributes: name to null, description unset, and both reals to NaN,
+   * A null arg resets all four attributes: name to null, assessmentSpecification unset, and both reals to NaN,
    * which is their empty state here.
    */
   protected void setAll(ComplexEntityValue arg) throws SdaiException {
@@ -140,17 +140,17 @@ public class CSelf_intersecting_loop
       name = null;
       arcLengthDistanceFactor = Double.NaN;
       interferenceTolerance = Double.NaN;
-      description = unset_instance(description);
+      assessmentSpecification = unset_instance(assessmentSpecification);
     }
     else {
       // Indices are positions of partial values in the complex entity: 4 holds name, 5 this type's
-      // two reals (factor at 0, tolerance at 1), 6 description. getAll must use the same layout.
+      // two reals (factor at 0, tolerance at 1), 6 assessmentSpecification. getAll must use the same layout.
       name = arg.entityValues[4].getString(0);
       arcLengthDistanceFactor = arg.entityValues[5].getDouble(0);
       interferenceTolerance = arg.entityValues[5].getDouble(1);
-      description = arg.entityValues[6].getInstance(0,
+      assessmentSpecification = arg.entityValues[6].getInstance(0,
           this,
-          CTopology_related_to_self_intersecting_geometry.descriptionAttribute);
+          CTopology_related_to_self_intersecting_geometry.assessmentSpecificationAttribute);
     }
   }
 
@@ -160,7 +160,7 @@ public class CSelf_intersecting_loop
     arg.entityValues[4].setString(0, name);
     arg.entityValues[5].setDouble(0, arcLengthDistanceFactor);
     arg.entityValues[5].setDouble(1, interferenceTolerance);
-    arg.entityValues[6].setInstance(0, description);
+    arg.entityValues[6].setInstance(0, assessmentSpecification);
   }
 
   /**

@@ -17,7 +17,7 @@ import quarafen.lang.Value;
 
 /**
  * Entity class for self_intersecting_shell. It adds two real attributes to the inherited name and
- * description, and four where rules checked by validation functions.
+ * assessmentSpecification, and four where rules checked by validation functions.
  */
 public class CSelf_intersecting_shell
       extends CTopology_related_to_self_intersecting_geometry
@@ -62,7 +62,7 @@ public class CSelf_intersecting_shell
   }
 
   /**
-   * Collects into result the instances of this type in mod whose description refers to ei, and
+   * Collects into result the instances of this type in mod whose assessmentSpecification refers to ei, and
    * returns the makeUsedin count. The ic argument is not read.
    */
   public static int usedinAssessment_specification(EShape_data_quality_criterion ic,
@@ -72,7 +72,7 @@ public class CSelf_intersecting_shell
     int k1 = 0;
     k1 = ( (CEntity) ei).makeUsedin(definition,
                                     CTopology_related_to_self_intersecting_geometry.
-                                    descriptionAttribute,
+                                    assessmentSpecificationAttribute,
                                     mod, result);
     return k1;
   }
@@ -131,7 +131,7 @@ public class CSelf_intersecting_shell
   }
 
   /**
-   * With a null arg, name becomes null, description is unset and both reals become NaN, their
+   * With a null arg, name becomes null, assessmentSpecification is unset and both reals become NaN, their
    * empty state.
    */
   protected void setAll(ComplexEntityValue arg) throws SdaiException {
@@ -139,16 +139,16 @@ public class CSelf_intersecting_shell
       name = null;
       geodesicSeparationFactor = Double.NaN;
       interferenceTolerance = Double.NaN;
-      description = unset_instance(description);
+      assessmentSpecification = unset_instance(assessmentSpecification);
     }
   else {
   // Slot 4 is name, slot 5 holds geodesicSeparationFactor at 0 and interferenceTolerance at 1,
-  // slot 6 is description. Changing one index here needs the same change in getAll.
+  // slot 6 is assessmentSpecification. Changing one index here needs the same change in getAll.
   name = arg.entityValues[4].getString(0);
   geodesicSeparationFactor = arg.entityValues[5].getDouble(0);
   interferenceTolerance = arg.entityValues[5].getDouble(1);
-  description = arg.entityValues[6].getInstance(0, this,
-      CTopology_related_to_self_intersecting_geometry.descriptionAttribute);
+  assessmentSpecification = arg.entityValues[6].getInstance(0, this,
+      CTopology_related_to_self_intersecting_geometry.assessmentSpecificationAttribute);
 }
 }
 
@@ -157,7 +157,7 @@ protected void getAll(ComplexEntityValue arg) throws SdaiException {
   arg.entityValues[4].setString(0, name);
   arg.entityValues[5].setDouble(0, geodesicSeparationFactor);
   arg.entityValues[5].setDouble(1, interferenceTolerance);
-  arg.entityValues[6].setInstance(0, description);
+  arg.entityValues[6].setInstance(0, assessmentSpecification);
 }
 
 /**

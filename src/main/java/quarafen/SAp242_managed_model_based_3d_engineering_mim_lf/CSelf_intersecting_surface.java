@@ -62,8 +62,8 @@ public class CSelf_intersecting_surface
   }
 
   /**
-   * Collects instances of this type in mod whose description refers to ei into result, returning
-   * the makeUsedin count; ic is not read. The description attribute comes from
+   * Collects instances of this type in mod whose assessmentSpecification refers to ei into result, returning
+   * the makeUsedin count; ic is not read. The assessmentSpecification attribute comes from
    * CSelf_intersecting_geometry here.
    */
   public static int usedinAssessment_specification(EShape_data_quality_criterion ic,
@@ -73,7 +73,7 @@ public class CSelf_intersecting_surface
     int k1 = 0;
     k1 = ( (CEntity) ei).makeUsedin(definition,
                                     CSelf_intersecting_geometry.
-                                    descriptionAttribute,
+                                    assessmentSpecificationAttribute,
                                     mod, result);
     return k1;
   }
@@ -132,24 +132,24 @@ public class CSelf_intersecting_surface
   }
 
   /**
-   * A null arg sets name to null, unsets description and sets both reals to NaN.
+   * A null arg sets name to null, unsets assessmentSpecification and sets both reals to NaN.
    */
   protected void setAll(ComplexEntityValue arg) throws SdaiException {
     if (arg == null) {
       name = null;
       geodesicSeparationFactor = Double.NaN;
       interferenceTolerance = Double.NaN;
-      description = unset_instance(description);
+      assessmentSpecification = unset_instance(assessmentSpecification);
     }
     else {
-      // Here the reals sit in slot 6 and description in slot 7, not 5 and 6 as in the loop and
+      // Here the reals sit in slot 6 and assessmentSpecification in slot 7, not 5 and 6 as in the loop and
       // shell classes. Slot 5 is neither read nor written. getAll must use the same slots.
       name = arg.entityValues[4].getString(0);
       geodesicSeparationFactor = arg.entityValues[6].getDouble(0);
       interferenceTolerance = arg.entityValues[6].getDouble(1);
-      description = arg.entityValues[7].getInstance(0,
+      assessmentSpecification = arg.entityValues[7].getInstance(0,
           this,
-          CSelf_intersecting_geometry.descriptionAttribute);
+          CSelf_intersecting_geometry.assessmentSpecificationAttribute);
     }
   }
 
@@ -158,7 +158,7 @@ public class CSelf_intersecting_surface
     arg.entityValues[4].setString(0, name);
     arg.entityValues[6].setDouble(0, geodesicSeparationFactor);
     arg.entityValues[6].setDouble(1, interferenceTolerance);
-    arg.entityValues[7].setInstance(0, description);
+    arg.entityValues[7].setInstance(0, assessmentSpecification);
   }
 
   /**

@@ -29,7 +29,7 @@ public class CShort_length_curve_segment extends CGeometry_with_local_near_degen
 	}
 
 	public static int usedinAssessment_specification(EShape_data_quality_criterion type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
-		return ((CEntity)instance).makeUsedin(definition, descriptionAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, assessmentSpecificationAttribute, domain, result);
 	}
 
 	/**
@@ -38,18 +38,18 @@ public class CShort_length_curve_segment extends CGeometry_with_local_near_degen
 	protected void setAll(ComplexEntityValue values) throws SdaiException {
 		if (values == null) {
 			name = null;
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 			return;
 		}
-		// Slots 5 and 6 hold this entity's name and description in its complex value. getAll
+		// Slots 5 and 6 hold this entity's name and assessmentSpecification in its complex value. getAll
 		// writes the same slots, so the indexes in both methods must change together.
 		name = values.entityValues[5].getString(0);
-		description = values.entityValues[6].getInstance(0, this, descriptionAttribute);
+		assessmentSpecification = values.entityValues[6].getInstance(0, this, assessmentSpecificationAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException {
 		values.entityValues[5].setString(0, name);
-		values.entityValues[6].setInstance(0, description);
+		values.entityValues[6].setInstance(0, assessmentSpecification);
 	}
 
 	/**

@@ -29,7 +29,7 @@ public class CShort_length_edge extends CTopology_related_to_nearly_degenerate_g
 	}
 
 	public static int usedinAssessment_specification(EShape_data_quality_criterion type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
-		return ((CEntity)instance).makeUsedin(definition, descriptionAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, assessmentSpecificationAttribute, domain, result);
 	}
 
 	/**
@@ -38,19 +38,19 @@ public class CShort_length_edge extends CTopology_related_to_nearly_degenerate_g
 	protected void setAll(ComplexEntityValue values) throws SdaiException {
 		if (values == null) {
 			name = null;
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 			return;
 		}
-		// Here name and description sit in slots 4 and 5, one lower than in the curve segment
+		// Here name and assessmentSpecification sit in slots 4 and 5, one lower than in the curve segment
 		// class. getAll writes the same slots, so the indexes in both methods must change
 		// together.
 		name = values.entityValues[4].getString(0);
-		description = values.entityValues[5].getInstance(0, this, descriptionAttribute);
+		assessmentSpecification = values.entityValues[5].getInstance(0, this, assessmentSpecificationAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException {
 		values.entityValues[4].setString(0, name);
-		values.entityValues[5].setInstance(0, description);
+		values.entityValues[5].setInstance(0, assessmentSpecification);
 	}
 
 	public int rShort_length_edgeWr5(SdaiContext context) throws SdaiException {

@@ -60,28 +60,28 @@ public class CSmall_area_face extends CTopology_related_to_nearly_degenerate_geo
 
 	public static int usedinAssessment_specification(EShape_data_quality_criterion type, EEntity ref, ASdaiModel domain, AEntity result) 
 	throws SdaiException {
-			return ((CEntity)ref).makeUsedin(definition, descriptionAttribute, domain, result);
+			return ((CEntity)ref).makeUsedin(definition, assessmentSpecificationAttribute, domain, result);
 	}
 
 	/**
-	 * Name and description sit in slots 4 and 5 of the complex value. getAll must use the same
+	 * Name and assessmentSpecification sit in slots 4 and 5 of the complex value. getAll must use the same
 	 * slots.
 	 */
 	protected void setAll(ComplexEntityValue entityValue)
 	throws SdaiException {
 		if (entityValue == null) {
 			name = null;
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 		} else {
 			name = entityValue.entityValues[4].getString(0);
-			description = entityValue.entityValues[5].getInstance(0, this, descriptionAttribute);
+			assessmentSpecification = entityValue.entityValues[5].getInstance(0, this, assessmentSpecificationAttribute);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue entityValue)
 	throws SdaiException {
 		entityValue.entityValues[4].setString(0, name);
-		entityValue.entityValues[5].setInstance(0, description);
+		entityValue.entityValues[5].setInstance(0, assessmentSpecification);
 	}
 
 	/**

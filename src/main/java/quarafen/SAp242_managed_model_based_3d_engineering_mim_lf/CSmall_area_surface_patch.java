@@ -48,25 +48,25 @@ public class CSmall_area_surface_patch extends CGeometry_with_local_near_degener
             AEntity result) throws SdaiException {
         // def_ent must be a CEntity. Any other implementation makes this cast throw
         // ClassCastException.
-        return ((CEntity) def_ent).makeUsedin(definition, a1$, domain, result);
+        return ((CEntity) def_ent).makeUsedin(definition, assessmentSpecificationAttribute, domain, result);
     }
 
     protected void setAll(ComplexEntityValue v) throws SdaiException {
         if (v == null) {
-            a0 = null;
-            a1 = unset_instance(a1);
+            name = null;
+            assessmentSpecification = unset_instance(assessmentSpecification);
         } else {
             // Slots 5 and 6 are this entity's positions in the complex value. getAll writes the
             // same slots, so the indices in both methods must change together. Another supertype
             // chain would move them; the volume criterion uses 4 and 5.
-            a0 = v.entityValues[5].getString(0);
-            a1 = v.entityValues[6].getInstance(0, this, a1$);
+            name = v.entityValues[5].getString(0);
+            assessmentSpecification = v.entityValues[6].getInstance(0, this, assessmentSpecificationAttribute);
         }
     }
 
     protected void getAll(ComplexEntityValue v) throws SdaiException {
-        v.entityValues[5].setString(0, a0);
-        v.entityValues[6].setInstance(0, a1);
+        v.entityValues[5].setString(0, name);
+        v.entityValues[6].setInstance(0, assessmentSpecification);
     }
  
     public int rSmall_area_surface_patchWr1(SdaiContext __quarafen__ctx) throws SdaiException {

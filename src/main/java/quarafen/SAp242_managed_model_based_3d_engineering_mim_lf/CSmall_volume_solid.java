@@ -47,25 +47,25 @@ public class CSmall_volume_solid extends CInapt_manifold_solid_brep implements E
             AEntity result) throws SdaiException {
         // def_ent must be a CEntity. Any other implementation makes this cast throw
         // ClassCastException.
-        return ((CEntity) def_ent).makeUsedin(definition, a1$, domain, result);
+        return ((CEntity) def_ent).makeUsedin(definition, assessmentSpecificationAttribute, domain, result);
     }
 
     protected void setAll(ComplexEntityValue v) throws SdaiException {
         if (v == null) {
-            a0 = null;
-            a1 = unset_instance(a1);
+            name = null;
+            assessmentSpecification = unset_instance(assessmentSpecification);
         } else {
             // Slots 4 and 5 are this entity's positions in the complex value, one lower than in
             // the surface criteria because the supertype differs. getAll writes the same slots, so
             // both methods must change together.
-            a0 = v.entityValues[4].getString(0);
-            a1 = v.entityValues[5].getInstance(0, this, a1$);
+            name = v.entityValues[4].getString(0);
+            assessmentSpecification = v.entityValues[5].getInstance(0, this, assessmentSpecificationAttribute);
         }
     }
 
     protected void getAll(ComplexEntityValue v) throws SdaiException {
-        v.entityValues[4].setString(0, a0);
-        v.entityValues[5].setInstance(0, a1);
+        v.entityValues[4].setString(0, name);
+        v.entityValues[5].setInstance(0, assessmentSpecification);
     }
  
     public int rSmall_volume_solidWr1(SdaiContext __quarafen__ctx) throws SdaiException {

@@ -44,30 +44,30 @@ public class CSteep_angle_between_adjacent_edges extends CSteep_geometry_transit
 
 	/**
 	 * Fills res with instances of this entity, in the models of inst, that reference ref through
-	 * descriptionAttribute. The int is whatever makeUsedin returns.
+	 * assessmentSpecificationAttribute. The int is whatever makeUsedin returns.
 	 */
 	public static int usedinAssessment_specification(EShape_data_quality_criterion type, quarafen.lang.EEntity ref, quarafen.lang.ASdaiModel inst, quarafen.lang.AEntity res)
 	throws quarafen.lang.SdaiException
 	{
-		return ((quarafen.lang.CEntity)ref).makeUsedin(definition, descriptionAttribute, inst, res);
+		return ((quarafen.lang.CEntity)ref).makeUsedin(definition, assessmentSpecificationAttribute, inst, res);
 	}
 
 	protected void setAll(quarafen.lang.ComplexEntityValue complex)
 	throws quarafen.lang.SdaiException
 	{
-		// A null complex value clears name and releases the description reference through
+		// A null complex value clears name and releases the assessmentSpecification reference through
 		// unset_instance.
 		if (complex == null)
 		{
 			name = null;
-			description = unset_instance(description);
+			assessmentSpecification = unset_instance(assessmentSpecification);
 		}
 		else
 		{
-			// name sits in slot 4 and description in slot 5 of the complex value. getAll writes
+			// name sits in slot 4 and assessmentSpecification in slot 5 of the complex value. getAll writes
 			// the same slots, so both methods must change together.
 			name =  complex.entityValues[4].getString(0);
-			description =  complex.entityValues[5].getInstance(0,this,descriptionAttribute);
+			assessmentSpecification =  complex.entityValues[5].getInstance(0,this,assessmentSpecificationAttribute);
 		}
 	}
 
@@ -75,7 +75,7 @@ public class CSteep_angle_between_adjacent_edges extends CSteep_geometry_transit
 	throws quarafen.lang.SdaiException
 	{
 		complex.entityValues[4].setString(0,name);
-		complex.entityValues[5].setInstance(0,description);
+		complex.entityValues[5].setInstance(0,assessmentSpecification);
 	}
 
 	/**

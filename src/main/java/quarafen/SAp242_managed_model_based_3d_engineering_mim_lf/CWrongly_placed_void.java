@@ -14,7 +14,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Entity class for wrongly_placed_void; it adds its own explicit attributes a0 and a1 on top of
+ * Entity class for wrongly_placed_void; it adds its own explicit attributes name and assessmentSpecification on top of
  * CErroneous_manifold_solid_brep.
  */
 public class CWrongly_placed_void extends CErroneous_manifold_solid_brep
@@ -35,32 +35,32 @@ public class CWrongly_placed_void extends CErroneous_manifold_solid_brep
 
   public static int usedinAssessment_specification(EShape_data_quality_criterion type, EEntity inst, ASdaiModel domain, AEntity result) throws SdaiException
   {
-    // Collects into result the instances in domain that reference inst through a1$. The type
+    // Collects into result the instances in domain that reference inst through assessmentSpecificationAttribute. The type
     // argument only selects this overload.
-    return ((CEntity)inst).makeUsedin(definition,a1$,domain,result);
+    return ((CEntity)inst).makeUsedin(definition,assessmentSpecificationAttribute,domain,result);
   }
 
   /** Reads the explicit attribute values from the complex entity value; null unsets them. */
   protected void setAll (ComplexEntityValue fromcev) throws SdaiException
   {
     if (fromcev == null) {
-      a0 = null;
-      // A null source resets both attributes: a0 to null, and a1 through unset_instance rather
+      name = null;
+      // A null source resets both attributes: name to null, and assessmentSpecification through unset_instance rather
       // than a plain null assignment.
-      a1 = unset_instance(a1);
+      assessmentSpecification = unset_instance(assessmentSpecification);
     } else {
       // This entity's values sit at partial-value slots 4 and 5 of the complex value. getAll
       // writes the same slots, so change both methods together.
-      a0 = fromcev.entityValues[4].getString(0);
-      a1 = fromcev.entityValues[5].getInstance(0,this,a1$);
+      name = fromcev.entityValues[4].getString(0);
+      assessmentSpecification = fromcev.entityValues[5].getInstance(0,this,assessmentSpecificationAttribute);
     }
   }
 
   /** Writes the explicit attribute values into the complex entity value. */
   protected void getAll (ComplexEntityValue tocev) throws SdaiException
   {
-    tocev.entityValues[4].setString(0, a0);
-    tocev.entityValues[5].setInstance(0, a1);
+    tocev.entityValues[4].setString(0, name);
+    tocev.entityValues[5].setInstance(0, assessmentSpecification);
   }
 
   public int rWrongly_placed_voidWr1 (SdaiContext c) throws SdaiException

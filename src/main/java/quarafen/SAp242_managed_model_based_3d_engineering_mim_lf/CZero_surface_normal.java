@@ -14,7 +14,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Entity class for zero_surface_normal. It adds explicit attributes a0 and a1 to
+ * Entity class for zero_surface_normal. It adds explicit attributes name and assessmentSpecification to
  * CGeometry_with_local_irregularity and carries five where-rules.
  */
 public class CZero_surface_normal extends CGeometry_with_local_irregularity
@@ -35,28 +35,28 @@ public class CZero_surface_normal extends CGeometry_with_local_irregularity
 
   public static int usedinAssessment_specification(EShape_data_quality_criterion type, EEntity inst, ASdaiModel domain, AEntity result) throws SdaiException
   {
-    return ((CEntity)inst).makeUsedin(definition,a1$,domain,result);
+    return ((CEntity)inst).makeUsedin(definition,assessmentSpecificationAttribute,domain,result);
   }
 
   /** Reads the explicit attribute values from the complex entity value; null unsets them. */
   protected void setAll (ComplexEntityValue fromcev) throws SdaiException
   {
     if (fromcev == null) {
-      a0 = null;
-      a1 = unset_instance(a1);
+      name = null;
+      assessmentSpecification = unset_instance(assessmentSpecification);
     } else {
       // Here the slots are 5 and 6, because this entity sits one position later in the complex
       // value than CWrongly_placed_void. getAll must use the same indices.
-      a0 = fromcev.entityValues[5].getString(0);
-      a1 = fromcev.entityValues[6].getInstance(0,this,a1$);
+      name = fromcev.entityValues[5].getString(0);
+      assessmentSpecification = fromcev.entityValues[6].getInstance(0,this,assessmentSpecificationAttribute);
     }
   }
 
   /** Writes the explicit attribute values into the complex entity value. */
   protected void getAll (ComplexEntityValue tocev) throws SdaiException
   {
-    tocev.entityValues[5].setString(0, a0);
-    tocev.entityValues[6].setInstance(0, a1);
+    tocev.entityValues[5].setString(0, name);
+    tocev.entityValues[6].setInstance(0, assessmentSpecification);
   }
 
   /**

@@ -153,12 +153,13 @@ public abstract class CEntity implements EEntity, InverseEntity
 	public Value getAttributeValue(CAttribute attribute, SdaiContext context) throws SdaiException
 	{
 		CEntity_definition type = (CEntity_definition)getInstanceType();
+		// an attribute of an entity this instance is not (x\\other.attr) gives ?
+		if (!type.isSubtypeOf(attribute.getOwner()))
+			return Value.alloc();
 		if (attribute instanceof CExplicit_attribute)
 		{
 			CExplicit_attribute a = (CExplicit_attribute)attribute;
 			EntityValue partial = getAllValues().getEntityValue(a.getOwner());
-			if (partial == null)
-				return Value.fromStored(a.getDomain(), null, 0);
 			SlotValue slot = partial.values[a.getIndex()];
 			if (slot.tag == SlotValue.REDEFINED)
 			{

@@ -1,0 +1,27 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * This class holds the entity erroneous_manifold_solid_brep: a criterion for a wrong manifold
+ * solid brep. It adds no attribute; name and assessment_specification are inherited, and the
+ * inherited setAll and getAll find them by partial.
+ */
+public class CErroneous_manifold_solid_brep extends CErroneous_data implements EErroneous_manifold_solid_brep
+{
+
+	public static final CEntity_definition definition = initEntityDefinition(CErroneous_manifold_solid_brep.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+
+	public EEntity_definition getInstanceType()
+	{
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity oldRef, InverseEntity newRef) throws SdaiException
+	{
+		super.changeReferences(oldRef, newRef);
+	}
+}

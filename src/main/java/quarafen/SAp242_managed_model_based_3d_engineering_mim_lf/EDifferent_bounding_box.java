@@ -1,0 +1,6 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+/** SDAI entity interface. */
+public interface EDifferent_bounding_box extends EA3m_equivalence_criterion_of_representative_shape_property_value, EA3m_equivalence_inspection_requirement_with_values
+{
+}

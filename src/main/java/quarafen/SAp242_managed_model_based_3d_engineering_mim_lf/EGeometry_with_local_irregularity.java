@@ -1,0 +1,6 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+/** SDAI entity interface. */
+public interface EGeometry_with_local_irregularity extends EInapt_geometry
+{
+}

@@ -1,0 +1,6 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+/** SDAI entity interface. */
+public interface EIndistinct_surface_knots extends EGeometry_with_local_near_degeneracy
+{
+}

@@ -1,0 +1,6 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+/** SDAI entity interface. */
+public interface ESelf_intersecting_surface extends ESelf_intersecting_geometry
+{
+}

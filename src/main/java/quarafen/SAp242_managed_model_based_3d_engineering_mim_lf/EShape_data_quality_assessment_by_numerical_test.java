@@ -1,0 +1,6 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+/** SDAI entity interface. */
+public interface EShape_data_quality_assessment_by_numerical_test extends EData_quality_assessment_specification
+{
+}

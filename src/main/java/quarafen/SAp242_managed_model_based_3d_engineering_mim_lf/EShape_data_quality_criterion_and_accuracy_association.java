@@ -1,0 +1,8 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+import quarafen.lang.EEntity;
+
+/** SDAI entity interface. */
+public interface EShape_data_quality_criterion_and_accuracy_association extends EEntity
+{
+}

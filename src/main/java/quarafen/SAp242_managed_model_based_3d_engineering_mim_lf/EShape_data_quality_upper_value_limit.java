@@ -1,0 +1,6 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+/** SDAI entity interface. */
+public interface EShape_data_quality_upper_value_limit extends EShape_data_quality_value_limit
+{
+}

@@ -1,0 +1,6 @@
+package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
+
+/** SDAI entity interface. */
+public interface ETopology_related_to_self_intersecting_geometry extends EInapt_topology_and_geometry_relationship
+{
+}
