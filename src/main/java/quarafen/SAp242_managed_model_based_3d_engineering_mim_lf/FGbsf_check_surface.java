@@ -1,6 +1,5 @@
 package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
 
-import java.lang.reflect.InvocationTargetException;
 
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
@@ -61,7 +60,7 @@ public class FGbsf_check_surface {
             return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context, new FGbsf_check_surface().run(context, surface.getAttribute("parent_surface", context)))
                     .check(context, ExpressTypes.BOOLEAN_TYPE);
         if (isA(context, surface, "*.SWEPT_SURFACE"))
-            return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context, checkCurve(context, surface.getAttribute("swept_curve", context)))
+            return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context, new FGbsf_check_curve().run(context, surface.getAttribute("swept_curve", context)))
                     .check(context, ExpressTypes.BOOLEAN_TYPE);
         return result(context, 1);
     }
@@ -99,29 +98,10 @@ public class FGbsf_check_surface {
             return false;
         for (int i = 1; i <= members.getMemberCount(); i++) {
             Value member = members.getByIndex(i);
-            Value check = curves ? checkCurve(context, member) : new FGbsf_check_surface().run(context, member);
+            Value check = curves ? new FGbsf_check_curve().run(context, member) : new FGbsf_check_surface().run(context, member);
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(check).getLogical() == 2)
                 return false;
         }
         return true;
-    }
-
-    /**
-     * gbsf_check_curve. Its class reads the curve classes of the functions family, so it is found
-     * by name here and this class compiles without them.
-     */
-    private static Value checkCurve(SdaiContext context, Value curve) throws SdaiException {
-        try {
-            Class<?> c = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.FGbsf_check_curve");
-            return (Value) c.getMethod("run", SdaiContext.class, Value.class).invoke(c.getConstructor().newInstance(), context, curve);
-        } catch (InvocationTargetException ex) {
-            if (ex.getCause() instanceof SdaiException)
-                throw (SdaiException) ex.getCause();
-            if (ex.getCause() instanceof RuntimeException)
-                throw (RuntimeException) ex.getCause();
-            throw new IllegalStateException(ex.getCause());
-        } catch (ReflectiveOperationException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
     }
 }
