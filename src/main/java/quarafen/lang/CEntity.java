@@ -524,7 +524,9 @@ public abstract class CEntity implements EEntity, InverseEntity
 
 	protected EEntity get_instance_select(Object value) throws SdaiException
 	{
-		return (EEntity)get_instance(value);
+		if (!(get_instance(value) instanceof EEntity))
+			throw new SdaiException(SdaiException.VA_NVLD, "select holds another type");
+		return (EEntity)value;
 	}
 
 	/** Stores a reference; this instance becomes a user of the new target. */

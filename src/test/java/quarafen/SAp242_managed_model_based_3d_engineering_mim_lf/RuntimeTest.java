@@ -148,4 +148,14 @@ class RuntimeTest
 		assertThrows(SdaiException.class, () -> namespace.set(CGuid_namespace.attributeNamespace_value(null), "X"));
 		assertTrue(((quarafen.dictionary.CEntity_definition)CShape_representation.definition).isSubtypeOf((quarafen.dictionary.CEntity_definition)CRepresentation.definition));
 	}
+
+	@Test
+	void selectGettersRefuseAnotherMember() throws SdaiException
+	{
+		CText_style_with_spacing style = model.createEntityInstance(CText_style_with_spacing.class);
+		style.setCharacter_spacing(null, 2.5, (ELength_measure)null);
+		assertEquals(2.5, style.getCharacter_spacing(null, (ELength_measure)null));
+		assertThrows(SdaiException.class, () -> style.getCharacter_spacing(null, (ERatio_measure)null));
+		assertThrows(SdaiException.class, () -> style.getCharacter_spacing(null));
+	}
 }
