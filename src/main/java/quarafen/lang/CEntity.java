@@ -255,9 +255,19 @@ public abstract class CEntity implements EEntity, InverseEntity
 	}
 
 	/** A new aggregate for an aggregate attribute of this instance: A_enumeration, A_string or the A class of its members. */
-	private CAggregate newAggregate(CExplicit_attribute attribute)
+	private CAggregate newAggregate(CExplicit_attribute attribute) throws SdaiException
 	{
-		EData_type element = ((CAggregation_type)resolve(attribute.getDomain())).getElementType();
+		EData_type domain = resolve(attribute.getDomain());
+		if (domain instanceof quarafen.dictionary.CSelect_type)
+			for (EData_type t : ((quarafen.dictionary.CSelect_type)domain).getSelections())
+				if (resolve(t) instanceof CAggregation_type)
+				{
+					domain = resolve(t);
+					break;
+				}
+		if (!(domain instanceof CAggregation_type))
+			throw new SdaiException(SdaiException.VA_NVLD, attribute + " holds no aggregate");
+		EData_type element = ((CAggregation_type)domain).getElementType();
 		EData_type base = resolve(element);
 		CAggregate result;
 		if (base instanceof quarafen.dictionary.CEnumeration_type)
