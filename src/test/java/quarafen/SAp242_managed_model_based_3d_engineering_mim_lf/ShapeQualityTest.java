@@ -449,6 +449,28 @@ class ShapeQualityTest
 		upper.setThreshold(null, limit(CShape_data_quality_upper_value_limit.class, "length_measure"));
 		box.setAssessment_specification(null, upper);
 		assertEquals(FALSE, box.rDifferent_bounding_boxWr1(context));
+
+		// WR2: the first applied value is a length_measure_with_unit (and measure_representation_item) with the rule's name
+		CLength_measure_with_unit$measure_representation_item tolerance = model.createEntityInstance(CLength_measure_with_unit$measure_representation_item.class);
+		tolerance.set(CMeasure_with_unit.attributeValue_component(null), measure("length_measure"));
+		tolerance.setName(null, "approximation_tolerance");
+		box.createApplied_values(null).addUnordered(tolerance);
+		normal.createApplied_values(null).addUnordered(tolerance);
+		assertEquals(TRUE, box.rDifferent_bounding_boxWr2(context));
+		assertEquals(FALSE, normal.rDifferent_surface_normalWr2(context));
+		tolerance.setName(null, "discretization_distance_tolerance");
+		assertEquals(FALSE, box.rDifferent_bounding_boxWr2(context));
+		assertEquals(TRUE, normal.rDifferent_surface_normalWr2(context));
+		// a well-named measure_representation_item that is no length_measure_with_unit does not pass
+		CShape_data_quality_value_limit notLength = limit(CShape_data_quality_lower_value_limit.class, "length_measure");
+		notLength.set(CRepresentation_item.attributeName(null), "discretization_distance_tolerance");
+		normal.getApplied_values(null).removeUnordered(tolerance);
+		normal.getApplied_values(null).addUnordered(notLength);
+		assertEquals(FALSE, normal.rDifferent_surface_normalWr2(context));
+		notLength.set(CRepresentation_item.attributeName(null), "approximation_tolerance");
+		box.getApplied_values(null).removeUnordered(tolerance);
+		box.getApplied_values(null).addUnordered(notLength);
+		assertEquals(FALSE, box.rDifferent_bounding_boxWr2(context));
 	}
 
 	@Test
