@@ -51,12 +51,6 @@ public class CEntity_definition extends CData_type implements EEntity_definition
 		return schema;
 	}
 
-	/** True for a complex entity type made of several leaves. */
-	public boolean isComplex()
-	{
-		return leaves != null;
-	}
-
 	/** The direct supertypes; for a complex type, its leaves. */
 	public List<CEntity_definition> getSupertypes()
 	{

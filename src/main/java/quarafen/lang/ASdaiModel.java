@@ -16,19 +16,9 @@ public class ASdaiModel
 			models.add(model);
 	}
 
-	public void remove(SdaiModel model)
-	{
-		models.remove(model);
-	}
-
 	public boolean contains(SdaiModel model)
 	{
 		return models.contains(model);
-	}
-
-	public List<SdaiModel> getModels()
-	{
-		return models;
 	}
 
 	/**

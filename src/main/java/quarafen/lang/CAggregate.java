@@ -3,8 +3,6 @@ package quarafen.lang;
 import java.util.ArrayList;
 import java.util.List;
 
-import quarafen.dictionary.EAttribute;
-
 /**
  * An aggregate held by an entity instance's attribute, indexed from 1. Entity members added to an
  * aggregate with an owner count as references of the owner.
@@ -14,8 +12,6 @@ public class CAggregate
 	final List<Object> members = new ArrayList<>();
 	/** The instance whose attribute holds this aggregate, or null. */
 	CEntity owner;
-	/** The attribute that holds this aggregate, or null. */
-	EAttribute attribute;
 
 	public CAggregate()
 	{
@@ -25,12 +21,6 @@ public class CAggregate
 	public CEntity getOwner()
 	{
 		return owner;
-	}
-
-	/** The attribute that holds this aggregate, or null. */
-	public EAttribute getAttribute()
-	{
-		return attribute;
 	}
 
 	public int getMemberCount()

@@ -112,10 +112,9 @@ public abstract class CEntity implements EEntity, InverseEntity
 	}
 
 	/** Gives an aggregate to one of this instance's attributes and records its entity members' users. */
-	void adopt(CAggregate aggregate, EAttribute attribute)
+	void adopt(CAggregate aggregate)
 	{
 		aggregate.owner = this;
-		aggregate.attribute = attribute;
 		for (Object m : aggregate.members)
 			adoptMember(m);
 	}
@@ -257,46 +256,22 @@ public abstract class CEntity implements EEntity, InverseEntity
 	/** A new aggregate for an aggregate attribute of this instance: A_enumeration, A_string or the A class of its members. */
 	private CAggregate newAggregate(CExplicit_attribute attribute) throws SdaiException
 	{
-		EData_type domain = resolve(attribute.getDomain());
+		EData_type domain = Value.resolve(attribute.getDomain());
 		if (domain instanceof quarafen.dictionary.CSelect_type)
 			for (EData_type t : ((quarafen.dictionary.CSelect_type)domain).getSelections())
-				if (resolve(t) instanceof CAggregation_type)
+				if (Value.resolve(t) instanceof CAggregation_type)
 				{
-					domain = resolve(t);
+					domain = Value.resolve(t);
 					break;
 				}
 		if (!(domain instanceof CAggregation_type))
 			throw new SdaiException(SdaiException.VA_NVLD, attribute + " holds no aggregate");
 		EData_type element = ((CAggregation_type)domain).getElementType();
-		EData_type base = resolve(element);
-		CAggregate result;
-		if (base instanceof quarafen.dictionary.CEnumeration_type)
-			result = new A_enumeration();
-		else if (base instanceof quarafen.dictionary.CSimple_type)
-			result = new A_string();
-		else
-		{
-			String n = element.getName();
-			try
-			{
-				result = (CAggregate)Class.forName(getClass().getPackageName() + ".A" + Character.toUpperCase(n.charAt(0)) + n.substring(1))
-					.getConstructor().newInstance();
-			}
-			catch (ReflectiveOperationException | ClassCastException e)
-			{
-				result = new AEntity();
-			}
-		}
-		adopt(result, attribute);
+		EData_type base = Value.resolve(element);
+		CAggregate result = base instanceof quarafen.dictionary.CEnumeration_type ? new A_enumeration()
+			: base instanceof quarafen.dictionary.CSimple_type ? new A_string() : Value.newAggregate(this, element);
+		adopt(result);
 		return result;
-	}
-
-	private static EData_type resolve(EData_type type)
-	{
-		EData_type t = type;
-		while (t instanceof quarafen.dictionary.CDefined_type)
-			t = ((quarafen.dictionary.CDefined_type)t).getDomain();
-		return t;
 	}
 
 	/** The tag for a stored value: its Java class decides where the declared type allows several. */
@@ -373,16 +348,7 @@ public abstract class CEntity implements EEntity, InverseEntity
 		AEntity result = inverseAggregates.get(attribute);
 		if (result == null)
 		{
-			String n = attribute.getDomain().getName();
-			try
-			{
-				result = (AEntity)Class.forName(getClass().getPackageName() + ".A" + Character.toUpperCase(n.charAt(0)) + n.substring(1))
-					.getConstructor().newInstance();
-			}
-			catch (ReflectiveOperationException e)
-			{
-				result = new AEntity();
-			}
+			result = Value.newAggregate(this, attribute.getDomain());
 			inverseAggregates.put(attribute, result);
 		}
 		result.members.clear();
@@ -506,9 +472,7 @@ public abstract class CEntity implements EEntity, InverseEntity
 	/** Checks that value numbers an item of the attribute's enumeration type. */
 	protected int set_enumeration(int value, EAttribute attribute) throws SdaiException
 	{
-		EData_type domain = ((CExplicit_attribute)attribute).getDomain();
-		while (domain instanceof quarafen.dictionary.CDefined_type)
-			domain = ((quarafen.dictionary.CDefined_type)domain).getDomain();
+		EData_type domain = Value.resolve(((CExplicit_attribute)attribute).getDomain());
 		if (domain instanceof quarafen.dictionary.CEnumeration_type
 			&& (value < 1 || value > ((quarafen.dictionary.CEnumeration_type)domain).size()))
 			throw new SdaiException(SdaiException.VA_NVLD, "no item " + value + " in " + domain.getName());
@@ -576,7 +540,7 @@ public abstract class CEntity implements EEntity, InverseEntity
 		try
 		{
 			CAggregate result = (CAggregate)aggregateClass.getConstructor().newInstance();
-			adopt(result, attribute);
+			adopt(result);
 			return result;
 		}
 		catch (ReflectiveOperationException e)
@@ -588,7 +552,7 @@ public abstract class CEntity implements EEntity, InverseEntity
 	protected A_enumeration create_aggregate_enumeration(A_enumeration oldValue, EAttribute attribute, int level)
 	{
 		A_enumeration result = new A_enumeration();
-		adopt(result, attribute);
+		adopt(result);
 		return result;
 	}
 

@@ -116,7 +116,7 @@ public class EntityValue
 	{
 		CAggregate a = (CAggregate)read(slot, SlotValue.AGGREGATE);
 		if (a != null)
-			owner.adopt(a, attribute);
+			owner.adopt(a);
 		return a;
 	}
 

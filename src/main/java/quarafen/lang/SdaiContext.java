@@ -4,15 +4,8 @@ package quarafen.lang;
 public class SdaiContext
 {
 	public final ASdaiModel domain = new ASdaiModel();
-	final SdaiSession session;
 
-	SdaiContext(SdaiSession session)
+	SdaiContext()
 	{
-		this.session = session;
-	}
-
-	public SdaiSession getSession()
-	{
-		return session;
 	}
 }

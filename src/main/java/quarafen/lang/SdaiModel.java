@@ -64,10 +64,4 @@ public class SdaiModel
 				result.add(entityClass.cast(e));
 		return result;
 	}
-
-	/** Every instance of the model, in creation order. */
-	public List<CEntity> getInstances()
-	{
-		return new ArrayList<>(instances);
-	}
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /** A session: it holds repositories in memory and one context. */
 public class SdaiSession
 {
-	private final SdaiContext context = new SdaiContext(this);
+	private final SdaiContext context = new SdaiContext();
 	private final List<SdaiRepository> repositories = new ArrayList<>();
 
 	/** Opens a new session. */

@@ -1473,7 +1473,7 @@ public class Value
 	}
 
 	/** An empty aggregate of the schema class A + element type name beside owner's class, or an AEntity. */
-	private static AEntity newAggregate(CEntity owner, EData_type element)
+	static AEntity newAggregate(CEntity owner, EData_type element)
 	{
 		if (element != null && owner != null)
 		{
@@ -1493,7 +1493,7 @@ public class Value
 	}
 
 	/** The type a defined type is built on, through all defined types. */
-	private static EData_type resolve(EData_type type)
+	static EData_type resolve(EData_type type)
 	{
 		EData_type t = type;
 		while (t instanceof CDefined_type)
