@@ -1,6 +1,5 @@
 package quarafen.lang;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -898,8 +897,6 @@ public class Value
 					CExplicit_attribute a = p.attributes(p.parameters.size()).get(i);
 					if (p.parameters.get(i).kind == UNSET)
 						continue;
-					if (resolve(a.getDomain()) instanceof CAggregation_type)
-						createAggregate(instance, a);
 					instance.set(a, p.parameters.get(i));
 				}
 			detached = instance;
@@ -909,18 +906,6 @@ public class Value
 		{
 			throw new SdaiException(SdaiException.VA_NVLD, "cannot build " + type.getName() + ": " + e);
 		}
-	}
-
-	/** Calls the instance's createAttr method so that the aggregate slot exists before it is filled. */
-	private static void createAggregate(CEntity instance, CExplicit_attribute attribute) throws ReflectiveOperationException
-	{
-		String name = "create" + Character.toUpperCase(attribute.getName().charAt(0)) + attribute.getName().substring(1);
-		for (Method m : instance.getClass().getMethods())
-			if (m.getName().equals(name) && m.getParameterCount() == 1)
-			{
-				m.invoke(instance, (Object)null);
-				return;
-			}
 	}
 
 	// ---------------------------------------------------------------- runtime hooks
