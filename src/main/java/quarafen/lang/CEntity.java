@@ -98,7 +98,13 @@ public abstract class CEntity implements EEntity, InverseEntity
 	{
 		findEntityInstanceSdaiModel();
 		for (CEntity user : new ArrayList<>(users))
+		{
 			user.changeReferences(this, null);
+			for (EntityValue partial : user.getAllValues().entityValues)
+				for (SlotValue slot : partial.values)
+					if (slot.value instanceof CAggregate)
+						replaceMember((CAggregate)slot.value, this, null);
+		}
 		users.clear();
 		setAll(null);
 		owningModel.instances.remove(this);
@@ -242,8 +248,7 @@ public abstract class CEntity implements EEntity, InverseEntity
 		{
 			CAggregate aggregate = slot.value instanceof CAggregate ? (CAggregate)slot.value : newAggregate(a);
 			aggregate.unsetAll();
-			for (Object m : (List<?>)stored)
-				aggregate.addUnordered(m);
+			fill(aggregate, (List<?>)stored);
 			stored = aggregate;
 		}
 		int tag = Value.storedTag(a.getDomain());
@@ -251,6 +256,22 @@ public abstract class CEntity implements EEntity, InverseEntity
 		if (tag == SlotValue.MIXED && value instanceof Value)
 			slot.selectNumber = ((Value)value).selectNumberIn(a.getDomain());
 		setAll(values);
+	}
+
+	/** Adds members to an aggregate of this instance; a nested list becomes a nested aggregate. */
+	private void fill(CAggregate aggregate, List<?> members) throws SdaiException
+	{
+		for (Object m : members)
+		{
+			if (m instanceof List)
+			{
+				AEntity nested = new AEntity();
+				nested.owner = this;
+				fill(nested, (List<?>)m);
+				m = nested;
+			}
+			aggregate.addUnordered(m);
+		}
 	}
 
 	/** A new aggregate for an aggregate attribute of this instance: A_enumeration, A_string or the A class of its members. */
@@ -556,19 +577,29 @@ public abstract class CEntity implements EEntity, InverseEntity
 		return result;
 	}
 
-	/** Replaces oldRef by newRef in an aggregate (null removes it). */
+	/** Replaces oldRef by newRef in an aggregate and the aggregates nested in it (null removes it). */
 	public static void changeReferencesAggregate(AEntity aggregate, InverseEntity oldRef, InverseEntity newRef)
+	{
+		replaceMember(aggregate, oldRef, newRef);
+	}
+
+	private static void replaceMember(CAggregate aggregate, InverseEntity oldRef, InverseEntity newRef)
 	{
 		if (aggregate == null)
 			return;
 		for (int i = aggregate.members.size() - 1; i >= 0; i--)
-			if (aggregate.members.get(i) == oldRef)
+		{
+			Object m = aggregate.members.get(i);
+			if (m instanceof CAggregate)
+				replaceMember((CAggregate)m, oldRef, newRef);
+			else if (m == oldRef)
 			{
 				if (newRef == null)
 					aggregate.members.remove(i);
 				else
 					aggregate.members.set(i, newRef);
 			}
+		}
 	}
 
 	/** The select number of a select field, or 0 if it is unset. */

@@ -158,4 +158,20 @@ class RuntimeTest
 		assertThrows(SdaiException.class, () -> style.getCharacter_spacing(null, (ERatio_measure)null));
 		assertThrows(SdaiException.class, () -> style.getCharacter_spacing(null));
 	}
+
+	@Test
+	void nestedAggregatesAndSelectTypedAttributesReadAndLoseDeletedMembers() throws SdaiException
+	{
+		CB_spline_surface surface = model.createEntityInstance(CB_spline_surface.class);
+		CCartesian_point point = model.createEntityInstance(CCartesian_point.class);
+		CCartesian_point other = model.createEntityInstance(CCartesian_point.class);
+		surface.set(CB_spline_surface.attributeControl_points_list(null), java.util.List.of(java.util.List.of(point, other)));
+		Value rows = surface.get(CB_spline_surface.attributeControl_points_list(null));
+		assertEquals(2, rows.getByIndex(1).getMemberCount());
+		assertEquals(1, Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(CCartesian_point.definition).set(context, point), text("")).getMemberCount());
+		point.deleteApplicationInstance();
+		assertEquals(1, surface.get(CB_spline_surface.attributeControl_points_list(null)).getByIndex(1).getMemberCount());
+		CMeasure_with_unit measure = model.createEntityInstance(CMeasure_with_unit.class);
+		assertEquals(11, measure.get(CMeasure_with_unit.attributeUnit_component(null)).getActualJavaType());
+	}
 }
