@@ -4,9 +4,6 @@ import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
-import quarafen.lang.AEntity;
-import quarafen.lang.ASdaiModel;
-import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
@@ -34,33 +31,6 @@ public class CA3m_equivalence_inspection_requirement_with_values extends CRepres
 	{
 		super.changeReferences(oldRef, newRef);
 		changeReferencesAggregate(appliedValues, oldRef, newRef);
-	}
-
-	public static int usedinApplied_values(EA3m_equivalence_inspection_requirement_with_values type, EMeasure_representation_item instance, ASdaiModel domain, AEntity result) throws SdaiException
-	{
-		return ((CEntity)instance).makeUsedin(definition, appliedValuesAttribute, domain, result);
-	}
-
-	public boolean testApplied_values(EA3m_equivalence_inspection_requirement_with_values type) throws SdaiException
-	{
-		return test_aggregate(appliedValues);
-	}
-
-	public AMeasure_representation_item getApplied_values(EA3m_equivalence_inspection_requirement_with_values type) throws SdaiException
-	{
-		return (AMeasure_representation_item)get_aggregate(appliedValues);
-	}
-
-	public AMeasure_representation_item createApplied_values(EA3m_equivalence_inspection_requirement_with_values type) throws SdaiException
-	{
-		appliedValues = (AMeasure_representation_item)create_aggregate_class(appliedValues, appliedValuesAttribute, AMeasure_representation_item.class, 0);
-		return appliedValues;
-	}
-
-	public void unsetApplied_values(EA3m_equivalence_inspection_requirement_with_values type) throws SdaiException
-	{
-		unset_aggregate(appliedValues);
-		appliedValues = null;
 	}
 
 	public static EAttribute attributeApplied_values(EA3m_equivalence_inspection_requirement_with_values type) throws SdaiException

@@ -34,13 +34,6 @@ public class CAggregate_id_attribute extends CEntity implements EAggregate_id_at
 		return attributeValueAttribute;
 	}
 
-	/** A new, empty identified_item; the generic set then fills it. */
-	public AEntity createIdentified_item(EAggregate_id_attribute type) throws SdaiException
-	{
-		identifiedItem = (AEntity)create_aggregate_class(identifiedItem, identifiedItemAttribute, AEntity.class, 0);
-		return identifiedItem;
-	}
-
 	public static EAttribute attributeIdentified_item(EAggregate_id_attribute type) throws SdaiException
 	{
 		return identifiedItemAttribute;

@@ -38,12 +38,6 @@ public class CAnnotation_fill_area extends CGeometric_representation_item
 		return boundariesAttribute;
 	}
 
-	public AEntity createBoundaries(EEntity type) throws SdaiException
-	{
-		boundaries = (AEntity)create_aggregate_class(boundaries, boundariesAttribute, AEntity.class, 0);
-		return boundaries;
-	}
-
 	/**
 	 * The slots read here are those of partial 0 annotation_fill_area, partial 2
 	 * representation_item; getAll writes the same ones.

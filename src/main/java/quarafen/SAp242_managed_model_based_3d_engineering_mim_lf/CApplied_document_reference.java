@@ -27,13 +27,6 @@ public class CApplied_document_reference extends CDocument_reference implements 
 		changeReferencesAggregate(items, oldRef, newRef);
 	}
 
-	/** A new, empty items; the generic set then fills it. */
-	public AEntity createItems(EApplied_document_reference type) throws SdaiException
-	{
-		items = (AEntity)create_aggregate_class(items, itemsAttribute, AEntity.class, 0);
-		return items;
-	}
-
 	public static EAttribute attributeItems(EApplied_document_reference type) throws SdaiException
 	{
 		return itemsAttribute;

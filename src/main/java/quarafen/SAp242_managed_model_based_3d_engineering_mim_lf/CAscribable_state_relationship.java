@@ -48,52 +48,12 @@ public class CAscribable_state_relationship extends CEntity implements EAscribab
 	}
 
 	// name
-	public boolean testName(EAscribable_state_relationship type) throws SdaiException
-	{
-		return test_string(name);
-	}
-
-	public String getName(EAscribable_state_relationship type) throws SdaiException
-	{
-		return get_string(name);
-	}
-
-	public void setName(EAscribable_state_relationship type, String value) throws SdaiException
-	{
-		name = set_string(value);
-	}
-
-	public void unsetName(EAscribable_state_relationship type) throws SdaiException
-	{
-		name = unset_string();
-	}
-
 	public static EAttribute attributeName(EAscribable_state_relationship type) throws SdaiException
 	{
 		return nameAttribute;
 	}
 
 	// description
-	public boolean testDescription(EAscribable_state_relationship type) throws SdaiException
-	{
-		return test_string(description);
-	}
-
-	public String getDescription(EAscribable_state_relationship type) throws SdaiException
-	{
-		return get_string(description);
-	}
-
-	public void setDescription(EAscribable_state_relationship type, String value) throws SdaiException
-	{
-		description = set_string(value);
-	}
-
-	public void unsetDescription(EAscribable_state_relationship type) throws SdaiException
-	{
-		description = unset_string();
-	}
-
 	public static EAttribute attributeDescription(EAscribable_state_relationship type) throws SdaiException
 	{
 		return descriptionAttribute;

@@ -30,26 +30,6 @@ public class CAssembly_component_usage extends CProduct_definition_relationship 
 	}
 
 	// reference_designator
-	public boolean testReference_designator(EAssembly_component_usage type) throws SdaiException
-	{
-		return test_string(referenceDesignator);
-	}
-
-	public String getReference_designator(EAssembly_component_usage type) throws SdaiException
-	{
-		return get_string(referenceDesignator);
-	}
-
-	public void setReference_designator(EAssembly_component_usage type, String value) throws SdaiException
-	{
-		referenceDesignator = set_string(value);
-	}
-
-	public void unsetReference_designator(EAssembly_component_usage type) throws SdaiException
-	{
-		referenceDesignator = unset_string();
-	}
-
 	public static EAttribute attributeReference_designator(EAssembly_component_usage type) throws SdaiException
 	{
 		return referenceDesignatorAttr;

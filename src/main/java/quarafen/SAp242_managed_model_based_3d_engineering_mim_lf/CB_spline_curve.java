@@ -40,13 +40,6 @@ public class CB_spline_curve extends CCurve implements EB_spline_curve
 		return degreeAttribute;
 	}
 
-	/** A new, empty control_points_list; the generic set then fills it. */
-	public AEntity createControl_points_list(EB_spline_curve type) throws SdaiException
-	{
-		controlPointsList = (AEntity)create_aggregate_class(controlPointsList, controlPointsListAttribute, AEntity.class, 0);
-		return controlPointsList;
-	}
-
 	public static EAttribute attributeControl_points_list(EB_spline_curve type) throws SdaiException
 	{
 		return controlPointsListAttribute;

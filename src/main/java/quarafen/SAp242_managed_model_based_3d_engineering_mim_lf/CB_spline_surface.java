@@ -48,13 +48,6 @@ public class CB_spline_surface extends CSurface implements EB_spline_surface
 		return vDegreeAttribute;
 	}
 
-	/** A new, empty control_points_list; the generic set then fills it. */
-	public CAggregate createControl_points_list(EB_spline_surface type) throws SdaiException
-	{
-		controlPointsList = (CAggregate)create_aggregate_class(controlPointsList, controlPointsListAttribute, CAggregate.class, 0);
-		return controlPointsList;
-	}
-
 	public static EAttribute attributeControl_points_list(EB_spline_surface type) throws SdaiException
 	{
 		return controlPointsListAttribute;

@@ -4,9 +4,6 @@ import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
-import quarafen.lang.AEntity;
-import quarafen.lang.ASdaiModel;
-import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
@@ -36,40 +33,6 @@ public class CBinary_generic_expression extends CGeneric_expression implements E
 		changeReferencesAggregate(operands, oldRef, newRef);
 	}
 
-	/**
-	 * Adds to result the binary_generic_expression instances in domain whose operands hold
-	 * instance; returns their count.
-	 */
-	public static int usedinOperands(EBinary_generic_expression type, EGeneric_expression instance, ASdaiModel domain, AEntity result) throws SdaiException
-	{
-		return ((CEntity)instance).makeUsedin(definition, operandsAttribute, domain, result);
-	}
-
-	public boolean testOperands(EBinary_generic_expression type) throws SdaiException
-	{
-		return test_aggregate(operands);
-	}
-
-	public AGeneric_expression getOperands(EBinary_generic_expression type) throws SdaiException
-	{
-		return (AGeneric_expression)get_aggregate(operands);
-	}
-
-	/**
-	 * A new, empty operands list; later test and get calls see it.
-	 */
-	public AGeneric_expression createOperands(EBinary_generic_expression type) throws SdaiException
-	{
-		operands = (AGeneric_expression)create_aggregate_class(operands, operandsAttribute, AGeneric_expression.class, 0);
-		return operands;
-	}
-
-	public void unsetOperands(EBinary_generic_expression type) throws SdaiException
-	{
-		unset_aggregate(operands);
-		operands = null;
-	}
-
 	public static EAttribute attributeOperands(EBinary_generic_expression type) throws SdaiException
 	{
 		return operandsAttribute;
@@ -83,8 +46,7 @@ public class CBinary_generic_expression extends CGeneric_expression implements E
 	{
 		if (values == null)
 		{
-			if (operands != null)
-				operands.unsetAll();
+			unset_aggregate(operands);
 			operands = null;
 			return;
 		}

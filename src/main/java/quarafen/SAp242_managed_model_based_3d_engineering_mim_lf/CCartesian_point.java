@@ -26,13 +26,6 @@ public class CCartesian_point extends CPoint implements ECartesian_point
 		super.changeReferences(oldRef, newRef);
 	}
 
-	/** A new, empty coordinates; the generic set then fills it. */
-	public CAggregate createCoordinates(ECartesian_point type) throws SdaiException
-	{
-		coordinates = (CAggregate)create_aggregate_class(coordinates, coordinatesAttribute, CAggregate.class, 0);
-		return coordinates;
-	}
-
 	public static EAttribute attributeCoordinates(ECartesian_point type) throws SdaiException
 	{
 		return coordinatesAttribute;

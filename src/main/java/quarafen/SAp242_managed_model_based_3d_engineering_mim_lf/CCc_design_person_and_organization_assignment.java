@@ -27,13 +27,6 @@ public class CCc_design_person_and_organization_assignment extends CPerson_and_o
 		changeReferencesAggregate(items, oldRef, newRef);
 	}
 
-	/** A new, empty items; the generic set then fills it. */
-	public AEntity createItems(ECc_design_person_and_organization_assignment type) throws SdaiException
-	{
-		items = (AEntity)create_aggregate_class(items, itemsAttribute, AEntity.class, 0);
-		return items;
-	}
-
 	public static EAttribute attributeItems(ECc_design_person_and_organization_assignment type) throws SdaiException
 	{
 		return itemsAttribute;

@@ -29,13 +29,6 @@ public class CComposite_curve extends CCurve implements EComposite_curve
 		changeReferencesAggregate(segments, oldRef, newRef);
 	}
 
-	/** A new, empty segments; the generic set then fills it. */
-	public AEntity createSegments(EComposite_curve type) throws SdaiException
-	{
-		segments = (AEntity)create_aggregate_class(segments, segmentsAttribute, AEntity.class, 0);
-		return segments;
-	}
-
 	public static EAttribute attributeSegments(EComposite_curve type) throws SdaiException
 	{
 		return segmentsAttribute;

@@ -4,9 +4,6 @@ import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
-import quarafen.lang.AEntity;
-import quarafen.lang.ASdaiModel;
-import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
@@ -41,26 +38,6 @@ public class CComposite_curve_segment extends CFounded_item implements EComposit
 	}
 
 	// transition
-	public boolean testTransition(EComposite_curve_segment type) throws SdaiException
-	{
-		return test_enumeration(name);
-	}
-
-	public int getTransition(EComposite_curve_segment type) throws SdaiException
-	{
-		return get_enumeration(name);
-	}
-
-	public void setTransition(EComposite_curve_segment type, int value) throws SdaiException
-	{
-		name = set_enumeration(value, nameAttribute);
-	}
-
-	public void unsetTransition(EComposite_curve_segment type) throws SdaiException
-	{
-		name = unset_enumeration();
-	}
-
 	public static EAttribute attributeTransition(EComposite_curve_segment type) throws SdaiException
 	{
 		return nameAttribute;
@@ -93,31 +70,6 @@ public class CComposite_curve_segment extends CFounded_item implements EComposit
 	}
 
 	// parent_curve
-	public static int usedinParent_curve(EComposite_curve_segment type, ECurve instance, ASdaiModel domain, AEntity result) throws SdaiException
-	{
-		return ((CEntity)instance).makeUsedin(definition, aspectNameAttribute, domain, result);
-	}
-
-	public boolean testParent_curve(EComposite_curve_segment type) throws SdaiException
-	{
-		return test_instance(aspectName);
-	}
-
-	public ECurve getParent_curve(EComposite_curve_segment type) throws SdaiException
-	{
-		return (ECurve)get_instance(aspectName);
-	}
-
-	public void setParent_curve(EComposite_curve_segment type, ECurve value) throws SdaiException
-	{
-		aspectName = set_instance(aspectName, value);
-	}
-
-	public void unsetParent_curve(EComposite_curve_segment type) throws SdaiException
-	{
-		aspectName = unset_instance(aspectName);
-	}
-
 	public static EAttribute attributeParent_curve(EComposite_curve_segment type) throws SdaiException
 	{
 		return aspectNameAttribute;

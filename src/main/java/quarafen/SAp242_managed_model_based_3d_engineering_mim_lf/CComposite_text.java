@@ -87,8 +87,7 @@ public class CComposite_text extends CGeometric_representation_item implements E
 	{
 		if (values == null)
 		{
-			if (collectedText != null)
-				collectedText.unsetAll();
+			unset_aggregate(collectedText);
 			collectedText = null;
 			name = null;
 			return;

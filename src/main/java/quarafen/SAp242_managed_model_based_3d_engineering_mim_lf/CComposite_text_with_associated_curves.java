@@ -39,12 +39,6 @@ public class CComposite_text_with_associated_curves extends CComposite_text
 		return associatedCurvesAttribute;
 	}
 
-	public AEntity createAssociated_curves(EEntity type) throws SdaiException
-	{
-		associatedCurves = (AEntity)create_aggregate_class(associatedCurves, associatedCurvesAttribute, AEntity.class, 0);
-		return associatedCurves;
-	}
-
 	/**
 	 * The partials are composite_text (0, collected_text), composite_text_with_associated_curves
 	 * (1, associated_curves), geometric_representation_item (2, no explicit attributes) and

@@ -10,12 +10,11 @@ import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
 /**
- * This class holds the entity conic, a curve placed by an axis2_placement. There is no class for
- * curve, so it extends geometric_representation_item directly and its dim is computed there. The
- * schema has no EConic interface yet, so the attribute method takes any entity interface as its
- * unused selector and position is set through CEntity.set.
+ * This class holds the entity conic, a curve placed by an axis2_placement. The schema has no EConic
+ * interface yet, so the attribute method takes any entity interface as its unused selector and
+ * position is set through CEntity.set.
  */
-public class CConic extends CGeometric_representation_item
+public class CConic extends CCurve
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CConic.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);

@@ -12,10 +12,9 @@ import quarafen.lang.SdaiException;
 
 /**
  * This class holds the entity connected_edge_set: a set of edges that are connected at their
- * vertices. It extends representation_item directly, as topological_representation_item adds no
- * explicit attribute; its attribute is set through CEntity.set.
+ * vertices. Its attribute is set through CEntity.set.
  */
-public class CConnected_edge_set extends CRepresentation_item implements EConnected_edge_set
+public class CConnected_edge_set extends CTopological_representation_item implements EConnected_edge_set
 {
 	public static final CEntity_definition definition = initEntityDefinition(CConnected_edge_set.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute cesEdgesAttribute = initExplicitAttribute(definition, 1);

@@ -12,11 +12,10 @@ import quarafen.lang.SdaiException;
 
 /**
  * This class holds the entity connected_face_set: a set of faces that are connected along their
- * edges. It extends representation_item directly, as topological_representation_item adds no
- * explicit attribute; the schema has no EConnected_face_set interface, so its attribute is set
- * through CEntity.set.
+ * edges. The schema has no EConnected_face_set interface, so its attribute is set through
+ * CEntity.set.
  */
-public class CConnected_face_set extends CRepresentation_item
+public class CConnected_face_set extends CTopological_representation_item
 {
 	public static final CEntity_definition definition = initEntityDefinition(CConnected_face_set.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute cfsFacesAttribute = initExplicitAttribute(definition, 1);

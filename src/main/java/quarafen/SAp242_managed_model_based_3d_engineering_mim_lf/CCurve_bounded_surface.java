@@ -38,13 +38,6 @@ public class CCurve_bounded_surface extends CSurface implements ECurve_bounded_s
 		return basisSurfaceAttribute;
 	}
 
-	/** A new, empty boundaries; the generic set then fills it. */
-	public AEntity createBoundaries(ECurve_bounded_surface type) throws SdaiException
-	{
-		boundaries = (AEntity)create_aggregate_class(boundaries, boundariesAttribute, AEntity.class, 0);
-		return boundaries;
-	}
-
 	public static EAttribute attributeBoundaries(ECurve_bounded_surface type) throws SdaiException
 	{
 		return boundariesAttribute;

@@ -32,13 +32,6 @@ public class CData_quality_inspection_instance_report extends CRepresentation_it
 			inspectionResult = newRef;
 	}
 
-	/** A new, empty inspected_instances; the generic set then fills it. */
-	public AEntity createInspected_instances(EData_quality_inspection_instance_report type) throws SdaiException
-	{
-		inspectedInstances = (AEntity)create_aggregate_class(inspectedInstances, inspectedInstancesAttribute, AEntity.class, 0);
-		return inspectedInstances;
-	}
-
 	public static EAttribute attributeInspected_instances(EData_quality_inspection_instance_report type) throws SdaiException
 	{
 		return inspectedInstancesAttribute;

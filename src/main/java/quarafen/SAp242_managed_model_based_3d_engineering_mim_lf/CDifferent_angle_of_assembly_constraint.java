@@ -285,6 +285,7 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 	}
 
 	// WR1: the threshold must be a lower value limit whose limit type equals the measured data type
+	@Override
 	public int rDifferent_angle_of_assembly_constraintWr1(SdaiContext ac) throws SdaiException
 	{
 		Value v1 = Value.alloc(ExpressTypes.LOGICAL_TYPE);

@@ -33,28 +33,6 @@ public class CDimension_curve_terminator extends CTerminator_symbol implements E
 		super.changeReferences(oldRef, newRef);
 	}
 
-	// role
-
-	public boolean testRole(EDimension_curve_terminator type) throws SdaiException
-	{
-		return test_enumeration(role);
-	}
-
-	public int getRole(EDimension_curve_terminator type) throws SdaiException
-	{
-		return get_enumeration(role);
-	}
-
-	public void setRole(EDimension_curve_terminator type, int value) throws SdaiException
-	{
-		role = set_enumeration(value, roleAttribute);
-	}
-
-	public void unsetRole(EDimension_curve_terminator type) throws SdaiException
-	{
-		role = unset_enumeration();
-	}
-
 	public static EAttribute attributeRole(EDimension_curve_terminator type) throws SdaiException
 	{
 		return roleAttribute;

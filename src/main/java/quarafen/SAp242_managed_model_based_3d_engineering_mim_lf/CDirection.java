@@ -26,13 +26,6 @@ public class CDirection extends CGeometric_representation_item implements EDirec
 		super.changeReferences(oldRef, newRef);
 	}
 
-	/** A new, empty direction_ratios; the generic set then fills it. */
-	public CAggregate createDirection_ratios(EDirection type) throws SdaiException
-	{
-		directionRatios = (CAggregate)create_aggregate_class(directionRatios, directionRatiosAttribute, CAggregate.class, 0);
-		return directionRatios;
-	}
-
 	public static EAttribute attributeDirection_ratios(EDirection type) throws SdaiException
 	{
 		return directionRatiosAttribute;

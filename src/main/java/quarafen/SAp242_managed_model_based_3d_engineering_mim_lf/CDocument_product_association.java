@@ -4,11 +4,8 @@ import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
-import quarafen.lang.AEntity;
-import quarafen.lang.ASdaiModel;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
-import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
@@ -46,53 +43,9 @@ public class CDocument_product_association extends CEntity implements EDocument_
 			relatedProduct = newRef;
 	}
 
-	// name
-
-	public boolean testName(EDocument_product_association type) throws SdaiException
-	{
-		return test_string(name);
-	}
-
-	public String getName(EDocument_product_association type) throws SdaiException
-	{
-		return get_string(name);
-	}
-
-	public void setName(EDocument_product_association type, String value) throws SdaiException
-	{
-		name = set_string(value);
-	}
-
-	public void unsetName(EDocument_product_association type) throws SdaiException
-	{
-		name = unset_string();
-	}
-
 	public static EAttribute attributeName(EDocument_product_association type) throws SdaiException
 	{
 		return nameAttribute;
-	}
-
-	// description
-
-	public boolean testDescription(EDocument_product_association type) throws SdaiException
-	{
-		return test_string(description);
-	}
-
-	public String getDescription(EDocument_product_association type) throws SdaiException
-	{
-		return get_string(description);
-	}
-
-	public void setDescription(EDocument_product_association type, String value) throws SdaiException
-	{
-		description = set_string(value);
-	}
-
-	public void unsetDescription(EDocument_product_association type) throws SdaiException
-	{
-		description = unset_string();
 	}
 
 	public static EAttribute attributeDescription(EDocument_product_association type) throws SdaiException
@@ -100,63 +53,9 @@ public class CDocument_product_association extends CEntity implements EDocument_
 		return descriptionAttribute;
 	}
 
-	// relating_document
-
-	public static int usedinRelating_document(EDocument_product_association type, EDocument instance, ASdaiModel domain, AEntity result) throws SdaiException
-	{
-		return ((CEntity)instance).makeUsedin(definition, relatingDocumentAttribute, domain, result);
-	}
-
-	public boolean testRelating_document(EDocument_product_association type) throws SdaiException
-	{
-		return test_instance(relatingDocument);
-	}
-
-	public EDocument getRelating_document(EDocument_product_association type) throws SdaiException
-	{
-		return (EDocument)get_instance(relatingDocument);
-	}
-
-	public void setRelating_document(EDocument_product_association type, EDocument value) throws SdaiException
-	{
-		relatingDocument = set_instance(relatingDocument, value);
-	}
-
-	public void unsetRelating_document(EDocument_product_association type) throws SdaiException
-	{
-		relatingDocument = unset_instance(relatingDocument);
-	}
-
 	public static EAttribute attributeRelating_document(EDocument_product_association type) throws SdaiException
 	{
 		return relatingDocumentAttribute;
-	}
-
-	// related_product: a product_or_formation_or_definition, a select of entities
-
-	public static int usedinRelated_product(EDocument_product_association type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException
-	{
-		return ((CEntity)instance).makeUsedin(definition, relatedProductAttribute, domain, result);
-	}
-
-	public boolean testRelated_product(EDocument_product_association type) throws SdaiException
-	{
-		return test_instance(relatedProduct);
-	}
-
-	public EEntity getRelated_product(EDocument_product_association type) throws SdaiException
-	{
-		return get_instance_select(relatedProduct);
-	}
-
-	public void setRelated_product(EDocument_product_association type, EEntity value) throws SdaiException
-	{
-		relatedProduct = set_instance(relatedProduct, value);
-	}
-
-	public void unsetRelated_product(EDocument_product_association type) throws SdaiException
-	{
-		relatedProduct = unset_instance(relatedProduct);
 	}
 
 	public static EAttribute attributeRelated_product(EDocument_product_association type) throws SdaiException

@@ -73,26 +73,6 @@ public class CDraughting_callout_relationship extends CEntity implements EDraugh
 
 	// description
 
-	public boolean testDescription(EDraughting_callout_relationship type) throws SdaiException
-	{
-		return test_string(description);
-	}
-
-	public String getDescription(EDraughting_callout_relationship type) throws SdaiException
-	{
-		return get_string(description);
-	}
-
-	public void setDescription(EDraughting_callout_relationship type, String value) throws SdaiException
-	{
-		description = set_string(value);
-	}
-
-	public void unsetDescription(EDraughting_callout_relationship type) throws SdaiException
-	{
-		description = unset_string();
-	}
-
 	public static EAttribute attributeDescription(EDraughting_callout_relationship type) throws SdaiException
 	{
 		return descriptionAttribute;

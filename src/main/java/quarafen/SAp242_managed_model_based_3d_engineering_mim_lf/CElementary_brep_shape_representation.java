@@ -127,7 +127,7 @@ public class CElementary_brep_shape_representation extends quarafen.SAp242_manag
 			contextOfItems = unset_instance(contextOfItems);
 			return;
 		}
-		// The values are read from entityValues[1] in slot order 0, 1, 2 into name, a1, a2. getAll
+		// The values are read from entityValues[1] in slot order 0, 1, 2 into name, items, contextOfItems. getAll
 		// writes the same slots, so the two methods must change together.
 		name = fill_value.entityValues[1].getString(0);
 

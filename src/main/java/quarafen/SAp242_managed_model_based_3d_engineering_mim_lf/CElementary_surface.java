@@ -10,12 +10,11 @@ import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
 /**
- * This class holds the entity elementary_surface, a surface placed by an axis2_placement_3d.
- * There is no class for surface, so it extends geometric_representation_item directly. The schema
- * has no EElementary_surface interface yet, so the attribute method takes any entity interface as
- * its unused selector and position is set through CEntity.set.
+ * This class holds the entity elementary_surface, a surface placed by an axis2_placement_3d. The
+ * schema has no EElementary_surface interface yet, so the attribute method takes any entity
+ * interface as its unused selector and position is set through CEntity.set.
  */
-public class CElementary_surface extends CGeometric_representation_item
+public class CElementary_surface extends CSurface
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CElementary_surface.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);

@@ -16,7 +16,7 @@ import quarafen.lang.SdaiException;
  * representation_item) that constrains constrained_elements with respect to reference_elements.
  * name comes from representation_item.
  */
-public class CExplicit_constraint extends CRepresentation_item implements EExplicit_constraint
+public class CExplicit_constraint extends CVariational_representation_item implements EExplicit_constraint
 {
 	public static final CEntity_definition definition = initEntityDefinition(CExplicit_constraint.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
@@ -44,26 +44,6 @@ public class CExplicit_constraint extends CRepresentation_item implements EExpli
 	}
 
 	// description
-
-	public boolean testDescription(EExplicit_constraint type) throws SdaiException
-	{
-		return test_string(description);
-	}
-
-	public String getDescription(EExplicit_constraint type) throws SdaiException
-	{
-		return get_string(description);
-	}
-
-	public void setDescription(EExplicit_constraint type, String value) throws SdaiException
-	{
-		description = set_string(value);
-	}
-
-	public void unsetDescription(EExplicit_constraint type) throws SdaiException
-	{
-		description = unset_string();
-	}
 
 	public static EAttribute attributeDescription(EExplicit_constraint type) throws SdaiException
 	{
@@ -148,11 +128,9 @@ public class CExplicit_constraint extends CRepresentation_item implements EExpli
 		if (values == null)
 		{
 			description = null;
-			if (constrainedElements != null)
-				constrainedElements.unsetAll();
+			unset_aggregate(constrainedElements);
 			constrainedElements = null;
-			if (referenceElements != null)
-				referenceElements.unsetAll();
+			unset_aggregate(referenceElements);
 			referenceElements = null;
 			name = null;
 			return;

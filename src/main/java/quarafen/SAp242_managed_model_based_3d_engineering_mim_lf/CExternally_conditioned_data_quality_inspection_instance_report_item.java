@@ -28,13 +28,6 @@ public class CExternally_conditioned_data_quality_inspection_instance_report_ite
 		changeReferencesAggregate(inspectedElements, oldRef, newRef);
 	}
 
-	/** A new, empty inspected_elements; the generic set then fills it. */
-	public AEntity createInspected_elements(EEntity type) throws SdaiException
-	{
-		inspectedElements = (AEntity)create_aggregate_class(inspectedElements, inspectedElementsAttribute, AEntity.class, 0);
-		return inspectedElements;
-	}
-
 	public static EAttribute attributeInspected_elements(EEntity type) throws SdaiException
 	{
 		return inspectedElementsAttribute;

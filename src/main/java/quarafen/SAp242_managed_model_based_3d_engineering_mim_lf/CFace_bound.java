@@ -11,11 +11,9 @@ import quarafen.lang.SdaiException;
 
 /**
  * This class holds the entity face_bound: a loop bounding a face, with the orientation in which it is
- * used. It extends representation_item directly, as topological_representation_item adds no
- * explicit attribute; the schema has no EFace_bound interface, so its attributes are set through
- * CEntity.set.
+ * used. The schema has no EFace_bound interface, so its attributes are set through CEntity.set.
  */
-public class CFace_bound extends CRepresentation_item
+public class CFace_bound extends CTopological_representation_item
 {
 	public static final CEntity_definition definition = initEntityDefinition(CFace_bound.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute boundAttribute = initExplicitAttribute(definition, 1);

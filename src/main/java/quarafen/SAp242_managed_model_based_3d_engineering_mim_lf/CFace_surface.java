@@ -8,7 +8,9 @@ import quarafen.lang.AEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /**
  * This class holds the entity face_surface: a face (bounded by face_bounds) that is also a
@@ -54,6 +56,18 @@ public class CFace_surface extends CGeometric_representation_item
 	public static EAttribute attributeSame_sense(EEntity type) throws SdaiException
 	{
 		return sameSenseAttribute;
+	}
+
+	/** permanent_id: the attribute_value of the one id_attribute that identifies this item. */
+	public Value getPermanent_id(ETopological_representation_item type, SdaiContext context) throws SdaiException
+	{
+		return new FGet_id_value().run(context, Value.alloc(definition).set(context, this));
+	}
+
+	/** permanent_aggregate_id: the attribute_value of the one aggregate_id_attribute that includes this item. */
+	public Value getPermanent_aggregate_id(ETopological_representation_item type, SdaiContext context) throws SdaiException
+	{
+		return new FGet_aggregate_id_value().run(context, Value.alloc(definition).set(context, this));
 	}
 
 	/**

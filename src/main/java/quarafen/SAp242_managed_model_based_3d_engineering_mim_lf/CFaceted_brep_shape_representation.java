@@ -16,7 +16,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Entity class for faceted_brep_shape_representation. It keeps the three stored fields name, a1 and
+ * Entity class for faceted_brep_shape_representation. It keeps the three stored fields name, items and
  * contextOfItems, and adds the rules Wr1 to Wr7. Each rule returns a logical code, where 2 means TRUE.
  */
 public class CFaceted_brep_shape_representation extends CShape_representation implements EFaceted_brep_shape_representation {
@@ -132,7 +132,7 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
             contextOfItems = unset_instance(contextOfItems);
             return;
         }
-        // Slots 0 to 2 of entityValues[1] map to name, a1 and a2. getAll writes the same slots, so
+        // Slots 0 to 2 of entityValues[1] map to name, items and contextOfItems. getAll writes the same slots, so
         // both methods must change together.
         name = v.entityValues[1].getString(0);
         items = (ARepresentation_item) v.entityValues[1].getInstanceAggregate(1, itemsAttribute, this);

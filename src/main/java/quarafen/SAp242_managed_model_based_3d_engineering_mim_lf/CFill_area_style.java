@@ -46,12 +46,6 @@ public class CFill_area_style extends CFounded_item
 		return fillStylesAttribute;
 	}
 
-	public AEntity createFill_styles(EEntity type) throws SdaiException
-	{
-		fillStyles = (AEntity)create_aggregate_class(fillStyles, fillStylesAttribute, AEntity.class, 0);
-		return fillStyles;
-	}
-
 	/**
 	 * The slots read here are those of partial 0 fill_area_style; getAll writes the same ones.
 	 */

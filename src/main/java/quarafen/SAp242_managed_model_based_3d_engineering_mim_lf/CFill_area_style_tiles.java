@@ -50,12 +50,6 @@ public class CFill_area_style_tiles extends CGeometric_representation_item
 		return tilesAttribute;
 	}
 
-	public AEntity createTiles(EEntity type) throws SdaiException
-	{
-		tiles = (AEntity)create_aggregate_class(tiles, tilesAttribute, AEntity.class, 0);
-		return tiles;
-	}
-
 	public static EAttribute attributeTiling_scale(EEntity type) throws SdaiException
 	{
 		return tilingScaleAttribute;

@@ -27,13 +27,6 @@ public class CFixed_instance_attribute_set extends CVariational_representation_i
 		changeReferencesAggregate(fixedAttributes, oldRef, newRef);
 	}
 
-	/** A new, empty fixed_attributes; the generic set then fills it. */
-	public AEntity createFixed_attributes(EFixed_instance_attribute_set type) throws SdaiException
-	{
-		fixedAttributes = (AEntity)create_aggregate_class(fixedAttributes, fixedAttributesAttribute, AEntity.class, 0);
-		return fixedAttributes;
-	}
-
 	public static EAttribute attributeFixed_attributes(EFixed_instance_attribute_set type) throws SdaiException
 	{
 		return fixedAttributesAttribute;

@@ -85,7 +85,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
     }
 	
 	/**
-	 * Always throws, for the same reason as testId: items is computed by
+	 * Always throws, for the same reason as testId: description is computed by
 	 * FGet_description_value.
 	 */
 	public boolean testDescription(ERepresentation type) throws SdaiException
@@ -107,8 +107,8 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	
 	public static EAttribute attributeDescription(ERepresentation type) throws SdaiException
     {
-		// Returns descriptionAttribute, not itemsAttribute, because setAll and
-		// usedinItems bind itemsAttribute to the item aggregate.
+		// Returns the derived descriptionAttribute; setAll and usedinItems bind itemsAttribute
+		// to the item aggregate.
 		return descriptionAttribute;
     }
 

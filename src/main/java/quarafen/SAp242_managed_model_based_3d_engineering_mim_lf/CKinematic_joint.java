@@ -11,11 +11,10 @@ import quarafen.lang.SdaiException;
 
 /**
  * This class holds the entity kinematic_joint: the edge between the two kinematic links that a
- * kinematic pair joins. There is no class for edge, so it extends representation_item directly
- * (topological_representation_item adds no explicit attribute); its links are set through
- * CEntity.set.
+ * kinematic pair joins. There is no class for edge, so it extends topological_representation_item
+ * directly; its links are set through CEntity.set.
  */
-public class CKinematic_joint extends CRepresentation_item implements EKinematic_joint
+public class CKinematic_joint extends CTopological_representation_item implements EKinematic_joint
 {
 	public static final CEntity_definition definition = initEntityDefinition(CKinematic_joint.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute edgeStartAttribute = initExplicitAttribute(definition, 1);

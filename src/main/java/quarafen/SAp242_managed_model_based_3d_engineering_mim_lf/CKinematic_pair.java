@@ -7,14 +7,17 @@ import quarafen.dictionary.CInverse_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /**
  * This class holds the entity kinematic_pair: a geometric_representation_item and
  * item_defined_transformation that stands for a joint. Its item_defined_transformation name is
- * redeclared as the representation_item name. Its values are set through CEntity.set; the subtypes
- * of this build are complex classes that hold their own accessors.
+ * redeclared as the representation_item name. Its values are set through CEntity.set; its derived
+ * attributes are computed here for the simple subtype classes that extend it.
  */
 public class CKinematic_pair extends CGeometric_representation_item implements EKinematic_pair
 {
@@ -26,7 +29,6 @@ public class CKinematic_pair extends CGeometric_representation_item implements E
 	protected static final CExplicit_attribute jointAttribute = initExplicitAttribute(definition, 5);
 	protected static final CDerived_attribute associatedLinkRepresentations1Attribute = initDerivedAttribute(definition, 1);
 	protected static final CDerived_attribute associatedLinkRepresentations2Attribute = initDerivedAttribute(definition, 2);
-	protected static final CDerived_attribute derivedNameAttribute = initDerivedAttribute(definition, 3);
 	protected static final CInverse_attribute linkRepresentationAssociationsAttribute = initInverseAttribute(definition, 0);
 	protected String description;
 	protected Object transformItem1;
@@ -67,6 +69,24 @@ public class CKinematic_pair extends CGeometric_representation_item implements E
 	public static EAttribute attributeLink_representation_associations(EKinematic_pair type) throws SdaiException
 	{
 		return linkRepresentationAssociationsAttribute;
+	}
+
+	/** associated_link_representations_1: sort_link_associations(link_representation_associations, TRUE). */
+	public Value getAssociated_link_representations_1(EKinematic_pair type, SdaiContext context) throws SdaiException
+	{
+		return new FSort_link_associations().run(context, Value.alloc(definition).set(context, this).getAttribute(linkRepresentationAssociationsAttribute, context), Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 2));
+	}
+
+	/** associated_link_representations_2: sort_link_associations(link_representation_associations, FALSE). */
+	public Value getAssociated_link_representations_2(EKinematic_pair type, SdaiContext context) throws SdaiException
+	{
+		return new FSort_link_associations().run(context, Value.alloc(definition).set(context, this).getAttribute(linkRepresentationAssociationsAttribute, context), Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1));
+	}
+
+	/** SELF\item_defined_transformation.name: the representation_item name. */
+	public Value getName(EItem_defined_transformation type, SdaiContext context) throws SdaiException
+	{
+		return Value.alloc(definition).set(context, this).getAttribute(nameAttribute, context);
 	}
 
 	/**

@@ -127,7 +127,7 @@ public class CManifold_subsurface_shape_representation extends CShape_representa
     }
 
     /**
-     * Writes a0, a1 and a2 back to slots 0, 1 and 2 of entityValues[1], mirroring setAll.
+     * Writes name, items and contextOfItems back to slots 0, 1 and 2 of entityValues[1], mirroring setAll.
      */
     protected void getAll(ComplexEntityValue complexEntityValue) throws SdaiException {
         complexEntityValue.entityValues[1].setString(0, this.name);

@@ -2,7 +2,6 @@ package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
 
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.EEntity_definition;
-import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
@@ -19,18 +18,5 @@ public class CNumeric_expression extends CExpression implements ENumeric_express
 	protected void changeReferences(InverseEntity oldRef, InverseEntity newRef) throws SdaiException
 	{
 		super.changeReferences(oldRef, newRef);
-	}
-
-	/** The explicit values stand in the partials expression (0), generic_expression (1), numeric_expression (2), in that order. */
-	protected void setAll(ComplexEntityValue values) throws SdaiException
-	{
-		if (values == null)
-		{
-			return;
-		}
-	}
-
-	protected void getAll(ComplexEntityValue values) throws SdaiException
-	{
 	}
 }

@@ -15,11 +15,10 @@ import quarafen.lang.Value;
 /**
  * This class holds the entity oriented_edge: an edge_element used in one orientation. Its
  * edge_start and edge_end are derived from the edge_element, so their slots are redeclared. There is
- * no class for edge, so it extends representation_item directly (topological_representation_item
- * adds no explicit attribute); the schema has no EOriented_edge interface, so its attributes are set
- * through CEntity.set.
+ * no class for edge, so it extends topological_representation_item directly; the schema has no
+ * EOriented_edge interface, so its attributes are set through CEntity.set.
  */
-public class COriented_edge extends CRepresentation_item
+public class COriented_edge extends CTopological_representation_item
 {
 	public static final CEntity_definition definition = initEntityDefinition(COriented_edge.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute edgeStartAttribute = initExplicitAttribute(definition, 1);

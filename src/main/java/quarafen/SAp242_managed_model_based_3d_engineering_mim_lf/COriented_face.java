@@ -16,11 +16,10 @@ import quarafen.lang.Value;
 /**
  * This class holds the entity oriented_face: a face_element used in one orientation. Its bounds are
  * derived from the face_element, so their slot is redeclared. There is no class for face, so it
- * extends representation_item directly (topological_representation_item adds no explicit
- * attribute); the schema has no EOriented_face interface, so its attributes are set through
- * CEntity.set.
+ * extends topological_representation_item directly; the schema has no EOriented_face interface, so
+ * its attributes are set through CEntity.set.
  */
-public class COriented_face extends CRepresentation_item
+public class COriented_face extends CTopological_representation_item
 {
 	public static final CEntity_definition definition = initEntityDefinition(COriented_face.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute boundsAttribute = initExplicitAttribute(definition, 1);

@@ -8,7 +8,9 @@ import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /**
  * This class holds the entity pair_representation_relationship: the relationship that places the
@@ -38,6 +40,12 @@ public class CPair_representation_relationship extends CRepresentation_relations
 	public static int usedinTransformation_operator(ERepresentation_relationship_with_transformation type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
 		return ((CEntity)instance).makeUsedin(definition, a4$, domain, result);
+	}
+
+	/** dim, derived for every geometric_representation_item: dimension_of(SELF). */
+	public Value getDim(EGeometric_representation_item type, SdaiContext context) throws SdaiException
+	{
+		return new FDimension_of().run(context, Value.alloc(definition).set(context, this));
 	}
 
 	/**

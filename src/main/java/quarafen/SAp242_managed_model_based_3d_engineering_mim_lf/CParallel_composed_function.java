@@ -1,6 +1,5 @@
 package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
 
-import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
@@ -20,7 +19,6 @@ public class CParallel_composed_function extends CMaths_function implements EPar
 	protected static final CExplicit_attribute sourceOfDomainAttribute = initExplicitAttribute(definition, 1);
 	protected static final CExplicit_attribute prepFunctionsAttribute = initExplicitAttribute(definition, 2);
 	protected static final CExplicit_attribute finalFunctionAttribute = initExplicitAttribute(definition, 3);
-	protected static final CDerived_attribute operandsDerivedAttribute = initDerivedAttribute(definition, 0);
 	protected static final CExplicit_attribute operandsAttribute = initExplicitAttribute(definition, 0);
 	protected Object sourceOfDomain;
 	protected AEntity prepFunctions;

@@ -11,11 +11,10 @@ import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
 /**
- * This class holds the entity path: a list of oriented edges joined end to start. There is no class
- * for topological_representation_item, so it extends representation_item directly; the schema has no
+ * This class holds the entity path: a list of oriented edges joined end to start. The schema has no
  * EPath interface, so its attribute is set through CEntity.set.
  */
-public class CPath extends CRepresentation_item
+public class CPath extends CTopological_representation_item
 {
 	public static final CEntity_definition definition = initEntityDefinition(CPath.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute edgeListAttribute = initExplicitAttribute(definition, 1);

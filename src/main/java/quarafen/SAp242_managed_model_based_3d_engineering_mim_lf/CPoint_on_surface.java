@@ -17,8 +17,6 @@ public class CPoint_on_surface extends CPoint implements EPoint_on_surface
 {
 	public static final CEntity_definition definition = initEntityDefinition(CPoint_on_surface.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute basisSurfaceAttribute = initExplicitAttribute(definition, 1);
-	protected static final CExplicit_attribute pointParameterUAttribute = initExplicitAttribute(definition, 2);
-	protected static final CExplicit_attribute pointParameterVAttribute = initExplicitAttribute(definition, 3);
 	protected Object basisSurface;
 	protected double pointParameterU;
 	protected double pointParameterV;

@@ -12,11 +12,11 @@ import quarafen.lang.SdaiException;
 
 /**
  * This class holds the entity polyline, a bounded curve through a list of cartesian_points. There
- * is no class for curve or bounded_curve, so it extends geometric_representation_item directly.
+ * is no class for bounded_curve, so it extends curve directly.
  * The schema has no EPolyline interface yet, so the attribute method takes any entity interface as
  * its unused selector and points is set through CEntity.set.
  */
-public class CPolyline extends CGeometric_representation_item
+public class CPolyline extends CCurve
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CPolyline.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);

@@ -1,11 +1,7 @@
 package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
 
 import quarafen.dictionary.CEntity_definition;
-import quarafen.dictionary.CExplicit_attribute;
-import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
-import quarafen.lang.AEntity;
-import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
@@ -13,16 +9,13 @@ import quarafen.lang.SdaiException;
  * This class holds the entity shape_data_quality_inspection_instance_report: the report on one
  * inspection result (inspection_result, declared by data_quality_inspection_report) that lists the
  * inspected instances (inspected_instances, declared by data_quality_inspection_instance_report).
- * Set its attributes through CEntity.set.
+ * It adds no attribute; its partials stand as in data_quality_inspection_instance_report (this
+ * entity last), so the inherited setAll and getAll serve it. Set its attributes through CEntity.set.
  */
-public class CShape_data_quality_inspection_instance_report extends CRepresentation_item implements EShape_data_quality_inspection_instance_report
+public class CShape_data_quality_inspection_instance_report extends CData_quality_inspection_instance_report implements EShape_data_quality_inspection_instance_report
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CShape_data_quality_inspection_instance_report.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CExplicit_attribute inspectedInstancesAttribute = initExplicitAttribute(definition, 2);
-	protected static final CExplicit_attribute inspectionResultAttribute = initExplicitAttribute(definition, 1);
-	protected AEntity inspectedInstances;
-	protected Object inspectionResult;
 
 	public EEntity_definition getInstanceType()
 	{
@@ -32,44 +25,5 @@ public class CShape_data_quality_inspection_instance_report extends CRepresentat
 	protected void changeReferences(InverseEntity oldRef, InverseEntity newRef) throws SdaiException
 	{
 		super.changeReferences(oldRef, newRef);
-		changeReferencesAggregate(inspectedInstances, oldRef, newRef);
-		if (inspectionResult == oldRef)
-			inspectionResult = newRef;
-	}
-
-	public static EAttribute attributeInspection_result(EShape_data_quality_inspection_instance_report type) throws SdaiException
-	{
-		return inspectionResultAttribute;
-	}
-
-	public static EAttribute attributeInspected_instances(EShape_data_quality_inspection_instance_report type) throws SdaiException
-	{
-		return inspectedInstancesAttribute;
-	}
-
-	/**
-	 * The partials are data_quality_inspection_instance_report (inspected_instances),
-	 * data_quality_inspection_report (inspection_result), representation_item (name) and this entity.
-	 */
-	protected void setAll(ComplexEntityValue values) throws SdaiException
-	{
-		if (values == null)
-		{
-			unset_aggregate(inspectedInstances);
-			inspectedInstances = null;
-			inspectionResult = unset_instance(inspectionResult);
-			name = null;
-			return;
-		}
-		inspectedInstances = (AEntity)values.entityValues[0].getInstanceAggregate(0, inspectedInstancesAttribute, this);
-		inspectionResult = values.entityValues[1].getInstance(0, this, inspectionResultAttribute);
-		name = values.entityValues[2].getString(0);
-	}
-
-	protected void getAll(ComplexEntityValue values) throws SdaiException
-	{
-		values.entityValues[0].setInstanceAggregate(0, inspectedInstances);
-		values.entityValues[1].setInstance(0, inspectionResult);
-		values.entityValues[2].setString(0, name);
 	}
 }

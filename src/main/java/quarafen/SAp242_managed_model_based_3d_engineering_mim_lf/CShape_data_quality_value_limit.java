@@ -3,7 +3,6 @@ package quarafen.SAp242_managed_model_based_3d_engineering_mim_lf;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.AEntity;
-import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;

@@ -5,8 +5,11 @@ import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /**
  * This class holds the entity spherical_pair_with_range: a spherical_pair whose yaw, pitch and roll
@@ -73,6 +76,38 @@ public class CSpherical_pair_with_range extends CKinematic_pair implements ESphe
 	public static EAttribute attributeUpper_limit_roll(ESpherical_pair_with_range type) throws SdaiException
 	{
 		return upperLimitRollAttribute;
+	}
+
+	// t_x to r_z: spherical_pair redeclares them as the constants FALSE, FALSE, FALSE, TRUE, TRUE, TRUE.
+
+	public Value getT_x(ELow_order_kinematic_pair type, SdaiContext context) throws SdaiException
+	{
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1);
+	}
+
+	public Value getT_y(ELow_order_kinematic_pair type, SdaiContext context) throws SdaiException
+	{
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1);
+	}
+
+	public Value getT_z(ELow_order_kinematic_pair type, SdaiContext context) throws SdaiException
+	{
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1);
+	}
+
+	public Value getR_x(ELow_order_kinematic_pair type, SdaiContext context) throws SdaiException
+	{
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 2);
+	}
+
+	public Value getR_y(ELow_order_kinematic_pair type, SdaiContext context) throws SdaiException
+	{
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 2);
+	}
+
+	public Value getR_z(ELow_order_kinematic_pair type, SdaiContext context) throws SdaiException
+	{
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 2);
 	}
 
 	/**

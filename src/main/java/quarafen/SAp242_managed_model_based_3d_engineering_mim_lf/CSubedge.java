@@ -11,11 +11,10 @@ import quarafen.lang.SdaiException;
 
 /**
  * This class holds the entity subedge: an edge that is part of its parent_edge. There is no class for
- * edge, so it extends representation_item directly (topological_representation_item adds no
- * explicit attribute); the schema has no ESubedge interface, so its attributes are set through
- * CEntity.set.
+ * edge, so it extends topological_representation_item directly; the schema has no ESubedge
+ * interface, so its attributes are set through CEntity.set.
  */
-public class CSubedge extends CRepresentation_item
+public class CSubedge extends CTopological_representation_item
 {
 	public static final CEntity_definition definition = initEntityDefinition(CSubedge.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute edgeStartAttribute = initExplicitAttribute(definition, 1);

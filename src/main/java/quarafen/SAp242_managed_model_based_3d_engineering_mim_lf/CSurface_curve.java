@@ -18,11 +18,10 @@ import quarafen.lang.Value;
  * This class holds the entity surface_curve: a 3D curve (curve_3d) that lies on one or two
  * surfaces, given as surfaces or as pcurves on them (associated_geometry), and which of these
  * represents it best (master_representation). basis_surface is derived: the surfaces of
- * associated_geometry. There is no class for curve, so it extends geometric_representation_item
- * directly. The schema has no ESurface_curve interface yet, so the attribute methods take any
- * entity interface as their unused selector and the attributes are set through CEntity.set.
+ * associated_geometry. The schema has no ESurface_curve interface yet, so the attribute methods take
+ * any entity interface as their unused selector and the attributes are set through CEntity.set.
  */
-public class CSurface_curve extends CGeometric_representation_item
+public class CSurface_curve extends CCurve
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CSurface_curve.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);

@@ -46,12 +46,6 @@ public class CSurface_side_style extends CFounded_item
 		return stylesAttribute;
 	}
 
-	public AEntity createStyles(EEntity type) throws SdaiException
-	{
-		styles = (AEntity)create_aggregate_class(styles, stylesAttribute, AEntity.class, 0);
-		return styles;
-	}
-
 	/**
 	 * The slots read here are those of partial 1 surface_side_style; getAll writes the same ones.
 	 */

@@ -47,12 +47,6 @@ public class CSurface_style_parameter_line extends CFounded_item
 		return directionCountsAttribute;
 	}
 
-	public CAggregate createDirection_counts(EEntity type) throws SdaiException
-	{
-		directionCounts = (CAggregate)create_aggregate_class(directionCounts, directionCountsAttribute, CAggregate.class, 0);
-		return directionCounts;
-	}
-
 	/**
 	 * The slots read here are those of partial 1 surface_style_parameter_line; getAll writes the
 	 * same ones.

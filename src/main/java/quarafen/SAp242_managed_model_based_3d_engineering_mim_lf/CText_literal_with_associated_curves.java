@@ -39,12 +39,6 @@ public class CText_literal_with_associated_curves extends CText_literal
 		return associatedCurvesAttribute;
 	}
 
-	public AEntity createAssociated_curves(EEntity type) throws SdaiException
-	{
-		associatedCurves = (AEntity)create_aggregate_class(associatedCurves, associatedCurvesAttribute, AEntity.class, 0);
-		return associatedCurves;
-	}
-
 	/**
 	 * The slots read here are those of partial 1 representation_item, partial 2 text_literal,
 	 * partial 3 text_literal_with_associated_curves; getAll writes the same ones.

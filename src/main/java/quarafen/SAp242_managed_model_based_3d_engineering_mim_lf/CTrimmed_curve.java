@@ -43,23 +43,9 @@ public class CTrimmed_curve extends CCurve implements ETrimmed_curve
 		return basisCurveAttribute;
 	}
 
-	/** A new, empty trim_1; the generic set then fills it. */
-	public AEntity createTrim_1(ETrimmed_curve type) throws SdaiException
-	{
-		trim1 = (AEntity)create_aggregate_class(trim1, trim1Attribute, AEntity.class, 0);
-		return trim1;
-	}
-
 	public static EAttribute attributeTrim_1(ETrimmed_curve type) throws SdaiException
 	{
 		return trim1Attribute;
-	}
-
-	/** A new, empty trim_2; the generic set then fills it. */
-	public AEntity createTrim_2(ETrimmed_curve type) throws SdaiException
-	{
-		trim2 = (AEntity)create_aggregate_class(trim2, trim2Attribute, AEntity.class, 0);
-		return trim2;
 	}
 
 	public static EAttribute attributeTrim_2(ETrimmed_curve type) throws SdaiException

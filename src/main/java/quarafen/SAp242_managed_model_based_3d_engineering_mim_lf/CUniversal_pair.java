@@ -6,8 +6,11 @@ import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /**
  * This class holds the entity universal_pair: a low_order_kinematic_pair with two rotations whose axes
@@ -36,6 +39,46 @@ public class CUniversal_pair extends CKinematic_pair implements EUniversal_pair
 	protected void changeReferences(InverseEntity oldRef, InverseEntity newRef) throws SdaiException
 	{
 		super.changeReferences(oldRef, newRef);
+	}
+
+	// t_x to r_z: universal_pair redeclares them as the constants FALSE, FALSE, FALSE, TRUE, FALSE, TRUE.
+
+	public Value getT_x(ELow_order_kinematic_pair type, SdaiContext context) throws SdaiException
+	{
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1);
+	}
+
+	public Value getT_y(ELow_order_kinematic_pair type, SdaiContext context) throws SdaiException
+	{
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1);
+	}
+
+	public Value getT_z(ELow_order_kinematic_pair type, SdaiContext context) throws SdaiException
+	{
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1);
+	}
+
+	public Value getR_x(ELow_order_kinematic_pair type, SdaiContext context) throws SdaiException
+	{
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 2);
+	}
+
+	public Value getR_y(ELow_order_kinematic_pair type, SdaiContext context) throws SdaiException
+	{
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1);
+	}
+
+	public Value getR_z(ELow_order_kinematic_pair type, SdaiContext context) throws SdaiException
+	{
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 2);
+	}
+
+	/** skew_angle: input_skew_angle, or 0.0 where it is unset. */
+	public Value getSkew_angle(EUniversal_pair type, SdaiContext context) throws SdaiException
+	{
+		return Value.alloc(ExpressTypes.GENERIC_TYPE).NVL(context,
+			Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_plane_angle_measure).set(context, get(inputSkewAngleAttribute)),
+			Value.alloc(ExpressTypes.REAL_TYPE).set(context, 0.0));
 	}
 
 	public static EAttribute attributeInput_skew_angle(EUniversal_pair type) throws SdaiException

@@ -16,12 +16,6 @@ import quarafen.lang.SdaiException;
 public class CUniversal_pair_with_range extends CUniversal_pair implements EUniversal_pair_with_range
 {
 	public static final CEntity_definition definition = initEntityDefinition(CUniversal_pair_with_range.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CExplicit_attribute lowOrderTXAttribute = initExplicitAttribute(definition, 6);
-	protected static final CExplicit_attribute lowOrderTYAttribute = initExplicitAttribute(definition, 7);
-	protected static final CExplicit_attribute lowOrderTZAttribute = initExplicitAttribute(definition, 8);
-	protected static final CExplicit_attribute lowOrderRXAttribute = initExplicitAttribute(definition, 9);
-	protected static final CExplicit_attribute lowOrderRYAttribute = initExplicitAttribute(definition, 10);
-	protected static final CExplicit_attribute lowOrderRZAttribute = initExplicitAttribute(definition, 11);
 	protected static final CExplicit_attribute lowerLimitFirstRotationAttribute = initExplicitAttribute(definition, 13);
 	protected static final CExplicit_attribute upperLimitFirstRotationAttribute = initExplicitAttribute(definition, 14);
 	protected static final CExplicit_attribute lowerLimitSecondRotationAttribute = initExplicitAttribute(definition, 15);

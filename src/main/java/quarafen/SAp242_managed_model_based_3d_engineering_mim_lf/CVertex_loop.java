@@ -11,10 +11,10 @@ import quarafen.lang.SdaiException;
 
 /**
  * This class holds the entity vertex_loop: a loop of a single vertex. There is no class for loop, so
- * it extends representation_item directly (topological_representation_item adds no explicit
- * attribute); the schema has no EVertex_loop interface, so its attribute is set through CEntity.set.
+ * it extends topological_representation_item directly; the schema has no EVertex_loop interface, so
+ * its attribute is set through CEntity.set.
  */
-public class CVertex_loop extends CRepresentation_item
+public class CVertex_loop extends CTopological_representation_item
 {
 	public static final CEntity_definition definition = initEntityDefinition(CVertex_loop.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute loopVertexAttribute = initExplicitAttribute(definition, 1);

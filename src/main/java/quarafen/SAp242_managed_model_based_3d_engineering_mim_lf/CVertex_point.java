@@ -7,7 +7,9 @@ import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /**
  * This class holds the entity vertex_point: a vertex that is also a geometric_representation_item,
@@ -57,5 +59,17 @@ public class CVertex_point extends CGeometric_representation_item
 	{
 		values.entityValues[1].setString(0, name);
 		values.entityValues[4].setInstance(0, vertexGeometry);
+	}
+
+	/** permanent_id: the identifier of the one id_attribute that names this item. */
+	public Value getPermanent_id(ETopological_representation_item type, SdaiContext context) throws SdaiException
+	{
+		return new FGet_id_value().run(context, Value.alloc(definition).set(context, this));
+	}
+
+	/** permanent_aggregate_id: the attribute_value of the one aggregate_id_attribute that includes this item. */
+	public Value getPermanent_aggregate_id(ETopological_representation_item type, SdaiContext context) throws SdaiException
+	{
+		return new FGet_aggregate_id_value().run(context, Value.alloc(definition).set(context, this));
 	}
 }

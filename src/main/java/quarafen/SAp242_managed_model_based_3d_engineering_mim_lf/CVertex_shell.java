@@ -10,11 +10,10 @@ import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
 /**
- * This class holds the entity vertex_shell: a shell made of one vertex_loop. It extends
- * representation_item directly, as topological_representation_item adds no explicit attribute; the
- * schema has no EVertex_shell interface, so its attribute is set through CEntity.set.
+ * This class holds the entity vertex_shell: a shell made of one vertex_loop. The schema has no
+ * EVertex_shell interface, so its attribute is set through CEntity.set.
  */
-public class CVertex_shell extends CRepresentation_item
+public class CVertex_shell extends CTopological_representation_item
 {
 	public static final CEntity_definition definition = initEntityDefinition(CVertex_shell.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute vertexShellExtentAttribute = initExplicitAttribute(definition, 1);

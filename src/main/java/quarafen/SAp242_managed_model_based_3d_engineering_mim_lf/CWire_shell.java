@@ -11,11 +11,10 @@ import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
 /**
- * This class holds the entity wire_shell: a shell made of loops. It extends representation_item
- * directly, as topological_representation_item adds no explicit attribute; the schema has no
- * EWire_shell interface, so its attribute is set through CEntity.set.
+ * This class holds the entity wire_shell: a shell made of loops. The schema has no EWire_shell
+ * interface, so its attribute is set through CEntity.set.
  */
-public class CWire_shell extends CRepresentation_item
+public class CWire_shell extends CTopological_representation_item
 {
 	public static final CEntity_definition definition = initEntityDefinition(CWire_shell.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute wireShellExtentAttribute = initExplicitAttribute(definition, 1);

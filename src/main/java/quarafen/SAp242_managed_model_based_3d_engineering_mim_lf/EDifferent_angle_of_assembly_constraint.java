@@ -12,4 +12,10 @@ public interface EDifferent_angle_of_assembly_constraint extends EA3m_equivalenc
    * @return value of attribute
    */
   Value getDetected_difference_types(EA3m_equivalence_criterion type, SdaiContext context) throws SdaiException;
+
+  /** Where rule WR1
+   * @param context SDAI context
+   * @return logical value: 1 FALSE, 2 TRUE, 3 UNKNOWN
+   */
+  int rDifferent_angle_of_assembly_constraintWr1(SdaiContext context) throws SdaiException;
 }
