@@ -5,8 +5,8 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * cross_product: the vector product of two 3D directions, normalised first. Its orientation is the
- * normalised product and its magnitude the sine of the angle between them; parallel directions
+ * cross_product: the vector product of two 3D directions, normalised first. Its orientation is a
+ * direction along the product and its magnitude the sine of the angle between them; parallel directions
  * give a vector of magnitude 0 along arg1. Unset for an unset or 2D argument.
  */
 public class FCross_product {
