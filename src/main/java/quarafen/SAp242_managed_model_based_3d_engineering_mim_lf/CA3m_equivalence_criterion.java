@@ -402,7 +402,15 @@ public class CA3m_equivalence_criterion extends CData_equivalence_criterion
   protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
     if (entityValues == null) {
       assessmentSpecification=unset_instance(assessmentSpecification);
+      unset_aggregate(comparingElementTypes);
+      comparingElementTypes = null;
+      unset_aggregate(comparedElementTypes);
+      comparedElementTypes = null;
       measuredDataType=0;
+      unset_aggregate(detectedDifferenceTypes);
+      detectedDifferenceTypes = null;
+      unset_aggregate(accuracyTypes);
+      accuracyTypes = null;
       name = null;
     } else {
       assessmentSpecification=entityValues.entityValues[0].getInstance(0,this,assessmentSpecificationAttribute);
