@@ -617,9 +617,9 @@ public class CInstanced_feature$rib_top extends CEntity
 
 
   /**
-   * TRUE exactly when one property definition of this instance lacks exactly one "removal
+   * TRUE only when no property definition of this instance lacks exactly one "removal
    * direction" representation. Example: definitions A with one such representation and B with none
-   * give {B}, size 1, TRUE; if both have one, the size is 0 and the result is FALSE.
+   * give {B}, size 1, FALSE; if both have one, the size is 0 and the result is TRUE.
    */
   public int rRib_topWr2(SdaiContext c)
     throws SdaiException
@@ -679,7 +679,7 @@ public class CInstanced_feature$rib_top extends CEntity
 
     _result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(c,
       Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(c,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt(c,_relating_property),
-        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c,1)));
+        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c,0)));
     return _result.getLogical();
   }
 
