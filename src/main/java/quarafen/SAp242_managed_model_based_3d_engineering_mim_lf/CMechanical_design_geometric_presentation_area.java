@@ -289,7 +289,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		.getLogical();
 	}
 
-	// Every item has to be a mapped item whose mapped representation is not a presentation view.
+	// Every item has to be a mapped item whose mapped representation is a presentation view.
 	public int rMechanical_design_geometric_presentation_areaWr1(quarafen.lang.SdaiContext sc) throws SdaiException {
 		Value mapped_itemsbag = Value.alloc(definition).set(sc,this).
 			getAttribute(itemsAttribute, sc);
@@ -309,11 +309,13 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 										.set(sc, "*.MAPPED_ITEM", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), 
 									mapped_items_a.typeOfV(sc))), 
 						Value.alloc(ExpressTypes.LOGICAL_TYPE)
+							.NOT(
+							Value.alloc(ExpressTypes.LOGICAL_TYPE)
 							.IN(sc, Value.alloc(ExpressTypes.STRING_TYPE)
 								.set(sc, "*.PRESENTATION_VIEW", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), mapped_items_a.groupReference(sc,CMapped_item.class)
 									.getAttribute("mapping_source", sc)
 									.getAttribute("mapped_representation", sc)
-									.typeOfV(sc)))
+									.typeOfV(sc))))
 					.getLogical() == 2) {
 					mapped_items.addMember(sc, mapped_items_a);
 				} else if (mapped_itemsbag.getDeclaredType() instanceof EArray_type) {
