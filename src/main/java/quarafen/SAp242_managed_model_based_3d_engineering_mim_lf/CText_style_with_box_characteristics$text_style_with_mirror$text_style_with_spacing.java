@@ -56,7 +56,7 @@ public class CText_style_with_box_characteristics$text_style_with_mirror$text_st
 	 */
 	protected Object characterSpacing; 
 	/**
-	 * 0 when unset or when set through the entity setter. 2 is used by the descriptive-measure
+	 * 0 when unset, 1 when set through the entity setter. 2 is used by the descriptive-measure
 	 * setter, 3 by the length setter and 4 by the ratio setter.
 	 */
 	protected int characterSpacingSelectNumber;
@@ -264,6 +264,7 @@ public class CText_style_with_box_characteristics$text_style_with_mirror$text_st
 	public void setCharacter_spacing(EText_style_with_spacing type, EEntity value)
 			throws SdaiException {
 		characterSpacing = set_instance(characterSpacing, value);
+		characterSpacingSelectNumber = 1;
 	}
 
 	public void setCharacter_spacing(EText_style_with_spacing type, String value, EDescriptive_measure 
