@@ -50,7 +50,7 @@ public class CText_style_with_box_characteristics$text_style_with_spacing extend
 	 */
 	protected Object characterSpacing; 
 	/**
-	 * 0 when unset or when set through the entity setter. 2 is used for descriptive, 3 for length
+	 * 0 when unset, 1 when set through the entity setter. 2 is used for descriptive, 3 for length
 	 * and 4 for ratio measures.
 	 */
 	protected int characterSpacingSelectNumber;
@@ -224,6 +224,7 @@ public class CText_style_with_box_characteristics$text_style_with_spacing extend
 	public void setCharacter_spacing(EText_style_with_spacing type, EEntity value)
 			throws SdaiException {
 		characterSpacing = set_instance(characterSpacing, value);
+		characterSpacingSelectNumber = 1;
 	}
 
 	public void setCharacter_spacing(EText_style_with_spacing type, String value, EDescriptive_measure 
