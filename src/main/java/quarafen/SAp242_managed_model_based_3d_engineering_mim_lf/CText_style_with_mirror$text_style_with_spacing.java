@@ -34,8 +34,8 @@ public class CText_style_with_mirror$text_style_with_spacing extends CEntity imp
 	protected static final CExplicit_attribute characterSpacingAttribute;
 	protected Object characterSpacing;
 	/**
-	 * Tag for the select member that characterSpacing holds, as the setters assign it: 0 unset, 2
-	 * descriptive measure string, 3 length measure, 4 ratio measure.
+	 * Tag for the select member that characterSpacing holds, as the setters assign it: 0 unset, 1
+	 * entity instance, 2 descriptive measure string, 3 length measure, 4 ratio measure.
 	 */
 	protected int characterSpacingType;
 
@@ -191,7 +191,7 @@ public class CText_style_with_mirror$text_style_with_spacing extends CEntity imp
 	}
 	public void setCharacter_spacing(EText_style_with_spacing type, EEntity value) throws SdaiException
 	{
-		characterSpacing = set_instance(characterSpacing,value);
+		characterSpacing = set_instance(characterSpacing,value); characterSpacingType = 1;
 	}
 	public void setCharacter_spacing(EText_style_with_spacing type, String value,EDescriptive_measure dummy) throws SdaiException
 	{
