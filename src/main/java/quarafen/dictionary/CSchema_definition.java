@@ -208,7 +208,7 @@ public class CSchema_definition
 	}
 
 	/** A named type or entity, or null. */
-	public EData_type findType(String typeName)
+	public synchronized EData_type findType(String typeName)
 	{
 		String key = typeName.trim().toLowerCase();
 		EData_type t = types.get(key);
