@@ -25,8 +25,8 @@ public class CText_style_with_spacing extends quarafen.SAp242_managed_model_base
 	protected static final CExplicit_attribute characterSpacingAttribute;
 	protected Object characterSpacing;
 	/**
-	 * Select tag for characterSpacing: 0 unset, 2 descriptive measure string, 3 length measure, 4
-	 * ratio measure.
+	 * Select tag for characterSpacing: 0 unset, 1 entity instance, 2 descriptive measure string, 3
+	 * length measure, 4 ratio measure.
 	 */
 	protected int characterSpacingType;
 
@@ -109,7 +109,7 @@ public class CText_style_with_spacing extends quarafen.SAp242_managed_model_base
 	}
 	public void setCharacter_spacing(EText_style_with_spacing type, EEntity value) throws SdaiException
 	{
-		characterSpacing = set_instance(characterSpacing,value);
+		characterSpacing = set_instance(characterSpacing,value); characterSpacingType = 1;
 	}
 	public void setCharacter_spacing(EText_style_with_spacing type, String value,EDescriptive_measure dummy) throws SdaiException
 	{
