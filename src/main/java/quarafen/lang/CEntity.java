@@ -253,8 +253,8 @@ public abstract class CEntity implements EEntity, InverseEntity
 		}
 		int tag = Value.storedTag(a.getDomain());
 		slot.set(tag == SlotValue.MIXED || stored == null ? tag : slotTag(stored, tag), stored);
-		if (tag == SlotValue.MIXED && value instanceof Value)
-			slot.selectNumber = ((Value)value).selectNumberIn(a.getDomain());
+		if (tag == SlotValue.MIXED)
+			slot.selectNumber = (value instanceof Value ? (Value)value : Value.fromStored(a.getDomain(), stored, 0)).selectNumberIn(a.getDomain());
 		setAll(values);
 	}
 

@@ -1084,9 +1084,11 @@ public class Value
 		return null;
 	}
 
-	/** The select number under which selected() finds this value's type in a select, or 0 for none. */
+	/** The select number under which selected() finds this value's type in a select: 1 for an instance, 0 for none. */
 	int selectNumberIn(EData_type select)
 	{
+		if (kind == INSTANCE)
+			return 1;
 		List<EData_type> numbered = new ArrayList<>();
 		for (EData_type t : leaves(select))
 			if (!(resolve(t) instanceof CEntity_definition))
