@@ -94,12 +94,16 @@ public static int usedinAssessment_specification(EA3m_equivalence_criterion type
 
 protected void setAll(ComplexEntityValue v) throws SdaiException
 	{
-	// A null value clears only these three fields. The enumeration aggregates keep their current
-	// references.
 	if(v==null)
 	{
 		assessmentSpecification= unset_instance(assessmentSpecification);
+		unset_aggregate(comparingElementTypes);
+		comparingElementTypes= null;
+		unset_aggregate(comparedElementTypes);
+		comparedElementTypes= null;
 		measuredDataType = 0;
+		unset_aggregate(detectedDifferenceTypes);
+		detectedDifferenceTypes= null;
 		name= null;
 		return;
 	}

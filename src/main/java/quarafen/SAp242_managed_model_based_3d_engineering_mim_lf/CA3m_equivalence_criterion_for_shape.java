@@ -48,9 +48,16 @@ protected void setAll(ComplexEntityValue v) throws SdaiException
 	{
 	if(v==null)
 	{
-		// A null value resets only these three fields.
 		assessmentSpecification= unset_instance(assessmentSpecification);
+		unset_aggregate(comparingElementTypes);
+		comparingElementTypes= null;
+		unset_aggregate(comparedElementTypes);
+		comparedElementTypes= null;
 		measuredDataType = 0;
+		unset_aggregate(detectedDifferenceTypes);
+		detectedDifferenceTypes= null;
+		unset_aggregate(accuracyTypes);
+		accuracyTypes= null;
 		name= null;
 		return;
 	}

@@ -175,6 +175,8 @@ protected void setAll(ComplexEntityValue v) throws SdaiException
 	{
 		assessmentSpecification= unset_instance(assessmentSpecification);
 		measuredDataType = 0;
+		unset_aggregate(detectedDifferenceTypes);
+		detectedDifferenceTypes= null;
 		name= null;
 		return;
 	}

@@ -124,11 +124,16 @@ public static int usedinAssessment_specification(EA3m_equivalence_criterion type
 
 protected void setAll(ComplexEntityValue v) throws SdaiException
 	{
-	// measured_data_type is derived here, so unlike the supertypes this branch resets only the
-	// instance reference and name.
+	// measured_data_type is derived here, so unlike the supertypes this branch does not reset it.
 	if(v==null)
 	{
 		assessmentSpecification= unset_instance(assessmentSpecification);
+		unset_aggregate(comparingElementTypes);
+		comparingElementTypes= null;
+		unset_aggregate(comparedElementTypes);
+		comparedElementTypes= null;
+		unset_aggregate(detectedDifferenceTypes);
+		detectedDifferenceTypes= null;
 		name= null;
 		return;
 	}

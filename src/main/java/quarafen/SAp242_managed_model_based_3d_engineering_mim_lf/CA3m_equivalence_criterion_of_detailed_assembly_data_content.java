@@ -169,6 +169,8 @@ public class CA3m_equivalence_criterion_of_detailed_assembly_data_content extend
 		if (entityValues == null) {
 			assessmentSpecification = unset_instance(assessmentSpecification);
 			measuredDataType = 0;
+			unset_aggregate(detectedDifferenceTypes);
+			detectedDifferenceTypes = null;
 			name = null;
 			return;
 		}

@@ -173,6 +173,8 @@ public class CA3m_equivalence_criterion_of_representative_assembly_property_valu
 		if (entityValues == null) {
 			assessmentSpecification = unset_instance(assessmentSpecification);
 			measuredDataType = 0;
+			unset_aggregate(detectedDifferenceTypes);
+			detectedDifferenceTypes = null;
 			name = null;
 			return;
 		}

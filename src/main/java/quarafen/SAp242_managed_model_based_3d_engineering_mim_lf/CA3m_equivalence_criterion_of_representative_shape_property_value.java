@@ -92,7 +92,13 @@ public class CA3m_equivalence_criterion_of_representative_shape_property_value e
 	protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
 		if (entityValues == null) {
 			assessmentSpecification = unset_instance(assessmentSpecification);
+			unset_aggregate(comparedElementTypes);
+			comparedElementTypes = null;
 			measuredDataType = 0;
+			unset_aggregate(detectedDifferenceTypes);
+			detectedDifferenceTypes = null;
+			unset_aggregate(accuracyTypes);
+			accuracyTypes = null;
 			name = null;
 			return;
 		}

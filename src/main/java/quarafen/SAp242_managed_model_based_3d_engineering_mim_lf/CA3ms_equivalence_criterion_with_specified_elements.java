@@ -155,7 +155,19 @@ public class CA3ms_equivalence_criterion_with_specified_elements
         // null.
         if(complexValue == null) {
             assessmentSpecification = unset_instance(assessmentSpecification);
+            if(comparingElementTypes instanceof CAggregate)
+                comparingElementTypes.unsetAll();
+            comparingElementTypes = null;
+            if(comparedElementTypes instanceof CAggregate)
+                comparedElementTypes.unsetAll();
+            comparedElementTypes = null;
             measuredDataType = 0;
+            if(detectedDifferenceTypes instanceof CAggregate)
+                detectedDifferenceTypes.unsetAll();
+            detectedDifferenceTypes = null;
+            if(accuracyTypes instanceof CAggregate)
+                accuracyTypes.unsetAll();
+            accuracyTypes = null;
             if(comparingSpecifiedElements instanceof CAggregate)
                 comparingSpecifiedElements.unsetAll();
             comparingSpecifiedElements = null;
