@@ -337,7 +337,7 @@ public class CSchema_definition
 	{
 		private final CSchema_definition schema;
 		private final String[] names;
-		private EData_type[] resolved;
+		private volatile EData_type[] resolved;
 
 		LazyTypes(CSchema_definition schema, String[] names)
 		{
@@ -349,9 +349,10 @@ public class CSchema_definition
 		{
 			if (resolved == null)
 			{
-				resolved = new EData_type[names.length];
+				EData_type[] types = new EData_type[names.length];
 				for (int j = 0; j < names.length; j++)
-					resolved[j] = schema.parseMemberType(names[j]);
+					types[j] = schema.parseMemberType(names[j]);
+				resolved = types;
 			}
 			return resolved[i];
 		}
