@@ -162,6 +162,16 @@ class FeaturesTest
 	}
 
 	@Test
+	void ribTopNeedsExactlyOneRemovalDirectionForEachPropertyDefinition() throws SdaiException
+	{
+		CInstanced_feature$rib_top top = model.createEntityInstance(CInstanced_feature$rib_top.class);
+		assertEquals(2, top.rRib_topWr2(context));
+		CProperty_definition property = model.createEntityInstance(CProperty_definition.class);
+		property.setDefinition(null, top);
+		assertEquals(1, top.rRib_topWr2(context));
+	}
+
+	@Test
 	void idIsDerivedFromTheOneIdAttributeInBothForms() throws SdaiException
 	{
 		CInstanced_feature$slot slot = model.createEntityInstance(CInstanced_feature$slot.class);
