@@ -318,12 +318,16 @@ class DraughtingTest
 			CMeasure_with_unit measure = create(CMeasure_with_unit.class);
 			c.getMethod("setCharacter_spacing", EText_style_with_spacing.class, EEntity.class).invoke(style, null, measure);
 			assertSame(measure, c.getMethod("getCharacter_spacing", EText_style_with_spacing.class).invoke(style, (Object)null));
+			assertEquals(1, test.invoke(style, (Object)null), c.getSimpleName());
 			assertSame(measure, style.get(attribute).getInstance(), c.getSimpleName());
 			assertEquals(1, (int)(Integer)c.getMethod("usedinCharacter_spacing", EText_style_with_spacing.class, EMeasure_with_unit.class,
 				ASdaiModel.class, AEntity.class).invoke(null, null, measure, context.domain, new AEntity()));
 
 			c.getMethod("unsetCharacter_spacing", EText_style_with_spacing.class).invoke(style, (Object)null);
 			assertEquals(0, test.invoke(style, (Object)null));
+			c.getMethod("setCharacter_spacing", EText_style_with_spacing.class, double.class, ELength_measure.class).invoke(style, null, 1.25, null);
+			style.set(attribute, measure);
+			assertEquals(1, test.invoke(style, (Object)null), c.getSimpleName());
 		}
 	}
 
@@ -547,6 +551,19 @@ class DraughtingTest
 		assertEquals(1, relationship.rDimension_callout_relationshipWr2(context));
 		relationship.setRelated_draughting_callout(null, relating);
 		assertEquals(1, relationship.rDimension_callout_relationshipWr3(context));
+	}
+
+	@Test
+	void geometricPresentationAreaItemsMustMapPresentationViews() throws SdaiException
+	{
+		CMechanical_design_geometric_presentation_area area = create(CMechanical_design_geometric_presentation_area.class);
+		assertEquals(2, area.rMechanical_design_geometric_presentation_areaWr1(context));
+		CRepresentation_map map = create(CRepresentation_map.class);
+		map.set(CRepresentation_map.definition.findAttribute("mapped_representation", null), create(CRepresentation.class));
+		CMapped_item item = create(CMapped_item.class);
+		item.set(CMapped_item.definition.findAttribute("mapping_source", null), map);
+		area.createItems(null).addUnordered(item);
+		assertEquals(1, area.rMechanical_design_geometric_presentation_areaWr1(context));
 	}
 
 	@Test
