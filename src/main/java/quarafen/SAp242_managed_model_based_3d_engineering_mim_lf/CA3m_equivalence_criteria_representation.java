@@ -73,7 +73,7 @@ public class CA3m_equivalence_criteria_representation extends CData_equivalence_
     throws SdaiException {
     // id is derived for this entity and has no stored value to test, so callers get SdaiException
     // 500 instead of a false answer.
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   /**
@@ -109,7 +109,7 @@ public class CA3m_equivalence_criteria_representation extends CData_equivalence_
    */
   public boolean testDescription(ERepresentation entityInstance)
     throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   /**

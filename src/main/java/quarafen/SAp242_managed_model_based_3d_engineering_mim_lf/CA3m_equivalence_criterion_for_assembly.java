@@ -60,7 +60,7 @@ public static int usedinAssessment_specification(EA3m_equivalence_criterion type
 }
 
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -80,11 +80,11 @@ public static int usedinAssessment_specification(EA3m_equivalence_criterion type
 	}
 
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion x) throws SdaiException {

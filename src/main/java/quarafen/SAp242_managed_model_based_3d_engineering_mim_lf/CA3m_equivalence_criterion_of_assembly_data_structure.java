@@ -71,7 +71,7 @@ public static int usedinAssessment_specification(EA3m_equivalence_criterion type
 }
 
 	public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -94,11 +94,11 @@ public static int usedinAssessment_specification(EA3m_equivalence_criterion type
 	}
 
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion x) throws SdaiException {
@@ -106,7 +106,7 @@ public static int usedinAssessment_specification(EA3m_equivalence_criterion type
 	}
 
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -126,11 +126,11 @@ public static int usedinAssessment_specification(EA3m_equivalence_criterion type
 	}
 
 	public A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion x) throws SdaiException {
@@ -138,7 +138,7 @@ public static int usedinAssessment_specification(EA3m_equivalence_criterion type
 	}
 
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -157,11 +157,11 @@ public static int usedinAssessment_specification(EA3m_equivalence_criterion type
 	}
 
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion x) throws SdaiException {

@@ -58,7 +58,7 @@ public static int usedinAssessment_specification(EA3m_equivalence_criterion type
 }
 
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -81,11 +81,11 @@ public static int usedinAssessment_specification(EA3m_equivalence_criterion type
 	 * The attribute is derived, so setting it always throws.
 	 */
 	public void setMeasured_data_type(EA3m_equivalence_criterion type, int value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion x) throws SdaiException {
@@ -93,7 +93,7 @@ public static int usedinAssessment_specification(EA3m_equivalence_criterion type
 	}
 
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -110,11 +110,11 @@ public static int usedinAssessment_specification(EA3m_equivalence_criterion type
 	}
 
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion x) throws SdaiException {

@@ -75,7 +75,7 @@ public class CA3m_equivalence_criterion_of_detailed_assembly_data_content extend
 
 	public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
 		// A derived attribute has no set state to test, so this always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -97,11 +97,11 @@ public class CA3m_equivalence_criterion_of_detailed_assembly_data_content extend
 
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
 		// Derived attribute: creating it always throws, and unset below does the same.
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -109,7 +109,7 @@ public class CA3m_equivalence_criterion_of_detailed_assembly_data_content extend
 	}
 
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -124,11 +124,11 @@ public class CA3m_equivalence_criterion_of_detailed_assembly_data_content extend
 	}
 
 	public A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -136,7 +136,7 @@ public class CA3m_equivalence_criterion_of_detailed_assembly_data_content extend
 	}
 
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -151,11 +151,11 @@ public class CA3m_equivalence_criterion_of_detailed_assembly_data_content extend
 	}
 
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {

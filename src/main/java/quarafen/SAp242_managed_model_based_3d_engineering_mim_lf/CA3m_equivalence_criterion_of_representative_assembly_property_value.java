@@ -77,7 +77,7 @@ public class CA3m_equivalence_criterion_of_representative_assembly_property_valu
 	 * Testing a derived attribute always throws.
 	 */
 	public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -101,11 +101,11 @@ public class CA3m_equivalence_criterion_of_representative_assembly_property_valu
 	 * Derived value, so create and unset always throw.
 	 */
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -113,7 +113,7 @@ public class CA3m_equivalence_criterion_of_representative_assembly_property_valu
 	}
 
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -128,11 +128,11 @@ public class CA3m_equivalence_criterion_of_representative_assembly_property_valu
 	}
 
 	public A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -140,7 +140,7 @@ public class CA3m_equivalence_criterion_of_representative_assembly_property_valu
 	}
 
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -155,11 +155,11 @@ public class CA3m_equivalence_criterion_of_representative_assembly_property_valu
 	}
 
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {

@@ -56,7 +56,7 @@ public class CA3m_equivalence_criterion_of_representative_shape_property_value e
 	}
 
 	public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -74,11 +74,11 @@ public class CA3m_equivalence_criterion_of_representative_shape_property_value e
 	}
 
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {

@@ -45,7 +45,7 @@ public class CA3m_equivalence_criterion_of_shape_data_structure extends CA3m_equ
 
 	public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -67,12 +67,12 @@ public class CA3m_equivalence_criterion_of_shape_data_structure extends CA3m_equ
 
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException

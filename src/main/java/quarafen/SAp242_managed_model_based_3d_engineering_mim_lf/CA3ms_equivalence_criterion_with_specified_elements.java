@@ -73,7 +73,7 @@ public class CA3ms_equivalence_criterion_with_specified_elements
         // An unset attribute is a null field, so this throws instead of returning null. Call
         // testComparing_specified_elements first when the attribute may be unset.
         if(comparingSpecifiedElements == null)
-            throw new SdaiException(430);
+            throw new SdaiException(SdaiException.VA_NSET);
         return comparingSpecifiedElements;
     }
 
@@ -119,7 +119,7 @@ public class CA3ms_equivalence_criterion_with_specified_elements
         throws SdaiException {
         // Same null rule as the comparing getter.
         if(comparedSpecifiedElements == null)
-            throw new SdaiException(430);
+            throw new SdaiException(SdaiException.VA_NSET);
         return comparedSpecifiedElements;
     }
 

@@ -359,7 +359,7 @@ public class CActuated_kinematic_pair$planar_pair_with_range extends quarafen.la
     {
         // Derived attributes have no stored state to test, so this always throws. The same holds
         // for the other derived test methods.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getDim(EGeometric_representation_item target, SdaiContext context)
@@ -389,7 +389,7 @@ public class CActuated_kinematic_pair$planar_pair_with_range extends quarafen.la
     public boolean testName(EItem_defined_transformation target)
             throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getName(EItem_defined_transformation target, SdaiContext context)
@@ -416,13 +416,13 @@ public class CActuated_kinematic_pair$planar_pair_with_range extends quarafen.la
     {
         // The derived name cannot be written, so this setter always throws, and so does unsetName
         // for this interface.
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetName(EItem_defined_transformation target)
             throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeName(EItem_defined_transformation target)
@@ -582,7 +582,7 @@ public class CActuated_kinematic_pair$planar_pair_with_range extends quarafen.la
     public boolean testAssociated_link_representations_1(EKinematic_pair target)
             throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**
@@ -615,7 +615,7 @@ public class CActuated_kinematic_pair$planar_pair_with_range extends quarafen.la
     public boolean testAssociated_link_representations_2(EKinematic_pair target)
             throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public AKinematic_link_representation getAssociated_link_representations_2(EKinematic_pair target)
@@ -693,13 +693,13 @@ public class CActuated_kinematic_pair$planar_pair_with_range extends quarafen.la
             throws SdaiException
     {
         // The derived flag cannot be written, so this setter always throws.
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetT_x(ELow_order_kinematic_pair target)
             throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeT_x(ELow_order_kinematic_pair target)
@@ -731,13 +731,13 @@ public class CActuated_kinematic_pair$planar_pair_with_range extends quarafen.la
     public void setT_y(ELow_order_kinematic_pair target, boolean value)
             throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetT_y(ELow_order_kinematic_pair target)
             throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeT_y(ELow_order_kinematic_pair target)
@@ -769,13 +769,13 @@ public class CActuated_kinematic_pair$planar_pair_with_range extends quarafen.la
     public void setT_z(ELow_order_kinematic_pair target, boolean value)
             throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetT_z(ELow_order_kinematic_pair target)
             throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeT_z(ELow_order_kinematic_pair target)
@@ -807,13 +807,13 @@ public class CActuated_kinematic_pair$planar_pair_with_range extends quarafen.la
     public void setR_x(ELow_order_kinematic_pair target, boolean value)
             throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetR_x(ELow_order_kinematic_pair target)
             throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeR_x(ELow_order_kinematic_pair target)
@@ -845,13 +845,13 @@ public class CActuated_kinematic_pair$planar_pair_with_range extends quarafen.la
     public void setR_y(ELow_order_kinematic_pair target, boolean value)
             throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetR_y(ELow_order_kinematic_pair target)
             throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeR_y(ELow_order_kinematic_pair target)
@@ -883,13 +883,13 @@ public class CActuated_kinematic_pair$planar_pair_with_range extends quarafen.la
     public void setR_z(ELow_order_kinematic_pair target, boolean value)
             throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetR_z(ELow_order_kinematic_pair target)
             throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeR_z(ELow_order_kinematic_pair target)

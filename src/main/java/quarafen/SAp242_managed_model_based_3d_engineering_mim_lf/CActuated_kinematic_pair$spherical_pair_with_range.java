@@ -246,7 +246,7 @@ public class CActuated_kinematic_pair$spherical_pair_with_range
 	public boolean testDim(EGeometric_representation_item ent) throws SdaiException {
 	    // A derived attribute has no stored set or unset state, so test throws instead of
 	    // answering. Call the getter to obtain the value.
-	    throw new SdaiException(500);
+	    throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public Value getDim(EGeometric_representation_item ent, SdaiContext context) throws SdaiException {
 		// The dimension is recomputed by FDimension_of on every call and is not cached.
@@ -260,7 +260,7 @@ public class CActuated_kinematic_pair$spherical_pair_with_range
 	}
 
 	public boolean testName(EItem_defined_transformation ent) throws SdaiException {
-	    throw new SdaiException(500);
+	    throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public Value getName(EItem_defined_transformation ent, SdaiContext context) throws SdaiException {
 		// The item_defined_transformation name is derived from this instance's representation_item
@@ -273,10 +273,10 @@ public class CActuated_kinematic_pair$spherical_pair_with_range
 	public void setName(EItem_defined_transformation ent, String value) throws SdaiException {
 	    // Writing a derived attribute is refused with an exception. Set the representation item
 	    // name instead.
-	    throw new SdaiException(280);
+	    throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	public void unsetName(EItem_defined_transformation ent) throws SdaiException {
-	    throw new SdaiException(280);
+	    throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	public static EAttribute attributeName(EItem_defined_transformation ent) throws SdaiException {
 		return nameAttribute;
@@ -363,7 +363,7 @@ public class CActuated_kinematic_pair$spherical_pair_with_range
 	}
 
 	public boolean testAssociated_link_representations_1(EKinematic_pair ent) throws SdaiException {
-	    throw new SdaiException(500);
+	    throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public AKinematic_link_representation getAssociated_link_representations_1(EKinematic_pair ent) throws SdaiException {
 		// Without a context argument, the session context is reached through the model that owns
@@ -382,7 +382,7 @@ public class CActuated_kinematic_pair$spherical_pair_with_range
 	}
 
 	public boolean testAssociated_link_representations_2(EKinematic_pair ent) throws SdaiException {
-	    throw new SdaiException(500);
+	    throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public AKinematic_link_representation getAssociated_link_representations_2(EKinematic_pair ent) throws SdaiException {
 		return (AKinematic_link_representation)getAssociated_link_representations_2(null,findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getInstanceAggregate(this);
@@ -422,10 +422,10 @@ public class CActuated_kinematic_pair$spherical_pair_with_range
 		return lowOrderTx == 2;
 	}
 	public void setT_x(ELow_order_kinematic_pair ent, boolean value) throws SdaiException {
-	    throw new SdaiException(280);
+	    throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	public void unsetT_x(ELow_order_kinematic_pair ent) throws SdaiException {
-	    throw new SdaiException(280);
+	    throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	public static EAttribute attributeT_x(ELow_order_kinematic_pair ent) throws SdaiException {
 		return lowOrderTxAttribute;
@@ -442,10 +442,10 @@ public class CActuated_kinematic_pair$spherical_pair_with_range
 		return lowOrderTy == 2;
 	}
 	public void setT_y(ELow_order_kinematic_pair ent, boolean value) throws SdaiException {
-	    throw new SdaiException(280);
+	    throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	public void unsetT_y(ELow_order_kinematic_pair ent) throws SdaiException {
-	    throw new SdaiException(280);
+	    throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	public static EAttribute attributeT_y(ELow_order_kinematic_pair ent) throws SdaiException {
 		return lowOrderTyAttribute;
@@ -462,10 +462,10 @@ public class CActuated_kinematic_pair$spherical_pair_with_range
 		return lowOrderTz == 2;
 	}
 	public void setT_z(ELow_order_kinematic_pair ent, boolean value) throws SdaiException {
-	    throw new SdaiException(280);
+	    throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	public void unsetT_z(ELow_order_kinematic_pair ent) throws SdaiException {
-	    throw new SdaiException(280);
+	    throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	public static EAttribute attributeT_z(ELow_order_kinematic_pair ent) throws SdaiException {
 		return lowOrderTzAttribute;
@@ -482,10 +482,10 @@ public class CActuated_kinematic_pair$spherical_pair_with_range
 		return lowOrderRx == 2;
 	}
 	public void setR_x(ELow_order_kinematic_pair ent, boolean value) throws SdaiException {
-	    throw new SdaiException(280);
+	    throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	public void unsetR_x(ELow_order_kinematic_pair ent) throws SdaiException {
-	    throw new SdaiException(280);
+	    throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	public static EAttribute attributeR_x(ELow_order_kinematic_pair ent) throws SdaiException {
 		return lowOrderRxAttribute;
@@ -502,10 +502,10 @@ public class CActuated_kinematic_pair$spherical_pair_with_range
 		return lowOrderRy == 2;
 	}
 	public void setR_y(ELow_order_kinematic_pair ent, boolean value) throws SdaiException {
-	    throw new SdaiException(280);
+	    throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	public void unsetR_y(ELow_order_kinematic_pair ent) throws SdaiException {
-	    throw new SdaiException(280);
+	    throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	public static EAttribute attributeR_y(ELow_order_kinematic_pair ent) throws SdaiException {
 		return lowOrderRyAttribute;
@@ -522,10 +522,10 @@ public class CActuated_kinematic_pair$spherical_pair_with_range
 		return lowOrderRz == 2;
 	}
 	public void setR_z(ELow_order_kinematic_pair ent, boolean value) throws SdaiException {
-	    throw new SdaiException(280);
+	    throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	public void unsetR_z(ELow_order_kinematic_pair ent) throws SdaiException {
-	    throw new SdaiException(280);
+	    throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	public static EAttribute attributeR_z(ELow_order_kinematic_pair ent) throws SdaiException {
 		return lowOrderRzAttribute;

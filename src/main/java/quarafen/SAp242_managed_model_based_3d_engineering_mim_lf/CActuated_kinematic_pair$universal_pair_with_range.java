@@ -238,7 +238,7 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	 * the other derived attributes in this class.
 	 */
 	public boolean testDim(EGeometric_representation_item geometric_representation_item) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDim(EGeometric_representation_item geometric_representation_item, SdaiContext context)
@@ -260,7 +260,7 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	}
 
 	public boolean testName(EItem_defined_transformation item_defined_transformation) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -295,11 +295,11 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	}
 
 	public void setName(EItem_defined_transformation item_defined_transformation, String value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetName(EItem_defined_transformation item_defined_transformation) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeName(EItem_defined_transformation item_defined_transformation)
@@ -421,7 +421,7 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	}
 
 	public boolean testAssociated_link_representations_1(EKinematic_pair kinematic_pair) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public AKinematic_link_representation getAssociated_link_representations_1(EKinematic_pair kinematic_pair)
@@ -454,7 +454,7 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	}
 
 	public boolean testAssociated_link_representations_2(EKinematic_pair kinematic_pair) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public AKinematic_link_representation getAssociated_link_representations_2(EKinematic_pair kinematic_pair)
@@ -528,11 +528,11 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	 * applies to the other derived setters and unsetters.
 	 */
 	public void setT_x(ELow_order_kinematic_pair low_order_kinematic_pair, boolean value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetT_x(ELow_order_kinematic_pair low_order_kinematic_pair) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeT_x(ELow_order_kinematic_pair low_order_kinematic_pair) throws SdaiException {
@@ -555,11 +555,11 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	}
 
 	public void setT_y(ELow_order_kinematic_pair low_order_kinematic_pair, boolean value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetT_y(ELow_order_kinematic_pair low_order_kinematic_pair) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeT_y(ELow_order_kinematic_pair low_order_kinematic_pair) throws SdaiException {
@@ -582,11 +582,11 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	}
 
 	public void setT_z(ELow_order_kinematic_pair low_order_kinematic_pair, boolean value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetT_z(ELow_order_kinematic_pair low_order_kinematic_pair) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeT_z(ELow_order_kinematic_pair low_order_kinematic_pair) throws SdaiException {
@@ -609,11 +609,11 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	}
 
 	public void setR_x(ELow_order_kinematic_pair low_order_kinematic_pair, boolean value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetR_x(ELow_order_kinematic_pair low_order_kinematic_pair) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeR_x(ELow_order_kinematic_pair low_order_kinematic_pair) throws SdaiException {
@@ -636,11 +636,11 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	}
 
 	public void setR_y(ELow_order_kinematic_pair low_order_kinematic_pair, boolean value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetR_y(ELow_order_kinematic_pair low_order_kinematic_pair) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeR_y(ELow_order_kinematic_pair low_order_kinematic_pair) throws SdaiException {
@@ -663,11 +663,11 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	}
 
 	public void setR_z(ELow_order_kinematic_pair low_order_kinematic_pair, boolean value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetR_z(ELow_order_kinematic_pair low_order_kinematic_pair) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeR_z(ELow_order_kinematic_pair low_order_kinematic_pair) throws SdaiException {
@@ -717,7 +717,7 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	}
 
 	public boolean testSkew_angle(EUniversal_pair universal_pair) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

@@ -43,7 +43,7 @@ public class CAdvanced_brep_shape_representation extends CShape_representation i
 
 // test if explicit attribute
     public boolean testId(ERepresentation type) throws SdaiException
-    { throw new SdaiException(500); }
+    { throw new SdaiException(SdaiException.FN_NAVL); }
 // get attribute
     public Value getId (ERepresentation type, SdaiContext sdaiContext) throws SdaiException {
         // Id is computed by FGet_id_value from a value wrapping this instance, so testId has no
@@ -61,7 +61,7 @@ public class CAdvanced_brep_shape_representation extends CShape_representation i
 
 // test if explicit attribute
     public boolean testDescription(ERepresentation type) throws SdaiException
-    { throw new SdaiException(500); }
+    { throw new SdaiException(SdaiException.FN_NAVL); }
 // get attribute
     public Value getDescription (ERepresentation type, SdaiContext sdaiContext) throws SdaiException {
         // Description is computed by FGet_description_value in the same way as id, and

@@ -78,7 +78,7 @@ public class CAnnotation_placeholder_occurrence extends CAnnotation_occurrence i
 	/** dim is derived and holds no value to test. */
 	public boolean testDim(EGeometric_representation_item type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/** dim: the dimension_count of this item, from the representations that use it. */

@@ -76,7 +76,7 @@ public class CAnnotation_plane$draughting_annotation_occurrence extends CEntity 
 		// Unlike getStyles, an unset elements aggregate raises SdaiException 430 here instead of
 		// going through get_aggregate.
 		if(elements == null) {
-			throw new SdaiException(430);
+			throw new SdaiException(SdaiException.VA_NSET);
 		}
 		return elements;
 	}
@@ -100,7 +100,7 @@ public class CAnnotation_plane$draughting_annotation_occurrence extends CEntity 
 
 	public boolean testDim(EGeometric_representation_item type) throws SdaiException {
 		// Dim has no stored field; getDim computes it. Testing it therefore always throws 500.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDim(EGeometric_representation_item type, SdaiContext context) throws SdaiException {

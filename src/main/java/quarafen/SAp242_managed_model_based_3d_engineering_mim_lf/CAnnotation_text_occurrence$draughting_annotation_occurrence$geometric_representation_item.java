@@ -99,7 +99,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 	public boolean testDim(EGeometric_representation_item type) throws SdaiException {
 		// dim is derived and has no stored value to test, so this always throws SdaiException 500.
 		// Read dim with getDim instead.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

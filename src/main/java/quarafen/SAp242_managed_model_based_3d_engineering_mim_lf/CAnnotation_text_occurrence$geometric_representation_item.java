@@ -56,7 +56,7 @@ public class CAnnotation_text_occurrence$geometric_representation_item extends C
     public boolean testDim(final EGeometric_representation_item type) throws SdaiException {
         // Dim is declared as a derived attribute and has no stored value to test, so this always
         // throws.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
     
     public Value getDim(final EGeometric_representation_item type, final SdaiContext context) throws SdaiException {

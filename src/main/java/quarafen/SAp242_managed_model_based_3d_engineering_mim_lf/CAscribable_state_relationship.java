@@ -125,7 +125,7 @@ public class CAscribable_state_relationship extends CEntity implements EAscribab
 	public boolean testId(EAscribable_state_relationship type) throws SdaiException
 	{
 		// id is derived and has no stored value to test.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(EAscribable_state_relationship type, SdaiContext context) throws SdaiException

@@ -287,7 +287,7 @@ r_boss_wr3
      */
     public boolean testId(EShape_aspect variable) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**

@@ -57,7 +57,7 @@ public class CBoss_top extends CShape_aspect implements EBoss_top
      */
     public boolean testId(EShape_aspect type) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**

@@ -255,7 +255,7 @@ public class CChamfer$datum_feature extends CEntity implements EChamfer, EDatum_
      */
     public boolean testId(EShape_aspect type) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getId(EShape_aspect type, SdaiContext context)

@@ -44,7 +44,7 @@ public class CChamfer extends CTransition_feature implements EChamfer
 	public boolean testId(EShape_aspect type) throws SdaiException
 	{
 		// id is a derived attribute, so testing it always throws. Read it through getId instead.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(EShape_aspect type, SdaiContext context) throws SdaiException

@@ -48,7 +48,7 @@ public class CChamfer_offset extends CShape_aspect implements EChamfer_offset
   {
     // getId computes the id through FGet_id_value instead of reading a stored field, so there is
     // no value to test. This method always throws.
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   public Value getId(EShape_aspect type, SdaiContext sdaiContext)

@@ -289,7 +289,7 @@ public class CComposite_hole$datum_feature$instanced_feature extends CEntity
 	 * A derived id has no stored value to test, so this method always throws.
 	 */
 	public boolean testId(EShape_aspect type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

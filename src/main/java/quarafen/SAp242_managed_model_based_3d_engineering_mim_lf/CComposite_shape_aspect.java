@@ -57,7 +57,7 @@ public class CComposite_shape_aspect extends CShape_aspect implements EComposite
 	// id is a derived attribute and cannot be tested
 	public boolean testId(EShape_aspect type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public quarafen.lang.Value getId(EShape_aspect type, SdaiContext context) throws SdaiException

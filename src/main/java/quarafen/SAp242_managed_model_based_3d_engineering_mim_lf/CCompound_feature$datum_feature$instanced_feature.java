@@ -258,9 +258,9 @@ public class CCompound_feature$datum_feature$instanced_feature extends CEntity i
     }
 
     public boolean testId(EShape_aspect type) throws SdaiException {
-        // There is no stored id to test. This always throws SdaiException(500), and the value is
+        // There is no stored id to test. This always throws SdaiException(SdaiException.FN_NAVL), and the value is
         // read only through getId.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getId(EShape_aspect type, SdaiContext context) throws SdaiException {

@@ -258,7 +258,7 @@ public class CCompound_feature$instanced_feature extends CEntity implements ECom
     public boolean testId(EShape_aspect this_class) throws SdaiException
     {
         // id is derived and has no stored value to test, so this call always throws.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
     
     public Value getId(EShape_aspect this_class, SdaiContext def_context) throws SdaiException

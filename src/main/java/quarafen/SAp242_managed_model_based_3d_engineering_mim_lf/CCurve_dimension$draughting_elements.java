@@ -77,7 +77,7 @@ public class CCurve_dimension$draughting_elements extends CEntity implements ECu
         // An unset contents raises an exception instead of returning null, so call testContents
         // first when the value may be absent.
         if (this.contents == null) {
-            throw new SdaiException(430);
+            throw new SdaiException(SdaiException.VA_NSET);
         }
         return this.contents;
     }
@@ -103,7 +103,7 @@ public class CCurve_dimension$draughting_elements extends CEntity implements ECu
     @Override
     public boolean testDim(EGeometric_representation_item type) throws SdaiException {
         // dim is derived, so there is nothing stored to test; this always throws.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     @Override

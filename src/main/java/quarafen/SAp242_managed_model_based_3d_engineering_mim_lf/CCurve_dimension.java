@@ -44,7 +44,7 @@ public class CCurve_dimension extends CDimension_curve_directed_callout implemen
     @Override
     public boolean testDim(EGeometric_representation_item type) throws SdaiException {
         // dim is computed rather than stored, so there is nothing to test; this always throws.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     @Override

@@ -170,7 +170,7 @@ public class CDatum_feature$edge_round extends CEntity implements EDatum_feature
 	public boolean testId(EShape_aspect type) throws SdaiException {
 		// The derived id has no stored value to test, so this always throws SdaiException with
 		// code 500; callers need getId instead.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	/**
 	 * Runs FGet_id_value on this instance on every call; the result is not kept.

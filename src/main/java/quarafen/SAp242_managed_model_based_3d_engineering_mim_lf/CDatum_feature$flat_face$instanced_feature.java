@@ -264,7 +264,7 @@ public class CDatum_feature$flat_face$instanced_feature extends CEntity implemen
 	// derived attribute: testing is not supported
 	public boolean testId(EShape_aspect type)
 	 throws quarafen.lang.SdaiException {
-		throw new quarafen.lang.SdaiException(500);
+		throw new quarafen.lang.SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(EShape_aspect type, SdaiContext context)

@@ -228,7 +228,7 @@ public class CDatum_feature$instanced_feature$outside_profile extends CEntity im
 	 */
 	public boolean testId(EShape_aspect type) throws SdaiException {
 		// Always throws. id is derived and has to be read through getId.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(EShape_aspect type, SdaiContext _sc) throws SdaiException {

@@ -244,7 +244,7 @@ public class CDatum_feature$instanced_feature$pocket extends CEntity implements 
 	 * This always throws. id is derived, so there is no stored value to test.
 	 */
 	public boolean testId(EShape_aspect type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

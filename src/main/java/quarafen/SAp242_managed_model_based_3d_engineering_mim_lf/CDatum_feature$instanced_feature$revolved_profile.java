@@ -253,7 +253,7 @@ public class CDatum_feature$instanced_feature$revolved_profile extends CEntity i
 	@Override
 	public boolean testId(EShape_aspect type) throws SdaiException {
 		// id is derived, so it has no set or unset state to test; this overload always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	@Override

@@ -230,7 +230,7 @@ public class CDatum_feature$instanced_feature$round_hole
      * id is derived and has no stored value to test; this always throws.
      */
     public boolean testId(EShape_aspect type) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**

@@ -221,7 +221,7 @@ public class CDatum_feature$instanced_feature$rounded_end extends CEntity
 	 * id is a derived attribute with no stored value, so testing it always throws.
 	 */
 	public boolean testId(EShape_aspect type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(EShape_aspect type, SdaiContext sdaiContext) throws SdaiException {

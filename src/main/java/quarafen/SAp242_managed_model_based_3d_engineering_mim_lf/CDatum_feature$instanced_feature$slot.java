@@ -298,11 +298,11 @@ public class CDatum_feature$instanced_feature$slot extends CEntity implements
 
 	/**
 	 * id is derived and has no stored value to test, so this method always throws
-	 * SdaiException(500).
+	 * SdaiException(SdaiException.FN_NAVL).
 	 */
 	public boolean testId(EShape_aspect type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

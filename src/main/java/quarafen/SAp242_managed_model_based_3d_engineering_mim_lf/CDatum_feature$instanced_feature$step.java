@@ -176,7 +176,7 @@ public class CDatum_feature$instanced_feature$step extends CEntity implements ED
 
 	// id is a derived attribute, so it cannot be tested
 	public boolean testId(EShape_aspect type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	/**
 	 * Derived on every call by running the id function on this instance; nothing is cached.

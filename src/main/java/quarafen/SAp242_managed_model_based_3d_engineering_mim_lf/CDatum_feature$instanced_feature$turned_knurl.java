@@ -249,7 +249,7 @@ public class CDatum_feature$instanced_feature$turned_knurl extends CEntity imple
 	 * id is a derived attribute, so there is nothing stored to test. This method always throws.
 	 */
 	public boolean testId(EShape_aspect type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

@@ -60,9 +60,9 @@ public class CDatum_feature_callout$leader_directed_callout extends CEntity
 
 	public ADraughting_callout_element getContents(EDraughting_callout type)
 			throws SdaiException {
-		// An unset contents is reported as SdaiException(430) rather than returned as null.
+		// An unset contents is reported as SdaiException(SdaiException.VA_NSET) rather than returned as null.
 		if(contents == null) {
-			throw new SdaiException(430);
+			throw new SdaiException(SdaiException.VA_NSET);
 		}
 		return contents;
 	}
@@ -88,7 +88,7 @@ public class CDatum_feature_callout$leader_directed_callout extends CEntity
 	//  Method for derived attribute 'Dim'
 
 	public boolean testDim(EGeometric_representation_item representation) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDim(EGeometric_representation_item type, SdaiContext context) throws SdaiException {

@@ -37,9 +37,9 @@ public class CDatum_feature_callout extends CDraughting_callout
 	//  Method for derived attribute 'Dim'
 
 	public boolean testDim(EGeometric_representation_item representation) throws SdaiException {
-		// Always throws SdaiException(500), so Dim cannot be tested and can only be read through
+		// Always throws SdaiException(SdaiException.FN_NAVL), so Dim cannot be tested and can only be read through
 		// getDim.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDim(EGeometric_representation_item type, SdaiContext context) throws SdaiException {

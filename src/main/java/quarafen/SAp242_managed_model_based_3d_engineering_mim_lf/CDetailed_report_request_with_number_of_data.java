@@ -50,7 +50,7 @@ public class CDetailed_report_request_with_number_of_data extends CDetailed_repo
 	{
 		// A derived attribute has no set or unset state to report, so test fails with error 500
 		// instead of answering.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDetailed_report_request_type(EDetailed_report_request type, SdaiContext ac) throws SdaiException
@@ -75,13 +75,13 @@ public class CDetailed_report_request_with_number_of_data extends CDetailed_repo
 	@Override
 	public void setDetailed_report_request_type(EDetailed_report_request type, int value) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	@Override
 	public void unsetDetailed_report_request_type(EDetailed_report_request type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeDetailed_report_request_type(EDetailed_report_request type) throws SdaiException

@@ -54,7 +54,7 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 	public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
 		// Derived attributes have no set state to test, so test fails with error 500.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	@Override
@@ -81,13 +81,13 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
 		// Derived aggregates cannot be created or unset; any attempt throws 280.
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	@Override
 	public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -98,7 +98,7 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 	@Override
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	@Override
@@ -120,13 +120,13 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 	@Override
 	public A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	@Override
 	public void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -137,7 +137,7 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 	@Override
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getMeasured_data_type(EA3m_equivalence_criterion type, SdaiContext ac) throws SdaiException
@@ -156,13 +156,13 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 	@Override
 	public void setMeasured_data_type(EA3m_equivalence_criterion type, int value) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	@Override
 	public void unsetMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException
@@ -173,7 +173,7 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 	@Override
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	@Override
@@ -195,13 +195,13 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 	@Override
 	public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	@Override
 	public void unsetDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -212,7 +212,7 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 	@Override
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	@Override
@@ -233,13 +233,13 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 	@Override
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	@Override
 	public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException

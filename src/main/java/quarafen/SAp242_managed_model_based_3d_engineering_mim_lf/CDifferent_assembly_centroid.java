@@ -61,7 +61,7 @@ public class CDifferent_assembly_centroid extends CA3m_equivalence_criterion_of_
 	@Override
 	public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
 		// Derived attributes have no stored state to test, so this always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	@Override
 	public A_enumeration getComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -83,11 +83,11 @@ public class CDifferent_assembly_centroid extends CA3m_equivalence_criterion_of_
 	@Override
 	public  A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException  {
 		// The value is derived here, so no writable aggregate exists.
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	@Override
     public  void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException  {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
     }
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
 		return comparingElementTypesDerivedAttr;
@@ -95,7 +95,7 @@ public class CDifferent_assembly_centroid extends CA3m_equivalence_criterion_of_
 
 	@Override
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	@Override
 	public A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -112,11 +112,11 @@ public class CDifferent_assembly_centroid extends CA3m_equivalence_criterion_of_
 	}
 	@Override
 	public  A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException  {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	@Override
     public  void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException  {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
     }
 	public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
 		return comparedElementTypesDerivedAttr;
@@ -124,7 +124,7 @@ public class CDifferent_assembly_centroid extends CA3m_equivalence_criterion_of_
 
 	@Override
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	@Override
 	public Value getMeasured_data_type(EA3m_equivalence_criterion type, SdaiContext context) throws SdaiException {
@@ -140,11 +140,11 @@ public class CDifferent_assembly_centroid extends CA3m_equivalence_criterion_of_
 	}
 	@Override
     public  void setMeasured_data_type(EA3m_equivalence_criterion type, int value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	@Override
     public  void unsetMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException  {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
     }
 	public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
 		return measuredDataTypeDerivedAttr;
@@ -152,7 +152,7 @@ public class CDifferent_assembly_centroid extends CA3m_equivalence_criterion_of_
 
 	@Override
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	@Override
 	public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -170,11 +170,11 @@ public class CDifferent_assembly_centroid extends CA3m_equivalence_criterion_of_
 	}
 
 	public  A_enumeration createDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException  {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	@Override
     public  void unsetDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException  {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
     }
 	public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
 		return detectedDifferenceTypesDerivedAttr;
@@ -182,7 +182,7 @@ public class CDifferent_assembly_centroid extends CA3m_equivalence_criterion_of_
 
 	@Override
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	@Override
 	public A_enumeration getAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -195,11 +195,11 @@ public class CDifferent_assembly_centroid extends CA3m_equivalence_criterion_of_
 	}
 	@Override
 	public  A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException  {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	@Override
     public  void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException  {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
     }
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
 		return accuracyTypesDerivedAttribute;

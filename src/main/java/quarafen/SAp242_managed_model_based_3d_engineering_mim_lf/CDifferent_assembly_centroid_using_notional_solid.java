@@ -45,7 +45,7 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 	 * through the getter instead.
 	 */
 	public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -73,11 +73,11 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 	 * The value is fixed here, so creating or unsetting it is refused with an exception.
 	 */
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type)
@@ -86,7 +86,7 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 	}
 
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -103,11 +103,11 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 	}
 
 	public A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type)
@@ -116,7 +116,7 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 	}
 
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -133,11 +133,11 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 	}
 
 	public void setMeasured_data_type(EA3m_equivalence_criterion type, int value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type)
@@ -146,7 +146,7 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 	}
 
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -164,11 +164,11 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 	}
 
 	public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion type)
@@ -177,7 +177,7 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 	}
 
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -193,11 +193,11 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 	}
 
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type)

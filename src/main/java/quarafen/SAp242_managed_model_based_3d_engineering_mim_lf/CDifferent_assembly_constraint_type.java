@@ -44,7 +44,7 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 	 * state.
 	 */
 	public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -71,11 +71,11 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 	 * Creating or unsetting a fixed value is refused with an exception.
 	 */
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type)
@@ -84,7 +84,7 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 	}
 
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -101,11 +101,11 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 	}
 
 	public A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type)
@@ -114,7 +114,7 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 	}
 
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getMeasured_data_type(EA3m_equivalence_criterion ind, SdaiContext a_context) 
@@ -128,11 +128,11 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 	}
 
 	public void setMeasured_data_type(EA3m_equivalence_criterion type, int value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type)
@@ -141,7 +141,7 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 	}
 
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -160,11 +160,11 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 	}
 
 	public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion type)
@@ -173,7 +173,7 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 	}
 
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -189,11 +189,11 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 	}
 
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type)

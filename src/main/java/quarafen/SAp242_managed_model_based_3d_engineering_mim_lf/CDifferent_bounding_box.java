@@ -152,11 +152,11 @@ public class CDifferent_bounding_box
     public A_enumeration createComparing_element_types (EA3m_equivalence_criterion type) throws SdaiException {
         // Derived attributes are read-only, so create and unset always throw, as in the other
         // derived accessors below.
-        throw new SdaiException (280); 
+        throw new SdaiException (SdaiException.AT_NVLD); 
     }
 
     public void unsetComparing_element_types (EA3m_equivalence_criterion type) throws SdaiException {
-        throw new SdaiException (280); 
+        throw new SdaiException (SdaiException.AT_NVLD); 
     }
 
     public static EAttribute attributeComparing_element_types (EA3m_equivalence_criterion type) throws SdaiException {
@@ -188,11 +188,11 @@ public class CDifferent_bounding_box
     }
 
     public A_enumeration createCompared_element_types (EA3m_equivalence_criterion type) throws SdaiException {
-        throw new SdaiException (280); 
+        throw new SdaiException (SdaiException.AT_NVLD); 
     }
 
     public void unsetCompared_element_types (EA3m_equivalence_criterion type) throws SdaiException {
-        throw new SdaiException (280); 
+        throw new SdaiException (SdaiException.AT_NVLD); 
     }
 
     public static EAttribute attributeCompared_element_types (EA3m_equivalence_criterion type) throws SdaiException {
@@ -218,11 +218,11 @@ public class CDifferent_bounding_box
     }
 
     public void setMeasured_data_type (EA3m_equivalence_criterion type, int value) throws SdaiException {
-        throw new SdaiException (280); 
+        throw new SdaiException (SdaiException.AT_NVLD); 
     }
 
     public void unsetMeasured_data_type (EA3m_equivalence_criterion type) throws SdaiException {
-        throw new SdaiException (280); 
+        throw new SdaiException (SdaiException.AT_NVLD); 
     }
 
     public static EAttribute attributeMeasured_data_type (EA3m_equivalence_criterion type) throws SdaiException {
@@ -248,11 +248,11 @@ public class CDifferent_bounding_box
     }
 
     public A_enumeration createDetected_difference_types (EA3m_equivalence_criterion type) throws SdaiException {
-        throw new SdaiException (280); 
+        throw new SdaiException (SdaiException.AT_NVLD); 
     }
 
     public void unsetDetected_difference_types (EA3m_equivalence_criterion type) throws SdaiException {
-        throw new SdaiException (280); 
+        throw new SdaiException (SdaiException.AT_NVLD); 
     }
 
     public static EAttribute attributeDetected_difference_types (EA3m_equivalence_criterion type) throws SdaiException {
@@ -277,11 +277,11 @@ public class CDifferent_bounding_box
     }
 
     public A_enumeration createAccuracy_types (EA3m_equivalence_criterion type) throws SdaiException {
-        throw new SdaiException (280); 
+        throw new SdaiException (SdaiException.AT_NVLD); 
     }
 
     public void unsetAccuracy_types (EA3m_equivalence_criterion type) throws SdaiException {
-        throw new SdaiException (280); 
+        throw new SdaiException (SdaiException.AT_NVLD); 
     }
 
     public static EAttribute attributeAccuracy_types (EA3m_equivalence_criterion type) throws SdaiException {

@@ -85,7 +85,7 @@ public class CDifferent_centroid extends CA3m_equivalence_criterion_of_represent
 /********************Derived Attribute*******************/
 	public boolean testComparing_element_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
 		// Testing a derived attribute is not supported. This always throws, with code 500.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
     }
 
 	public A_enumeration getComparing_element_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
@@ -103,11 +103,11 @@ public class CDifferent_centroid extends CA3m_equivalence_criterion_of_represent
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
         // Derived values cannot be created, set or unset. Each of these calls always throws, with
         // code 280.
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
 	public void unsetComparing_element_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
@@ -116,7 +116,7 @@ public class CDifferent_centroid extends CA3m_equivalence_criterion_of_represent
 
 /********************Derived Attribute*******************/
 	public boolean testCompared_element_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
     }
 
 	public A_enumeration getCompared_element_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
@@ -134,11 +134,11 @@ public class CDifferent_centroid extends CA3m_equivalence_criterion_of_represent
     }
 
 	public A_enumeration createCompared_element_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
 	public void unsetCompared_element_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
@@ -147,7 +147,7 @@ public class CDifferent_centroid extends CA3m_equivalence_criterion_of_represent
 
 /********************Derived Attribute*******************/
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
     }
 
 	public Value getMeasured_data_type(EA3m_equivalence_criterion ea3m_equivalence_criterion, SdaiContext context) throws SdaiException {
@@ -162,11 +162,11 @@ public class CDifferent_centroid extends CA3m_equivalence_criterion_of_represent
     }
 
 	public void setMeasured_data_type(EA3m_equivalence_criterion ea3m_equivalence_criterion, int value) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
 	public void unsetMeasured_data_type(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
@@ -175,7 +175,7 @@ public class CDifferent_centroid extends CA3m_equivalence_criterion_of_represent
 
 /********************Derived Attribute*******************/
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
     }
 
 	public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
@@ -190,11 +190,11 @@ public class CDifferent_centroid extends CA3m_equivalence_criterion_of_represent
     }
 
 	public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
 	public void unsetDetected_difference_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
@@ -203,7 +203,7 @@ public class CDifferent_centroid extends CA3m_equivalence_criterion_of_represent
 
 /********************Derived Attribute*******************/
 	public boolean testAccuracy_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
     }
 
 	public A_enumeration getAccuracy_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
@@ -218,11 +218,11 @@ public class CDifferent_centroid extends CA3m_equivalence_criterion_of_represent
     }
 
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
 	public void unsetAccuracy_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion ea3m_equivalence_criterion) throws SdaiException {

@@ -61,7 +61,7 @@ public class CDifferent_component_identification_via_multi_level_reference exten
    * getter.
    */
   public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
   public A_enumeration getComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
     SdaiContext context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
@@ -79,17 +79,17 @@ public class CDifferent_component_identification_via_multi_level_reference exten
     return result;
   }
   public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
     return comparingElementTypesDerivedAttribute;
   }
 
   public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
   public A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
     SdaiContext context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
@@ -104,17 +104,17 @@ public class CDifferent_component_identification_via_multi_level_reference exten
     return result;
   }
   public A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
     return comparedElementTypesDerivedAttribute;
   }
 
   public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
   /**
    * Returns the integer of the enumeration item mdna_boolean_value. The measuredDataType field is
@@ -132,17 +132,17 @@ public class CDifferent_component_identification_via_multi_level_reference exten
    * and unset in this class.
    */
   public void setMeasured_data_type(EA3m_equivalence_criterion type, int value) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public void unsetMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
     return measuredDataTypeAttr;
   }
 
   public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
   public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
     SdaiContext context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
@@ -157,17 +157,17 @@ public class CDifferent_component_identification_via_multi_level_reference exten
     return result;
   }
   public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public void unsetDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
     return detectedDifferenceTypesAttr;
   }
 
   public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
   public A_enumeration getAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
     SdaiContext context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
@@ -181,10 +181,10 @@ public class CDifferent_component_identification_via_multi_level_reference exten
     return result;
   }
   public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
     return accuracyTypesDerivedAttribute;

@@ -70,7 +70,7 @@ public class CDifferent_component_shape extends CA3m_equivalence_criterion_of_co
    * Throws code 500 rather than answering, so callers have to go through the getter.
    */
   public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
   public A_enumeration getComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
     SdaiContext context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
@@ -92,17 +92,17 @@ public class CDifferent_component_shape extends CA3m_equivalence_criterion_of_co
    * 280.
    */
   public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
     return comparingElementTypesAttr;
   }
 
   public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
   public A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
     SdaiContext context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
@@ -117,17 +117,17 @@ public class CDifferent_component_shape extends CA3m_equivalence_criterion_of_co
     return result;
   }
   public A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
     return comparedElementTypesAttr;
   }
 
   public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
   public int getMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
     SdaiContext context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
@@ -141,17 +141,17 @@ public class CDifferent_component_shape extends CA3m_equivalence_criterion_of_co
     return Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_a3m_measured_data_type_name).setEnum(context, "mdna_boolean_value");
   }
   public void setMeasured_data_type(EA3m_equivalence_criterion type, int value) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public void unsetMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
     return measuredDataTypeDerivedAttribute;
   }
 
   public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
   public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
     SdaiContext context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
@@ -166,17 +166,17 @@ public class CDifferent_component_shape extends CA3m_equivalence_criterion_of_co
     return result;
   }
   public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public void unsetDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
     return detectedDifferenceTypesAttr;
   }
 
   public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
   public A_enumeration getAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
     SdaiContext context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
@@ -190,10 +190,10 @@ public class CDifferent_component_shape extends CA3m_equivalence_criterion_of_co
     return result;
   }
   public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
   public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
     return accuracyTypesDerivedAttribute;

@@ -45,7 +45,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 	public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
 		// Testing a derived attribute is not supported and always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -83,12 +83,12 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -99,7 +99,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 	// Compared_element_types
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -121,12 +121,12 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 
 	public A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	protected static final CDerived_attribute comparingElementTypesAttribute2;
@@ -141,7 +141,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 	// Measured_data_type
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -168,12 +168,12 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 	 */
 	public void setMeasured_data_type(EA3m_equivalence_criterion type, int par) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	protected static final CDerived_attribute representedJointsAttribute;
@@ -188,7 +188,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 	// Detected_difference_types
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -209,12 +209,12 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 
 	public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	protected static final CDerived_attribute detectedDifferenceTypesAttribute5;
@@ -229,7 +229,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 	// Accuracy_types
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -250,12 +250,12 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	protected static final CDerived_attribute accuracyTypesAttribute2;

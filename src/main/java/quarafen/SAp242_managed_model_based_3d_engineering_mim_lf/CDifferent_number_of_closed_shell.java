@@ -75,7 +75,7 @@ public class CDifferent_number_of_closed_shell extends CA3m_equivalence_criterio
 	//derived
 	//redeclaring_derived_attr
 	public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 			}
 
 	public /*accessible*/ A_enumeration getComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -101,11 +101,11 @@ public class CDifferent_number_of_closed_shell extends CA3m_equivalence_criterio
 	 * Derived attributes cannot be created or unset; both methods always throw.
 	 */
 	public /*accessible*/ A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public /*accessible*/ void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
   
 	//non-accessible
@@ -115,7 +115,7 @@ public class CDifferent_number_of_closed_shell extends CA3m_equivalence_criterio
  
 	//redeclaring_derived_attr
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 			}
 
 	public /*accessible*/ A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -132,11 +132,11 @@ public class CDifferent_number_of_closed_shell extends CA3m_equivalence_criterio
 	}
 
 	public /*accessible*/ A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public /*accessible*/ void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
   
 	//non-accessible
@@ -146,7 +146,7 @@ public class CDifferent_number_of_closed_shell extends CA3m_equivalence_criterio
  
 	//redeclaring_derived_attr
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 			}
 
 	/*accessible*/
@@ -164,11 +164,11 @@ public class CDifferent_number_of_closed_shell extends CA3m_equivalence_criterio
 
 	public /*accessible*/ void setMeasured_data_type(EA3m_equivalence_criterion type,
 		int value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
   
 	public /*accessible*/ void unsetMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
   
 	//non-accessible
@@ -178,7 +178,7 @@ public class CDifferent_number_of_closed_shell extends CA3m_equivalence_criterio
  
 	//redeclaring_derived_attr
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 			}
 
 	public /*accessible*/ A_enumeration getDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -195,11 +195,11 @@ public class CDifferent_number_of_closed_shell extends CA3m_equivalence_criterio
 	}
 
 	public /*accessible*/ A_enumeration createDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public /*accessible*/ void unsetDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
   
 	//non-accessible
@@ -209,7 +209,7 @@ public class CDifferent_number_of_closed_shell extends CA3m_equivalence_criterio
  
 	//redeclaring_derived_attr
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 			}
 
 	public /*accessible*/ A_enumeration getAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -225,11 +225,11 @@ public class CDifferent_number_of_closed_shell extends CA3m_equivalence_criterio
 	}
 
 	public /*accessible*/ A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public /*accessible*/ void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
   
 	//non-accessible

@@ -63,7 +63,7 @@ public class CDifferent_number_of_components extends CA3m_equivalence_criterion_
 	//redeclaring_derived_attr
 	public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
 		// Testing is not supported on a redeclared derived attribute, so every call throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 			}
 
 	public /*accessible*/ A_enumeration getComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -86,11 +86,11 @@ public class CDifferent_number_of_components extends CA3m_equivalence_criterion_
 	 * Derived attributes cannot be created or unset; both methods always throw.
 	 */
 	public /*accessible*/ A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public /*accessible*/ void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
   
 	//non-accessible
@@ -100,7 +100,7 @@ public class CDifferent_number_of_components extends CA3m_equivalence_criterion_
  
 	//redeclaring_derived_attr
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 			}
 
 	public /*accessible*/ A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -117,11 +117,11 @@ public class CDifferent_number_of_components extends CA3m_equivalence_criterion_
 	}
 
 	public /*accessible*/ A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public /*accessible*/ void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
   
 	//non-accessible
@@ -131,7 +131,7 @@ public class CDifferent_number_of_components extends CA3m_equivalence_criterion_
  
 	//redeclaring_derived_attr
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 			}
 
 	/*accessible*/
@@ -149,11 +149,11 @@ public class CDifferent_number_of_components extends CA3m_equivalence_criterion_
 
 	public /*accessible*/ void setMeasured_data_type(EA3m_equivalence_criterion type,
 		int value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
   
 	public /*accessible*/ void unsetMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
   
 	//non-accessible
@@ -163,7 +163,7 @@ public class CDifferent_number_of_components extends CA3m_equivalence_criterion_
  
 	//redeclaring_derived_attr
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 			}
 
 	public /*accessible*/ A_enumeration getDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -180,11 +180,11 @@ public class CDifferent_number_of_components extends CA3m_equivalence_criterion_
 	}
 
 	public /*accessible*/ A_enumeration createDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public /*accessible*/ void unsetDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
   
 	//non-accessible
@@ -194,7 +194,7 @@ public class CDifferent_number_of_components extends CA3m_equivalence_criterion_
  
 	//redeclaring_derived_attr
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 			}
 
 	public /*accessible*/ A_enumeration getAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -210,11 +210,11 @@ public class CDifferent_number_of_components extends CA3m_equivalence_criterion_
 	}
 
 	public /*accessible*/ A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public /*accessible*/ void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
   
 	//non-accessible

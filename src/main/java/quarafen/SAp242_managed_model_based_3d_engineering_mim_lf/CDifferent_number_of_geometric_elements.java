@@ -19,7 +19,7 @@ import quarafen.lang.Value;
 
 /**
  * Criterion whose four redefined attributes are derived here with fixed values. Every create, set
- * and unset call throws SdaiException(280), and every test call throws SdaiException(500), so test
+ * and unset call throws SdaiException(SdaiException.AT_NVLD), and every test call throws SdaiException(SdaiException.FN_NAVL), so test
  * cannot be used to check presence.
  */
 public class CDifferent_number_of_geometric_elements extends CA3m_equivalence_criterion_of_representative_shape_property_value implements EDifferent_number_of_geometric_elements {
@@ -58,7 +58,7 @@ public class CDifferent_number_of_geometric_elements extends CA3m_equivalence_cr
 	}
 	
 	public boolean testComparing_element_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	
 	/**
@@ -80,11 +80,11 @@ public class CDifferent_number_of_geometric_elements extends CA3m_equivalence_cr
 	}
 	
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public void unsetComparing_element_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -92,7 +92,7 @@ public class CDifferent_number_of_geometric_elements extends CA3m_equivalence_cr
 	}
 	
 	public boolean testCompared_element_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	
 	public A_enumeration getCompared_element_types(EA3m_equivalence_criterion a0) throws SdaiException {
@@ -110,11 +110,11 @@ public class CDifferent_number_of_geometric_elements extends CA3m_equivalence_cr
 	}
 	
 	public A_enumeration createCompared_element_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public void unsetCompared_element_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -122,7 +122,7 @@ public class CDifferent_number_of_geometric_elements extends CA3m_equivalence_cr
 	}
 	
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	
 	/**
@@ -140,11 +140,11 @@ public class CDifferent_number_of_geometric_elements extends CA3m_equivalence_cr
 	}
 	
 	public void setMeasured_data_type(EA3m_equivalence_criterion a0, int value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public void unsetMeasured_data_type(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
@@ -152,7 +152,7 @@ public class CDifferent_number_of_geometric_elements extends CA3m_equivalence_cr
 	}
 	
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	
 	public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion a0) throws SdaiException {
@@ -168,11 +168,11 @@ public class CDifferent_number_of_geometric_elements extends CA3m_equivalence_cr
 	}
 	
 	public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public void unsetDetected_difference_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -180,7 +180,7 @@ public class CDifferent_number_of_geometric_elements extends CA3m_equivalence_cr
 	}
 	
 	public boolean testAccuracy_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	
 	public A_enumeration getAccuracy_types(EA3m_equivalence_criterion a0) throws SdaiException {
@@ -196,11 +196,11 @@ public class CDifferent_number_of_geometric_elements extends CA3m_equivalence_cr
 	}
 	
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public void unsetAccuracy_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {

@@ -19,8 +19,8 @@ import quarafen.lang.Value;
 
 /**
  * Wireframe variant of the criterion. Its four redefined attributes are derived with fixed values.
- * Every create, set and unset call throws SdaiException(280), and every test call throws
- * SdaiException(500).
+ * Every create, set and unset call throws SdaiException(SdaiException.AT_NVLD), and every test call throws
+ * SdaiException(SdaiException.FN_NAVL).
  */
 public class CDifferent_number_of_geometric_elements_wireframe_model extends CA3m_equivalence_criterion_of_representative_shape_property_value implements EDifferent_number_of_geometric_elements_wireframe_model {
 	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CDifferent_number_of_geometric_elements_wireframe_model.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
@@ -57,7 +57,7 @@ public class CDifferent_number_of_geometric_elements_wireframe_model extends CA3
 	}
 	
 	public boolean testComparing_element_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	
 	/**
@@ -79,11 +79,11 @@ public class CDifferent_number_of_geometric_elements_wireframe_model extends CA3
 	}
 	
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public void unsetComparing_element_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -91,7 +91,7 @@ public class CDifferent_number_of_geometric_elements_wireframe_model extends CA3
 	}
 	
 	public boolean testCompared_element_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	
 	public A_enumeration getCompared_element_types(EA3m_equivalence_criterion a0) throws SdaiException {
@@ -108,11 +108,11 @@ public class CDifferent_number_of_geometric_elements_wireframe_model extends CA3
 	}
 	
 	public A_enumeration createCompared_element_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public void unsetCompared_element_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -120,7 +120,7 @@ public class CDifferent_number_of_geometric_elements_wireframe_model extends CA3
 	}
 	
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	
 	/**
@@ -138,11 +138,11 @@ public class CDifferent_number_of_geometric_elements_wireframe_model extends CA3
 	}
 	
 	public void setMeasured_data_type(EA3m_equivalence_criterion a0, int value) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public void unsetMeasured_data_type(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
@@ -150,7 +150,7 @@ public class CDifferent_number_of_geometric_elements_wireframe_model extends CA3
 	}
 	
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	
 	public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion a0) throws SdaiException {
@@ -166,11 +166,11 @@ public class CDifferent_number_of_geometric_elements_wireframe_model extends CA3
 	}
 	
 	public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public void unsetDetected_difference_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -178,7 +178,7 @@ public class CDifferent_number_of_geometric_elements_wireframe_model extends CA3
 	}
 	
 	public boolean testAccuracy_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	
 	public A_enumeration getAccuracy_types(EA3m_equivalence_criterion a0) throws SdaiException {
@@ -193,11 +193,11 @@ public class CDifferent_number_of_geometric_elements_wireframe_model extends CA3
 	}
 	
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public void unsetAccuracy_types(EA3m_equivalence_criterion a0) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 	
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {

@@ -78,7 +78,7 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
     }
 
     public boolean testComparing_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getComparing_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -97,14 +97,14 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
     }
 
     /**
-     * Derived attribute. Creation and unsetting always throw SdaiException(280).
+     * Derived attribute. Creation and unsetting always throw SdaiException(SdaiException.AT_NVLD).
      */
     public A_enumeration createComparing_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetComparing_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeComparing_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -112,7 +112,7 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
     }
 
     public boolean testCompared_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getCompared_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -129,11 +129,11 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
     }
 
     public A_enumeration createCompared_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetCompared_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeCompared_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -141,7 +141,7 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
     }
 
     public boolean testMeasured_data_type(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getMeasured_data_type(final EA3m_equivalence_criterion a3m_equivalence_criterion, final SdaiContext sdaiContext) throws SdaiException {
@@ -154,11 +154,11 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
     }
 
     public void setMeasured_data_type(final EA3m_equivalence_criterion a3m_equivalence_criterion, final int n) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetMeasured_data_type(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeMeasured_data_type(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -166,7 +166,7 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
     }
 
     public boolean testDetected_difference_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getDetected_difference_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -181,11 +181,11 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
     }
 
     public A_enumeration createDetected_difference_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetDetected_difference_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeDetected_difference_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -193,7 +193,7 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
     }
 
     public boolean testAccuracy_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getAccuracy_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -207,11 +207,11 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
     }
 
     public A_enumeration createAccuracy_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetAccuracy_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeAccuracy_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {

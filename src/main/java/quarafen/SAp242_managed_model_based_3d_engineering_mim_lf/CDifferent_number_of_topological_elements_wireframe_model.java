@@ -77,7 +77,7 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
     }
 
     public boolean testComparing_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getComparing_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -94,14 +94,14 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
     }
 
     /**
-     * Derived attribute. Creation and unsetting always throw SdaiException(280).
+     * Derived attribute. Creation and unsetting always throw SdaiException(SdaiException.AT_NVLD).
      */
     public A_enumeration createComparing_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetComparing_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeComparing_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -109,7 +109,7 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
     }
 
     public boolean testCompared_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getCompared_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -126,11 +126,11 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
     }
 
     public A_enumeration createCompared_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetCompared_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeCompared_element_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -138,7 +138,7 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
     }
 
     public boolean testMeasured_data_type(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getMeasured_data_type(final EA3m_equivalence_criterion a3m_equivalence_criterion, final SdaiContext sdaiContext) throws SdaiException {
@@ -151,11 +151,11 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
     }
 
     public void setMeasured_data_type(final EA3m_equivalence_criterion a3m_equivalence_criterion, final int n) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetMeasured_data_type(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeMeasured_data_type(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -163,7 +163,7 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
     }
 
     public boolean testDetected_difference_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getDetected_difference_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -179,11 +179,11 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
     }
 
     public A_enumeration createDetected_difference_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetDetected_difference_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeDetected_difference_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -191,7 +191,7 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
     }
 
     public boolean testAccuracy_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getAccuracy_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
@@ -205,11 +205,11 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
     }
 
     public A_enumeration createAccuracy_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetAccuracy_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeAccuracy_types(final EA3m_equivalence_criterion a3m_equivalence_criterion) throws SdaiException {

@@ -71,7 +71,7 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
     public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
     {
         // Always throws for this derived redeclaration.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -94,12 +94,12 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
     public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
     {
         // Derived values cannot be created or unset here, so this always throws.
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion owningType) throws SdaiException
@@ -109,7 +109,7 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
 
     public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -127,12 +127,12 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
 
     public A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion owningType) throws SdaiException
@@ -142,7 +142,7 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
 
     public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getMeasured_data_type(EA3m_equivalence_criterion type, SdaiContext sdaiContext) throws SdaiException
@@ -160,12 +160,12 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
 
     public void setMeasured_data_type(EA3m_equivalence_criterion type, int value) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion owningType) throws SdaiException
@@ -175,7 +175,7 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
 
     public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -193,12 +193,12 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
 
     public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion owningType) throws SdaiException
@@ -208,7 +208,7 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
 
     public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -225,12 +225,12 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
 
     public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion owningType) throws SdaiException

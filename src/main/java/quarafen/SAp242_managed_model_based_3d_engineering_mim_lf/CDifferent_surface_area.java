@@ -87,7 +87,7 @@ public class CDifferent_surface_area extends quarafen.SAp242_managed_model_based
 	 */
 	public boolean testComparing_element_types(EA3m_equivalence_criterion ent0) throws SdaiException
 	 {  // REDEFINING
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	 }
 
 
@@ -116,13 +116,13 @@ public class CDifferent_surface_area extends quarafen.SAp242_managed_model_based
 	 * The value is derived, so create and unset always throw.
 	 */
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion ent0) throws SdaiException {
-		 throw new SdaiException(280);
+		 throw new SdaiException(SdaiException.AT_NVLD);
 	 }
 		
 	
 	public void unsetComparing_element_types(EA3m_equivalence_criterion ent0) throws SdaiException 
 	{
-		 throw new SdaiException(280);
+		 throw new SdaiException(SdaiException.AT_NVLD);
 	 }
 	
 	
@@ -136,7 +136,7 @@ public class CDifferent_surface_area extends quarafen.SAp242_managed_model_based
 	public boolean testCompared_element_types(EA3m_equivalence_criterion ent0) 
 	throws SdaiException
 	 {  // REDEFINING
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	 }
 	
 	
@@ -164,14 +164,14 @@ public class CDifferent_surface_area extends quarafen.SAp242_managed_model_based
 	
 	
 	public A_enumeration createCompared_element_types(EA3m_equivalence_criterion ent0) throws SdaiException {
-		 throw new SdaiException(280);
+		 throw new SdaiException(SdaiException.AT_NVLD);
 	 }
 		
 
 	public void unsetCompared_element_types(EA3m_equivalence_criterion ent0) 
 	throws SdaiException
 	 {
-		 throw new SdaiException(280);
+		 throw new SdaiException(SdaiException.AT_NVLD);
 	 }
 	
 	
@@ -185,7 +185,7 @@ public class CDifferent_surface_area extends quarafen.SAp242_managed_model_based
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion ent0) 
 	throws SdaiException
 	 {  // REDEFINING
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	 }
 	 
 
@@ -209,14 +209,14 @@ public class CDifferent_surface_area extends quarafen.SAp242_managed_model_based
 	public void setMeasured_data_type(EA3m_equivalence_criterion ent0, int v) 
 	throws SdaiException
 	 {
-		 throw new SdaiException(280);
+		 throw new SdaiException(SdaiException.AT_NVLD);
 	 }
 
 	
 	public void unsetMeasured_data_type(EA3m_equivalence_criterion ent0) 
 	throws SdaiException
 	 {
-		 throw new SdaiException(280);
+		 throw new SdaiException(SdaiException.AT_NVLD);
 	 }
 	
 	
@@ -228,7 +228,7 @@ public class CDifferent_surface_area extends quarafen.SAp242_managed_model_based
 
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion ent0) 
 	throws SdaiException {  // REDEFINING
-		 throw new SdaiException(500);
+		 throw new SdaiException(SdaiException.FN_NAVL);
 	 }
 	 
 
@@ -256,13 +256,13 @@ public class CDifferent_surface_area extends quarafen.SAp242_managed_model_based
 	 
 
 	public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion ent0) throws SdaiException {
-		 throw new SdaiException(280);
+		 throw new SdaiException(SdaiException.AT_NVLD);
 	 }
 		
 
 	public void unsetDetected_difference_types(EA3m_equivalence_criterion ent0) 
 	throws SdaiException {
-		 throw new SdaiException(280);
+		 throw new SdaiException(SdaiException.AT_NVLD);
 	 }
 
 	
@@ -275,7 +275,7 @@ public class CDifferent_surface_area extends quarafen.SAp242_managed_model_based
 	public boolean testAccuracy_types(EA3m_equivalence_criterion ent0) 
 	throws SdaiException
 	 {  // REDEFINING
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	 }
 	 
 
@@ -306,13 +306,13 @@ public class CDifferent_surface_area extends quarafen.SAp242_managed_model_based
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion ent0) 
 	throws SdaiException
 	 {
-		 throw new SdaiException(280);
+		 throw new SdaiException(SdaiException.AT_NVLD);
 	 }
 		
 
 	public void unsetAccuracy_types(EA3m_equivalence_criterion ent0) 
 	throws SdaiException {
-		 throw new SdaiException(280);
+		 throw new SdaiException(SdaiException.AT_NVLD);
 	 }
 
 	

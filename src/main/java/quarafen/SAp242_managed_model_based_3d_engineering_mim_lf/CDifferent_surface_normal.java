@@ -97,7 +97,7 @@ public class
    */
   public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
   {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   /**
@@ -131,12 +131,12 @@ public class
    */
   public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
   {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
   {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -146,7 +146,7 @@ public class
 
   public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
   {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   public A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -168,12 +168,12 @@ public class
 
   public A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
   {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
   {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -183,7 +183,7 @@ public class
 
   public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException
   {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   public Value getMeasured_data_type(EA3m_equivalence_criterion type, SdaiContext sdaiContext) throws SdaiException
@@ -206,12 +206,12 @@ public class
 
   public void setMeasured_data_type(EA3m_equivalence_criterion type, int value) throws SdaiException
   {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public void unsetMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException
   {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException
@@ -221,7 +221,7 @@ public class
 
   public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
   {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -250,12 +250,12 @@ public class
 
   public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
   {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public void unsetDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
   {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -265,7 +265,7 @@ public class
 
   public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
   {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   public A_enumeration getAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
@@ -291,12 +291,12 @@ public class
 
   public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
   {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
   {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException

@@ -52,7 +52,7 @@ public class CDimension_callout extends CDraughting_callout implements EDimensio
 	 */
 	   public boolean testDim (EGeometric_representation_item type) throws SdaiException {
 	   // Always throws, whatever the argument, so callers must read dim through getDim instead.
-	   throw new SdaiException(500);
+	   throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	/**
 	 * Derived attribute dim, computed by the dimension_of function.

@@ -108,7 +108,7 @@ public class CDocument_reference extends CEntity implements EDocument_reference 
     @Override
     public boolean testRole(EDocument_reference eDocument_reference) throws SdaiException {
         // role is derived, so this test is not available and always throws.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     @Override

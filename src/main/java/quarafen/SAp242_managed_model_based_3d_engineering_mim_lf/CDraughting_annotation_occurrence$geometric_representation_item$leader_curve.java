@@ -65,7 +65,7 @@ public class CDraughting_annotation_occurrence$geometric_representation_item$lea
   public boolean testDim(EGeometric_representation_item type)
 			  throws SdaiException
   {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
   
   // The dimension is computed on every call by running FDimension_of on this instance. Nothing is

@@ -76,7 +76,7 @@ public class CDraughting_annotation_occurrence$geometric_representation_item$lea
 	@Override
 	public boolean testDim(EGeometric_representation_item geometric_representation_item) throws SdaiException {
 		// dim is derived and has no stored value to test, so this always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDim(EGeometric_representation_item geometric_representation_item, SdaiContext sc)

@@ -73,7 +73,7 @@ public class CDraughting_elements$leader_directed_dimension extends CEntity impl
     public ADraughting_callout_element getContents(EDraughting_callout callout)
             throws SdaiException {
         if (this.contents == null) {
-            throw new SdaiException(430);
+            throw new SdaiException(SdaiException.VA_NSET);
         }
         return this.contents;
     }
@@ -108,7 +108,7 @@ public class CDraughting_elements$leader_directed_dimension extends CEntity impl
      */
     public boolean testDim(EGeometric_representation_item item)
             throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getDim(EGeometric_representation_item item,

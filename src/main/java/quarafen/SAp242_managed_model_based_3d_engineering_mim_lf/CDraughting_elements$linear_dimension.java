@@ -72,7 +72,7 @@ public class CDraughting_elements$linear_dimension extends CEntity
 		// Throws instead of returning null when unset. Call testContents first when absence is
 		// expected.
 		if (contents == null) {
-			throw (new quarafen.lang.SdaiException(430));
+			throw (new quarafen.lang.SdaiException(SdaiException.VA_NSET));
 		}
 		return contents;
 	}
@@ -112,7 +112,7 @@ public class CDraughting_elements$linear_dimension extends CEntity
 	 * The derived attribute has no stored value to test, so this call always throws.
 	 */
 	public boolean testDim(EGeometric_representation_item type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	
 	/**

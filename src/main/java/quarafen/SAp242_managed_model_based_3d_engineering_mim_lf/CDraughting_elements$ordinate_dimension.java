@@ -91,7 +91,7 @@ public class CDraughting_elements$ordinate_dimension
 	    throws SdaiException {
 		if (contents == null) {
 			// An unset contents aggregate raises 430 instead of returning null.
-			throw new SdaiException(430);
+			throw new SdaiException(SdaiException.VA_NSET);
 		}
 		return contents;
 	}
@@ -119,7 +119,7 @@ public class CDraughting_elements$ordinate_dimension
 	public boolean testDim(EGeometric_representation_item type) throws SdaiException {
 		// The derived dim has no stored value to test, so this always throws 500. Use getDim to
 		// obtain it.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDim(EGeometric_representation_item type, SdaiContext context) throws SdaiException {

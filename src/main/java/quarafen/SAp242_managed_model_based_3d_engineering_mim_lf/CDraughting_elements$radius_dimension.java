@@ -58,7 +58,7 @@ public class CDraughting_elements$radius_dimension extends CEntity implements ED
     // Reading contents before it is set or created raises SdaiException 430 instead of returning
     // null.
     if (this.contents == null)
-      throw new SdaiException(430); 
+      throw new SdaiException(SdaiException.VA_NSET); 
     return this.contents;
   }
   
@@ -83,7 +83,7 @@ public class CDraughting_elements$radius_dimension extends CEntity implements ED
   public boolean testDim(EGeometric_representation_item type) throws SdaiException {
     // Testing the derived dim attribute always throws SdaiException 500; use getDim to evaluate
     // it.
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
   
   public Value getDim(EGeometric_representation_item type, SdaiContext context) throws SdaiException {

@@ -78,7 +78,7 @@ public class CDraughting_elements$structured_dimension_callout extends CEntity i
 		// An unset contents is reported by throwing rather than by returning null. Call
 		// testContents first when the value may be absent.
 		if ( contents == null) {
-			throw new SdaiException(430);
+			throw new SdaiException(SdaiException.VA_NSET);
 			}
 		return contents;
 	}
@@ -102,7 +102,7 @@ public class CDraughting_elements$structured_dimension_callout extends CEntity i
 	 * instead.
 	 */
 	public boolean testDim(EGeometric_representation_item type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	/**
 	 * The value is computed by FDimension_of on every call. Nothing is cached, so later changes to

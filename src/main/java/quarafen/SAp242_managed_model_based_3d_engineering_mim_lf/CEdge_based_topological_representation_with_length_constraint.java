@@ -92,7 +92,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
     public boolean testId(ERepresentation type)
             throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getId(ERepresentation type, SdaiContext sdaiContext)
@@ -120,7 +120,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
     public boolean testDescription(ERepresentation type)
             throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getDescription(ERepresentation type, SdaiContext sdaiContext)
@@ -148,7 +148,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
     public boolean testSingle_set(EEdge_based_topological_representation_with_length_constraint type)
             throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**

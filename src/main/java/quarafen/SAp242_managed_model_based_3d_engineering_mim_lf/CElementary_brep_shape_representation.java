@@ -53,7 +53,7 @@ public class CElementary_brep_shape_representation extends quarafen.SAp242_manag
 	{
 		// This always throws. Here id is computed by FGet_id_value and never stored, so there is
 		// no set or unset state to test.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(ERepresentation type, SdaiContext context) throws SdaiException
@@ -83,7 +83,7 @@ public class CElementary_brep_shape_representation extends quarafen.SAp242_manag
 	{
 		// This always throws. Here description is computed by FGet_description_value and never
 		// stored.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDescription(ERepresentation type, SdaiContext context) throws SdaiException

@@ -77,7 +77,7 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     public boolean testId(ERepresentation type) throws SdaiException {
         // Always throws SdaiException 500. id has no stored field here and can only be read
         // through getId.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
     @Override
     public boolean testDescription(ERepresentation type) throws SdaiException {
         // Always throws SdaiException 500. description can only be read through getDescription.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     @Override

@@ -217,7 +217,7 @@ protected int  productDefinitional;
    */
   public boolean testId(
       EShape_aspect type) throws SdaiException{
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   public Value getId(

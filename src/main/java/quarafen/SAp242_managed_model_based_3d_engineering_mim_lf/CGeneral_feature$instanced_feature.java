@@ -288,7 +288,7 @@ public class CGeneral_feature$instanced_feature extends CEntity
     public boolean testId(EShape_aspect shapeAspect)
         throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getId(EShape_aspect shapeAspect, SdaiContext context)

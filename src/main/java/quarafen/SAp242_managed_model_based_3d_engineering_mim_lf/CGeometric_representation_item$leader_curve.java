@@ -50,7 +50,7 @@ public class CGeometric_representation_item$leader_curve extends CEntity impleme
   public boolean testDim(EGeometric_representation_item type) throws SdaiException
   {
     // Always throws, because dim is derived; read it through getDim instead.
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   public Value getDim(EGeometric_representation_item type, SdaiContext context) throws SdaiException

@@ -61,7 +61,7 @@ public class CGeometric_representation_item$leader_terminator extends quarafen.l
 	 */
 	public boolean testDim(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EGeometric_representation_item type) throws quarafen.lang.SdaiException
 	{
-		throw new quarafen.lang.SdaiException(500);
+		throw new quarafen.lang.SdaiException(quarafen.lang.SdaiException.FN_NAVL);
 	}
 
 	/**

@@ -35,7 +35,7 @@ public class CGeometric_representation_item extends quarafen.SAp242_managed_mode
   {
     // Always throws, because dim is derived and has no stored value to test; read it through
     // getDim instead.
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   public Value getDim(EGeometric_representation_item type, SdaiContext context) throws SdaiException

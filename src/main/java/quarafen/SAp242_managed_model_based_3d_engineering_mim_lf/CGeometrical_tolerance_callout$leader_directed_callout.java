@@ -61,7 +61,7 @@ public class CGeometrical_tolerance_callout$leader_directed_callout extends CEnt
     {
         // Unset contents is signalled by SdaiException 430 and is never returned as null.
         if(contents == null)
-            throw new SdaiException(430);
+            throw new SdaiException(SdaiException.VA_NSET);
         else
             return contents;
     }
@@ -91,7 +91,7 @@ public class CGeometrical_tolerance_callout$leader_directed_callout extends CEnt
     throws SdaiException
     {
         // Dim is derived, so testing it always throws SdaiException 500.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
     
     public Value getDim(EGeometric_representation_item egeometric_representation_item, SdaiContext sdaicontext)

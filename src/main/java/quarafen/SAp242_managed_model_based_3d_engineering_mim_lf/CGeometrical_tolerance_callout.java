@@ -32,7 +32,7 @@ public class CGeometrical_tolerance_callout extends CDraughting_callout implemen
     throws SdaiException
     {
         // Dim is derived and has no stored value to test, so this always throws SdaiException 500.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
     
     public Value getDim(EGeometric_representation_item egeometric_representation_item, SdaiContext sdaicontext)

@@ -59,7 +59,7 @@ public class CGeometrically_bounded_2d_wireframe_representation extends CShape_r
 	}
 	public boolean testId(ERepresentation type) throws SdaiException {
 		// Always throws, for every instance.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public Value getId(ERepresentation type, SdaiContext sdaiContext) throws SdaiException {
 		// The id is computed by FGet_id_value from this instance, not read from a stored field.
@@ -75,7 +75,7 @@ public class CGeometrically_bounded_2d_wireframe_representation extends CShape_r
 		return idAttribute;
 	}
 	public boolean testDescription(ERepresentation type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public Value getDescription(ERepresentation type, SdaiContext sdaiContext) throws SdaiException {
 		return new FGet_description_value().run(sdaiContext,Value.alloc(definition).set(sdaiContext,this)

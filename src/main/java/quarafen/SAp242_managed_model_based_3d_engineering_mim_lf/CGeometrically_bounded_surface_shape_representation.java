@@ -70,7 +70,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
 	{
 		// Id is derived for this entity, so there is no stored value to test, and this call always
 		// throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
   /* attribute is derived */
@@ -96,7 +96,7 @@ public class CGeometrically_bounded_surface_shape_representation extends CShape_
   /* boolean test for description */
 	public boolean testDescription(ERepresentation type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
   /* attribute is derived */

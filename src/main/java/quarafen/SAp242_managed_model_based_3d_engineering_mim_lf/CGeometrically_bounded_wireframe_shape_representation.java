@@ -62,7 +62,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	 */
 	public boolean testId(ERepresentation type) throws SdaiException
     {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(ERepresentation type, SdaiContext context) throws SdaiException
@@ -90,7 +90,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	 */
 	public boolean testDescription(ERepresentation type) throws SdaiException
     {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDescription(ERepresentation type, SdaiContext context) throws SdaiException

@@ -70,7 +70,7 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
 		throws SdaiException
 	{
 		// items is derived, so there is no stored value to test, and this always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 

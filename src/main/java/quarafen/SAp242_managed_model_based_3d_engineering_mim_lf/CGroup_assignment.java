@@ -88,7 +88,7 @@ public class CGroup_assignment extends CEntity implements EGroup_assignment
 		throws SdaiException
 	{
 		// role is derived and has no stored value to test, so this call always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getRole(EGroup_assignment group_assignment, SdaiContext context)

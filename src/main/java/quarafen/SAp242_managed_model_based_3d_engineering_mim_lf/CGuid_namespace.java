@@ -113,7 +113,7 @@ public class CGuid_namespace extends CEntity implements EGuid_namespace
 		throws SdaiException
 	{
 		// namespace_value is derived, so there is no stored value to test, and this always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 

@@ -114,7 +114,7 @@ public class CIndex_expression extends CString_expression implements EIndex_expr
 	public boolean testOperand(EIndex_expression type) throws SdaiException
 	{
 		// operand is derived and has no stored value to test, so this always fails with code 500.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getOperand(EIndex_expression type, SdaiContext working_context)
@@ -159,7 +159,7 @@ public class CIndex_expression extends CString_expression implements EIndex_expr
 
 	public boolean testIndex(EIndex_expression type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

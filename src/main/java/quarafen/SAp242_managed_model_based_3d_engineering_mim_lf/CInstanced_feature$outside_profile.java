@@ -286,13 +286,13 @@ public class CInstanced_feature$outside_profile extends CEntity implements EInst
 	}
 
 	/**
-	 * id is derived and has no stored value to test. This method always throws SdaiException(500)
+	 * id is derived and has no stored value to test. This method always throws SdaiException(SdaiException.FN_NAVL)
 	 * instead of answering.
 	 */
 	public boolean testId(EShape_aspect type)
 		throws SdaiException
 	{
-		throw new SdaiException (500);
+		throw new SdaiException (SdaiException.FN_NAVL);
 	}
 
 	/**

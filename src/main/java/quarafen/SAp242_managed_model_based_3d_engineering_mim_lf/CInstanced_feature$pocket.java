@@ -206,7 +206,7 @@ public class CInstanced_feature$pocket extends CEntity implements EInstanced_fea
 	 * Callers read it through getId.
 	 */
 	public boolean testId(EShape_aspect type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	/**
 	 * The value is computed on each call by FGet_id_value applied to this instance. Nothing is

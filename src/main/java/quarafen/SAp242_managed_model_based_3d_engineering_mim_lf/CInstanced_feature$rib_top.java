@@ -290,7 +290,7 @@ public class CInstanced_feature$rib_top extends CEntity
   public boolean testId(EShape_aspect sa)
     throws SdaiException
   {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
 

@@ -375,7 +375,7 @@ public class CInstanced_feature$round_hole extends CEntity implements EInstanced
 		 */
 		public boolean testId(EShape_aspect type) throws SdaiException {
 			// id is derived, so it cannot be tested
-			throw new SdaiException(500);
+			throw new SdaiException(SdaiException.FN_NAVL);
 		}
 
 		/**

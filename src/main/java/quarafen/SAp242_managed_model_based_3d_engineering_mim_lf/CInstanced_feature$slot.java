@@ -257,7 +257,7 @@ public class CInstanced_feature$slot extends CEntity implements EInstanced_featu
 	 * The id attribute is derived and has no stored value to test, so this method always throws.
 	 */
 	public boolean testId(EShape_aspect shapeAspect) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

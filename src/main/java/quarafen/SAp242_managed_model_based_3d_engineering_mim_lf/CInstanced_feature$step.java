@@ -150,7 +150,7 @@ public class CInstanced_feature$step extends CEntity
 
 	// Id in EShape_aspect (derived)
 	public boolean testId(EShape_aspect type)
-			throws SdaiException { throw new SdaiException(500); }
+			throws SdaiException { throw new SdaiException(SdaiException.FN_NAVL); }
 	/**
 	 * The derived id is computed on every call by FGet_id_value, with this instance wrapped as a
 	 * Value of this entity's definition.

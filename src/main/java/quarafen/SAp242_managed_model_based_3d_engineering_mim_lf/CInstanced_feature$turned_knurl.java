@@ -252,7 +252,7 @@ public class CInstanced_feature$turned_knurl
    * id is a derived attribute with no stored value, so this test always throws.
    */
   public boolean testId(EShape_aspect type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   public Value getId(EShape_aspect type, SdaiContext context)

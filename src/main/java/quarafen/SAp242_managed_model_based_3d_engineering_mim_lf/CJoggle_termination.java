@@ -36,7 +36,7 @@ public class CJoggle_termination extends CShape_aspect implements EJoggle_termin
 	 * Always throws, since a derived id has no stored value to test.
 	 */
 	public boolean testId(EShape_aspect type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	// id is derived for this entity

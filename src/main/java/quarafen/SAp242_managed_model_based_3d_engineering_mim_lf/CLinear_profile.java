@@ -54,7 +54,7 @@ public class CLinear_profile extends CShape_aspect implements ELinear_profile {
 	 * Always throws SdaiException with code 500 and never reports whether id is set.
 	 */
 	public boolean testId(EShape_aspect shapeAspect) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

@@ -51,10 +51,10 @@ public class CManifold_subsurface_shape_representation extends CShape_representa
     }
 
     /**
-     * Always throws SdaiException(500). The id can only be read, not tested.
+     * Always throws SdaiException(SdaiException.FN_NAVL). The id can only be read, not tested.
      */
     public boolean testId(ERepresentation type) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**
@@ -77,10 +77,10 @@ public class CManifold_subsurface_shape_representation extends CShape_representa
     }
 
     /**
-     * Always throws SdaiException(500). The description can only be read, not tested.
+     * Always throws SdaiException(SdaiException.FN_NAVL). The description can only be read, not tested.
      */
     public boolean testDescription(ERepresentation type) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getDescription(ERepresentation type, SdaiContext sdaiContext) throws SdaiException {

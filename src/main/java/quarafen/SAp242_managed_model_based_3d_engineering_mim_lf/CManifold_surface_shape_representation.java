@@ -69,7 +69,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
      * every call throws.
      */
     public boolean testId(ERepresentation type) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**
@@ -101,7 +101,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
      * instead of testing a value.
      */
     public boolean testDescription(ERepresentation type) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**

@@ -53,7 +53,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 	 * instead of reporting set or unset.
 	 */
 	public boolean testId(ERepresentation type) throws SdaiException {
-		throw new quarafen.lang.SdaiException(500);
+		throw new quarafen.lang.SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -78,7 +78,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 	 * Description is computed by FGet_description_value, so this test always throws as well.
 	 */
 	public boolean testDescription(ERepresentation type) throws SdaiException {
-		throw new quarafen.lang.SdaiException(500);
+		throw new quarafen.lang.SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDescription(ERepresentation type, quarafen.lang.SdaiContext sc) throws quarafen.lang.SdaiException {

@@ -73,7 +73,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
     public boolean testId(ERepresentation definer) throws SdaiException {
         // Here id is derived, so there is no stored value to test. This always throws with code
         // 500, and callers must read the value through getId instead.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**
@@ -113,7 +113,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
     @Override
     public boolean testDescription(ERepresentation definer) throws SdaiException {
         // Same as testId: description is derived here, so this always throws with code 500.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**

@@ -52,7 +52,7 @@ public class CMechanical_design_presentation_representation_with_draughting exte
 	 */
 	public boolean testId(ERepresentation type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(ERepresentation type, SdaiContext ctx) throws SdaiException
@@ -78,7 +78,7 @@ public class CMechanical_design_presentation_representation_with_draughting exte
 	 */
 	public boolean testDescription(ERepresentation type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDescription(ERepresentation type, SdaiContext ctx) throws SdaiException

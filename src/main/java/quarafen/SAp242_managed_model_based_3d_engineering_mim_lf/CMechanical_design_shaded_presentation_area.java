@@ -93,7 +93,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 	 */
 	public boolean testId(ERepresentation type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(ERepresentation type, SdaiContext sdaiContext) throws SdaiException
@@ -118,7 +118,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 	public boolean testDescription(ERepresentation type) throws SdaiException
 	{
 		// Always throws, for the same reason as testId. Read the value through getDescription.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDescription(ERepresentation type, SdaiContext sdaiContext) throws SdaiException

@@ -70,7 +70,7 @@ public class CMechanism_representation extends CRepresentation implements EMecha
 
 	public boolean testId(ERepresentation type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(ERepresentation type, SdaiContext ctx) throws SdaiException
@@ -91,7 +91,7 @@ public class CMechanism_representation extends CRepresentation implements EMecha
 
 	public boolean testDescription(ERepresentation type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDescription(ERepresentation type, SdaiContext ctx) throws SdaiException
@@ -144,7 +144,7 @@ public class CMechanism_representation extends CRepresentation implements EMecha
 	public boolean testRepresented_joints(EMechanism_representation type) throws SdaiException
 	{
 		// represented_joints is derived, so testing it throws SdaiException 500.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public AKinematic_joint getRepresented_joints(EMechanism_representation type) throws SdaiException

@@ -73,7 +73,7 @@ public class CMismatch_of_arcwise_connected_curves extends CA3m_equivalence_crit
 	public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
 	// A derived value is always present by derivation, so testing is rejected rather than
 	// answered.
-	throw new SdaiException(500);
+	throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -92,11 +92,11 @@ public class CMismatch_of_arcwise_connected_curves extends CA3m_equivalence_crit
 
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
 	// Derived attributes cannot be created, set or unset; every mutator throws.
-	throw new SdaiException(280);
+	throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-	throw new SdaiException(280);
+	throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -104,7 +104,7 @@ public class CMismatch_of_arcwise_connected_curves extends CA3m_equivalence_crit
 	}
 
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-	throw new SdaiException(500);
+	throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -119,11 +119,11 @@ public class CMismatch_of_arcwise_connected_curves extends CA3m_equivalence_crit
 	}
 
 	public A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-	throw new SdaiException(280);
+	throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-	throw new SdaiException(280);
+	throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -131,7 +131,7 @@ public class CMismatch_of_arcwise_connected_curves extends CA3m_equivalence_crit
 	}
 
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-	throw new SdaiException(500);
+	throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -151,11 +151,11 @@ public class CMismatch_of_arcwise_connected_curves extends CA3m_equivalence_crit
 	}
 
 	public void setMeasured_data_type(EA3m_equivalence_criterion type, int value) throws SdaiException {
-	throw new SdaiException(280);
+	throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-	throw new SdaiException(280);
+	throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
@@ -163,7 +163,7 @@ public class CMismatch_of_arcwise_connected_curves extends CA3m_equivalence_crit
 	}
 
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-	throw new SdaiException(500);
+	throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -181,11 +181,11 @@ public class CMismatch_of_arcwise_connected_curves extends CA3m_equivalence_crit
 	}
 
 	public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-	throw new SdaiException(280);
+	throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-	throw new SdaiException(280);
+	throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -193,7 +193,7 @@ public class CMismatch_of_arcwise_connected_curves extends CA3m_equivalence_crit
 	}
 
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-	throw new SdaiException(500);
+	throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -208,11 +208,11 @@ public class CMismatch_of_arcwise_connected_curves extends CA3m_equivalence_crit
 	}
 
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-	throw new SdaiException(280);
+	throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-	throw new SdaiException(280);
+	throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {

@@ -82,7 +82,7 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
    * A derived attribute has no stored state to test, so this always throws.
    */
   public boolean testComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   /**
@@ -107,11 +107,11 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
    * Derived values cannot be created, set or unset; these calls always throw.
    */
   public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public void unsetComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -120,7 +120,7 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
 
 
   public boolean testCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   public A_enumeration getCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -137,11 +137,11 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
   }
 
   public A_enumeration createCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public void unsetCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -150,7 +150,7 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
 
 
   public boolean testMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   /**
@@ -168,11 +168,11 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
   }
 
   public void setMeasured_data_type(EA3m_equivalence_criterion type, int value) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public void unsetMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException {
@@ -181,7 +181,7 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
 
 
   public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -202,11 +202,11 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
   }
 
   public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public void unsetDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -215,7 +215,7 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
 
 
   public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   public A_enumeration getAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -232,11 +232,11 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
   }
 
   public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public void unsetAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
-    throw new SdaiException(280);
+    throw new SdaiException(SdaiException.AT_NVLD);
   }
 
   public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {

@@ -63,7 +63,7 @@ public class CMismatch_of_component extends CA3m_equivalence_criterion_of_assemb
      */
     public boolean testComparing_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getComparing_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -89,12 +89,12 @@ public class CMismatch_of_component extends CA3m_equivalence_criterion_of_assemb
      */
     public A_enumeration createComparing_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetComparing_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -103,7 +103,7 @@ public class CMismatch_of_component extends CA3m_equivalence_criterion_of_assemb
     }
     public boolean testCompared_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getCompared_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -120,12 +120,12 @@ public class CMismatch_of_component extends CA3m_equivalence_criterion_of_assemb
 
     public A_enumeration createCompared_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetCompared_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -134,7 +134,7 @@ public class CMismatch_of_component extends CA3m_equivalence_criterion_of_assemb
     }
     public boolean testMeasured_data_type(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getMeasured_data_type(EA3m_equivalence_criterion criterion, SdaiContext context) throws SdaiException
@@ -150,12 +150,12 @@ public class CMismatch_of_component extends CA3m_equivalence_criterion_of_assemb
 
     public void setMeasured_data_type(EA3m_equivalence_criterion criterion, int value) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetMeasured_data_type(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -164,7 +164,7 @@ public class CMismatch_of_component extends CA3m_equivalence_criterion_of_assemb
     }
     public boolean testDetected_difference_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -181,12 +181,12 @@ public class CMismatch_of_component extends CA3m_equivalence_criterion_of_assemb
 
     public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetDetected_difference_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -195,7 +195,7 @@ public class CMismatch_of_component extends CA3m_equivalence_criterion_of_assemb
     }
     public boolean testAccuracy_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getAccuracy_types(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -211,12 +211,12 @@ public class CMismatch_of_component extends CA3m_equivalence_criterion_of_assemb
 
     public A_enumeration createAccuracy_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetAccuracy_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion criterion) throws SdaiException

@@ -73,7 +73,7 @@ public class CMismatch_of_edges extends CA3m_equivalence_criterion_of_shape_data
      */
     public boolean testComparing_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getComparing_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -98,12 +98,12 @@ public class CMismatch_of_edges extends CA3m_equivalence_criterion_of_shape_data
      */
     public A_enumeration createComparing_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetComparing_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeComparing_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -112,7 +112,7 @@ public class CMismatch_of_edges extends CA3m_equivalence_criterion_of_shape_data
     }
     public boolean testCompared_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getCompared_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -133,12 +133,12 @@ public class CMismatch_of_edges extends CA3m_equivalence_criterion_of_shape_data
 
     public A_enumeration createCompared_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetCompared_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -147,7 +147,7 @@ public class CMismatch_of_edges extends CA3m_equivalence_criterion_of_shape_data
     }
     public boolean testMeasured_data_type(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getMeasured_data_type(EA3m_equivalence_criterion criterion, SdaiContext context) throws SdaiException
@@ -163,12 +163,12 @@ public class CMismatch_of_edges extends CA3m_equivalence_criterion_of_shape_data
 
     public void setMeasured_data_type(EA3m_equivalence_criterion criterion, int value) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetMeasured_data_type(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -177,7 +177,7 @@ public class CMismatch_of_edges extends CA3m_equivalence_criterion_of_shape_data
     }
     public boolean testDetected_difference_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -199,12 +199,12 @@ public class CMismatch_of_edges extends CA3m_equivalence_criterion_of_shape_data
 
     public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetDetected_difference_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -213,7 +213,7 @@ public class CMismatch_of_edges extends CA3m_equivalence_criterion_of_shape_data
     }
     public boolean testAccuracy_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getAccuracy_types(EA3m_equivalence_criterion criterion) throws SdaiException
@@ -229,12 +229,12 @@ public class CMismatch_of_edges extends CA3m_equivalence_criterion_of_shape_data
 
     public A_enumeration createAccuracy_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetAccuracy_types(EA3m_equivalence_criterion criterion) throws SdaiException
     {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion criterion) throws SdaiException

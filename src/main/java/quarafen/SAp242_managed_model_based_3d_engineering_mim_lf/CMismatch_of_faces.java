@@ -85,7 +85,7 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 	 */
 	public boolean testComparing_element_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
-	{ throw new quarafen.lang.SdaiException(500); }
+	{ throw new quarafen.lang.SdaiException(SdaiException.FN_NAVL); }
 
 	public A_enumeration getComparing_element_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
@@ -108,11 +108,11 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
-	{ throw new quarafen.lang.SdaiException(280); }
+	{ throw new quarafen.lang.SdaiException(SdaiException.AT_NVLD); }
 
 	public void unsetComparing_element_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
-	{ throw new quarafen.lang.SdaiException(280); }
+	{ throw new quarafen.lang.SdaiException(SdaiException.AT_NVLD); }
 
 	public static quarafen.dictionary.EAttribute attributeComparing_element_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
@@ -120,7 +120,7 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 
 	public boolean testCompared_element_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
-	{ throw new quarafen.lang.SdaiException(500); }
+	{ throw new quarafen.lang.SdaiException(SdaiException.FN_NAVL); }
 
 	public A_enumeration getCompared_element_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
@@ -141,11 +141,11 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 
 	public A_enumeration createCompared_element_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
-	{ throw new quarafen.lang.SdaiException(280); }
+	{ throw new quarafen.lang.SdaiException(SdaiException.AT_NVLD); }
 
 	public void unsetCompared_element_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
-	{ throw new quarafen.lang.SdaiException(280); }
+	{ throw new quarafen.lang.SdaiException(SdaiException.AT_NVLD); }
 
 	public static quarafen.dictionary.EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
@@ -153,7 +153,7 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion type)
 	 throws SdaiException
-	{ throw new quarafen.lang.SdaiException(500); }
+	{ throw new quarafen.lang.SdaiException(SdaiException.FN_NAVL); }
 
     public Value getMeasured_data_type(EA3m_equivalence_criterion type, SdaiContext context)
      throws SdaiException
@@ -171,11 +171,11 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 
 	public void setMeasured_data_type(EA3m_equivalence_criterion type, int value)
 	 throws SdaiException
-	{ throw new quarafen.lang.SdaiException(280); }
+	{ throw new quarafen.lang.SdaiException(SdaiException.AT_NVLD); }
 
 	public void unsetMeasured_data_type(EA3m_equivalence_criterion type)
 	 throws SdaiException
-	{ throw new quarafen.lang.SdaiException(280); }
+	{ throw new quarafen.lang.SdaiException(SdaiException.AT_NVLD); }
 
 	public static quarafen.dictionary.EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type)
 	 throws SdaiException
@@ -183,7 +183,7 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
-	{ throw new quarafen.lang.SdaiException(500); }
+	{ throw new quarafen.lang.SdaiException(SdaiException.FN_NAVL); }
 
 	public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
@@ -207,11 +207,11 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 
 	public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
-	{ throw new quarafen.lang.SdaiException(280); }
+	{ throw new quarafen.lang.SdaiException(SdaiException.AT_NVLD); }
 
 	public void unsetDetected_difference_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
-	{ throw new quarafen.lang.SdaiException(280); }
+	{ throw new quarafen.lang.SdaiException(SdaiException.AT_NVLD); }
 
 	public static quarafen.dictionary.EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
@@ -219,7 +219,7 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
-	{ throw new quarafen.lang.SdaiException(500); }
+	{ throw new quarafen.lang.SdaiException(SdaiException.FN_NAVL); }
 
 	public A_enumeration getAccuracy_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
@@ -236,11 +236,11 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 	}
 
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException
-	{  throw new quarafen.lang.SdaiException(280);  }
+	{  throw new quarafen.lang.SdaiException(SdaiException.AT_NVLD);  }
 
 	public void unsetAccuracy_types(EA3m_equivalence_criterion type)
 	 throws SdaiException
-	{  throw new quarafen.lang.SdaiException(280);  }
+	{  throw new quarafen.lang.SdaiException(SdaiException.AT_NVLD);  }
 
 	public static quarafen.dictionary.EAttribute attributeAccuracy_types(EA3m_equivalence_criterion type)
 	 throws SdaiException

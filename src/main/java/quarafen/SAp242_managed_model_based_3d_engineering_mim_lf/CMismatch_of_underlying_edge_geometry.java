@@ -54,7 +54,7 @@ public class CMismatch_of_underlying_edge_geometry extends quarafen.SAp242_manag
 	/**
 	 * A derived value has no set state to test, so this query always throws.
 	 */
-	public boolean testComparing_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(500); }
+	public boolean testComparing_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(SdaiException.FN_NAVL); }
 	protected static final CDerived_attribute comparingElementTypesDerived;
 	protected static final CExplicit_attribute comparingElementTypesExplicit;
 	protected A_enumeration comparingElementTypes;
@@ -78,10 +78,10 @@ public class CMismatch_of_underlying_edge_geometry extends quarafen.SAp242_manag
 	/**
 	 * A derived attribute cannot be created or unset, so both mutators always throw.
 	 */
-	public A_enumeration createComparing_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
-	public void unsetComparing_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
+	public A_enumeration createComparing_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(SdaiException.AT_NVLD); }
+	public void unsetComparing_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(SdaiException.AT_NVLD); }
 	public static EAttribute attributeComparing_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { return comparingElementTypesDerived; }
-	public boolean testCompared_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(500); }
+	public boolean testCompared_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(SdaiException.FN_NAVL); }
 	protected static final CDerived_attribute comparedElementTypesDerived;
 	protected static final CExplicit_attribute comparedElementTypesExplicit;
 	protected A_enumeration comparedElementTypes;
@@ -98,10 +98,10 @@ public class CMismatch_of_underlying_edge_geometry extends quarafen.SAp242_manag
 		v.addMember(c, com1_referenced);
 		return v;
 	}
-	public A_enumeration createCompared_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
-	public void unsetCompared_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
+	public A_enumeration createCompared_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(SdaiException.AT_NVLD); }
+	public void unsetCompared_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(SdaiException.AT_NVLD); }
 	public static EAttribute attributeCompared_element_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { return comparedElementTypesDerived; }
-	public boolean testMeasured_data_type(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(500); }
+	public boolean testMeasured_data_type(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(SdaiException.FN_NAVL); }
 	protected static final CDerived_attribute measuredDataTypeDerived;
 	protected static final CExplicit_attribute measuredDataTypeExplicit;
 	protected int measuredDataType;
@@ -118,10 +118,10 @@ public class CMismatch_of_underlying_edge_geometry extends quarafen.SAp242_manag
 	/**
 	 * Setting and unsetting are refused because the value is derived.
 	 */
-	public void setMeasured_data_type(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type, int v) throws SdaiException { throw new SdaiException(280); }
-	public void unsetMeasured_data_type(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
+	public void setMeasured_data_type(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type, int v) throws SdaiException { throw new SdaiException(SdaiException.AT_NVLD); }
+	public void unsetMeasured_data_type(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(SdaiException.AT_NVLD); }
 	public static EAttribute attributeMeasured_data_type(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException   { return measuredDataTypeDerived; }
-	public boolean testDetected_difference_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(500); }
+	public boolean testDetected_difference_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(SdaiException.FN_NAVL); }
 	protected static final CDerived_attribute detectedDifferenceTypesDerived;
 	protected static final CExplicit_attribute detectedDifferenceTypesExplicit;
 	protected A_enumeration detectedDifferenceTypes;
@@ -138,10 +138,10 @@ public class CMismatch_of_underlying_edge_geometry extends quarafen.SAp242_manag
 		v.addMember(c, com1_referenced);
 		return v;
 	}
-	public A_enumeration createDetected_difference_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
-	public void unsetDetected_difference_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
+	public A_enumeration createDetected_difference_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(SdaiException.AT_NVLD); }
+	public void unsetDetected_difference_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(SdaiException.AT_NVLD); }
 	public static EAttribute attributeDetected_difference_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException   { return detectedDifferenceTypesDerived; }
-	public boolean testAccuracy_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(500); }
+	public boolean testAccuracy_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(SdaiException.FN_NAVL); }
 	protected static final CDerived_attribute accuracyTypesDerived;
 	protected static final CExplicit_attribute accuracyTypesExplicit;
 	protected A_enumeration accuracyTypes;
@@ -154,8 +154,8 @@ public class CMismatch_of_underlying_edge_geometry extends quarafen.SAp242_manag
 		Value v = Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_list_0_0_a3ms_accuracy_type_name).create();
 		return v;
 	}
-	public A_enumeration createAccuracy_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
-	public void unsetAccuracy_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(280); }
+	public A_enumeration createAccuracy_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(SdaiException.AT_NVLD); }
+	public void unsetAccuracy_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException { throw new SdaiException(SdaiException.AT_NVLD); }
 	public static EAttribute attributeAccuracy_types(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.EA3m_equivalence_criterion type) throws SdaiException   { return accuracyTypesDerived; }
 
 	/**

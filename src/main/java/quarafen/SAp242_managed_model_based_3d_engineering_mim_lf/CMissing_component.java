@@ -51,7 +51,7 @@ public class CMissing_component extends
      */
     public boolean testComparing_element_types(EA3m_equivalence_criterion type)
     throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getComparing_element_types(
@@ -77,12 +77,12 @@ public class CMissing_component extends
 
     public A_enumeration createComparing_element_types(
             EA3m_equivalence_criterion type) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetComparing_element_types(EA3m_equivalence_criterion type)
     throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeComparing_element_types(
@@ -92,7 +92,7 @@ public class CMissing_component extends
 
     public boolean testCompared_element_types(EA3m_equivalence_criterion type)
     throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getCompared_element_types(
@@ -114,12 +114,12 @@ public class CMissing_component extends
 
     public A_enumeration createCompared_element_types(
             EA3m_equivalence_criterion type) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetCompared_element_types(EA3m_equivalence_criterion type)
     throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeCompared_element_types(
@@ -129,7 +129,7 @@ public class CMissing_component extends
 
     public boolean testMeasured_data_type(EA3m_equivalence_criterion type)
     throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getMeasured_data_type(EA3m_equivalence_criterion type,
@@ -149,12 +149,12 @@ public class CMissing_component extends
 
     public void setMeasured_data_type(EA3m_equivalence_criterion type,
             int value) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetMeasured_data_type(EA3m_equivalence_criterion type)
     throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeMeasured_data_type(
@@ -164,7 +164,7 @@ public class CMissing_component extends
 
     public boolean testDetected_difference_types(EA3m_equivalence_criterion type)
     throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getDetected_difference_types(
@@ -191,12 +191,12 @@ public class CMissing_component extends
 
     public A_enumeration createDetected_difference_types(
             EA3m_equivalence_criterion type) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetDetected_difference_types(
             EA3m_equivalence_criterion type) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeDetected_difference_types(
@@ -206,7 +206,7 @@ public class CMissing_component extends
 
     public boolean testAccuracy_types(EA3m_equivalence_criterion type)
     throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_enumeration getAccuracy_types(EA3m_equivalence_criterion type)
@@ -227,13 +227,13 @@ public class CMissing_component extends
 
     public A_enumeration createAccuracy_types(
             EA3m_equivalence_criterion type) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public void unsetAccuracy_types(EA3m_equivalence_criterion type)
     throws SdaiException {
 
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.AT_NVLD);
     }
 
     public static EAttribute attributeAccuracy_types(

@@ -102,7 +102,7 @@ public class CMissing_face extends CA3m_equivalence_criterion_of_shape_data_stru
 	public boolean testComparing_element_types(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getComparing_element_types(EA3m_equivalence_criterion criterion)
@@ -151,13 +151,13 @@ public class CMissing_face extends CA3m_equivalence_criterion_of_shape_data_stru
 	public A_enumeration createComparing_element_types(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetComparing_element_types(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	/**
@@ -172,7 +172,7 @@ public class CMissing_face extends CA3m_equivalence_criterion_of_shape_data_stru
 	public boolean testCompared_element_types(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getCompared_element_types(EA3m_equivalence_criterion criterion)
@@ -196,13 +196,13 @@ public class CMissing_face extends CA3m_equivalence_criterion_of_shape_data_stru
 	public A_enumeration createCompared_element_types(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetCompared_element_types(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion criterion)
@@ -214,7 +214,7 @@ public class CMissing_face extends CA3m_equivalence_criterion_of_shape_data_stru
 	public boolean testMeasured_data_type(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getMeasured_data_type(EA3m_equivalence_criterion criterion, SdaiContext context)
@@ -238,13 +238,13 @@ public class CMissing_face extends CA3m_equivalence_criterion_of_shape_data_stru
 	public void setMeasured_data_type(EA3m_equivalence_criterion criterion, int value)
 		throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetMeasured_data_type(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion criterion)
@@ -256,7 +256,7 @@ public class CMissing_face extends CA3m_equivalence_criterion_of_shape_data_stru
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getDetected_difference_types(EA3m_equivalence_criterion criterion)
@@ -280,13 +280,13 @@ public class CMissing_face extends CA3m_equivalence_criterion_of_shape_data_stru
 	public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetDetected_difference_types(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion criterion)
@@ -298,7 +298,7 @@ public class CMissing_face extends CA3m_equivalence_criterion_of_shape_data_stru
 	public boolean testAccuracy_types(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public A_enumeration getAccuracy_types(EA3m_equivalence_criterion criterion)
@@ -320,13 +320,13 @@ public class CMissing_face extends CA3m_equivalence_criterion_of_shape_data_stru
 	public A_enumeration createAccuracy_types(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public void unsetAccuracy_types(EA3m_equivalence_criterion criterion)
 		throws SdaiException
 	{
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
 	public static EAttribute attributeAccuracy_types(EA3m_equivalence_criterion criterion)

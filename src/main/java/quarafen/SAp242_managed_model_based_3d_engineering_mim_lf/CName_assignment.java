@@ -86,7 +86,7 @@ static
 	/**
 	 * Always throws error 500, because a derived attribute has no set or unset state to test.
 	 */
-	public boolean testRole(EName_assignment ent) throws SdaiException { throw new SdaiException(500);
+	public boolean testRole(EName_assignment ent) throws SdaiException { throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getRole(EName_assignment ent, SdaiContext context) throws SdaiException

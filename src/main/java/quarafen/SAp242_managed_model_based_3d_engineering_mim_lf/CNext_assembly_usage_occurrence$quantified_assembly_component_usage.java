@@ -87,7 +87,7 @@ public class CNext_assembly_usage_occurrence$quantified_assembly_component_usage
 
 		public boolean testProduct_definition_occurrence_id(ENext_assembly_usage_occurrence type) throws SdaiException {
 			// Always throws with code 500, because this derived attribute cannot be tested.
-			throw new SdaiException(500);
+			throw new SdaiException(SdaiException.FN_NAVL);
 		}
 
 		/**

@@ -54,7 +54,7 @@ public class CNext_assembly_usage_occurrence extends CAssembly_component_usage i
 	public boolean testProduct_definition_occurrence_id(ENext_assembly_usage_occurrence type) throws SdaiException {
 		// This derived attribute cannot be tested. The method always throws with code 500, so
 		// callers must read the value instead.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

@@ -92,7 +92,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
     {
         // Always throws. id is derived here (attributeId returns idAttribute), so there is
         // no stored value whose presence could be tested.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getId(ERepresentation type, SdaiContext sdaiContext) throws SdaiException
@@ -122,7 +122,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
     {
         // Always throws. description is derived here (attributeDescription returns
         // descriptionAttribute), so there is nothing stored to test.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getDescription(ERepresentation type, SdaiContext sdaiContext) throws SdaiException

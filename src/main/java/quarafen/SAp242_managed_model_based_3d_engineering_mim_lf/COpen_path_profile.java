@@ -71,9 +71,9 @@ public class COpen_path_profile extends quarafen.SAp242_managed_model_based_3d_e
 
 	public boolean testId(EShape_aspect shapeAspect)
 			throws SdaiException {
-		// Always throws SdaiException(500). Id is computed by getId each time and is not one of
+		// Always throws SdaiException(SdaiException.FN_NAVL). Id is computed by getId each time and is not one of
 		// the fields stored by setAll and getAll, so there is nothing to test.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(EShape_aspect shapeAspect, SdaiContext sc)

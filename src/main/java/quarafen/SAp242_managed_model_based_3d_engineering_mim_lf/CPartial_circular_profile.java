@@ -45,7 +45,7 @@ public class CPartial_circular_profile extends CShape_aspect implements EPartial
 	 * method always throws.
 	 */
 	public boolean testId(EShape_aspect type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

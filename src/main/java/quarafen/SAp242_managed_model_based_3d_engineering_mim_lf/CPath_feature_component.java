@@ -73,7 +73,7 @@ public static int usedinOf_shape(EShape_aspect shape_aspect, EProduct_definition
  */
 public boolean testId(EShape_aspect shape_aspect) throws SdaiException
 {
-	throw new quarafen.lang.SdaiException(500);
+	throw new quarafen.lang.SdaiException(SdaiException.FN_NAVL);
 
 }
 

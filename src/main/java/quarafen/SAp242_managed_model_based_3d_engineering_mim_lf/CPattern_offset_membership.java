@@ -50,11 +50,11 @@ public class CPattern_offset_membership extends CFeature_component_relationship 
 	}
 
 	/**
-	 * Always throws SdaiException(500), whatever the instance state. The id is only obtained
+	 * Always throws SdaiException(SdaiException.FN_NAVL), whatever the instance state. The id is only obtained
 	 * through getId.
 	 */
 	public boolean testId(EShape_aspect_relationship type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

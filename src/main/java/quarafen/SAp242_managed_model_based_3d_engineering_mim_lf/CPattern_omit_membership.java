@@ -52,7 +52,7 @@ static {
 	 * every call throws SdaiException 500.
 	 */
 	public boolean testId(EShape_aspect_relationship shapeAspectRelationship) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

@@ -176,7 +176,7 @@ public class CProduct_definition extends CEntity implements EProduct_definition
 	 */
 	public boolean testName(EProduct_definition type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

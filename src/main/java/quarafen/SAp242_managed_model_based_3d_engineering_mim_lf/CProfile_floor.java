@@ -73,7 +73,7 @@ public class CProfile_floor extends CShape_aspect implements EProfile_floor
 	 */
 	public boolean testId(EShape_aspect type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

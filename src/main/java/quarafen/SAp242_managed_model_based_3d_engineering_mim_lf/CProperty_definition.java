@@ -146,7 +146,7 @@ public class CProperty_definition extends CEntity implements EProperty_definitio
 	 */
 	public boolean testId(EProperty_definition type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

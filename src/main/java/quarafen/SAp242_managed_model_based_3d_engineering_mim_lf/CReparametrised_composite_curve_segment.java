@@ -71,7 +71,7 @@ public class CReparametrised_composite_curve_segment extends CComposite_curve_se
 	  public boolean testUsers(EFounded_item cls) throws SdaiException
 	  {
 	      // Always throws, so users cannot be tested through this method.
-	      throw new SdaiException(500);
+	      throw new SdaiException(SdaiException.FN_NAVL);
 	  }
 
 	  public AFounded_item_select getUsers(EFounded_item cls) throws SdaiException

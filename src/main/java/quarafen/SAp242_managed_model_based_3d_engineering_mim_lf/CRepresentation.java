@@ -147,7 +147,7 @@ public class CRepresentation extends CEntity implements ERepresentation
 	public boolean testId(ERepresentation type) throws SdaiException
 	{
 		// id is derived and has no stored value to test.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(ERepresentation type, SdaiContext context) throws SdaiException
@@ -170,7 +170,7 @@ public class CRepresentation extends CEntity implements ERepresentation
 	public boolean testDescription(ERepresentation type) throws SdaiException
 	{
 		// description is derived and has no stored value to test.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDescription(ERepresentation type, SdaiContext context) throws SdaiException

@@ -62,7 +62,7 @@ public class CRib_top_floor extends quarafen.SAp242_managed_model_based_3d_engin
      * this always throws.
      */
     public boolean testId(EShape_aspect type) throws SdaiException {
-        throw new quarafen.lang.SdaiException(500);
+        throw new quarafen.lang.SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getId(EShape_aspect type, SdaiContext ctx) throws SdaiException {

@@ -176,7 +176,7 @@ public class CShape_aspect extends CEntity implements EShape_aspect
 	 */
 	public boolean testId(EShape_aspect type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

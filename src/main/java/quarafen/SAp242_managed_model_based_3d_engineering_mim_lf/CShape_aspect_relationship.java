@@ -181,7 +181,7 @@ public class CShape_aspect_relationship extends CEntity implements EShape_aspect
 	/** id is derived, so it has no stored value to test: this always throws. */
 	public boolean testId(EShape_aspect_relationship type) throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(EShape_aspect_relationship type, SdaiContext context) throws SdaiException

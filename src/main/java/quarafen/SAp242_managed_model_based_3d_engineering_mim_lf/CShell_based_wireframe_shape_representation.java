@@ -67,7 +67,7 @@ public class CShell_based_wireframe_shape_representation
      * method always throws, and callers must use getId instead.
      */
     public boolean testId(ERepresentation representation) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**
@@ -99,7 +99,7 @@ public class CShell_based_wireframe_shape_representation
      * just as testId does.
      */
     public boolean testDescription(ERepresentation representation) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**

@@ -81,7 +81,7 @@ public class CSliding_surface_pair_value extends CPair_value implements ESliding
 	 */
 	public boolean testDim(EGeometric_representation_item type)
 	throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDim(EGeometric_representation_item type, SdaiContext sdaiContext)

@@ -53,7 +53,7 @@ public class CSlot_end extends CShape_aspect implements ESlot_end
 	{
 		// The id value is computed by getId(type, context), so there is no stored value to test,
 		// and this method always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(EShape_aspect type, SdaiContext context) throws SdaiException

@@ -51,7 +51,7 @@ public class CSquare_u_profile extends CShape_aspect implements ESquare_u_profil
      * getId methods below.
      */
     public boolean testId(EShape_aspect shape_aspect) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**

@@ -72,7 +72,7 @@ public class CState_definition_to_state_assignment_relationship extends CAscriba
 	public boolean testId(EAscribable_state_relationship type)
 	throws quarafen.lang.SdaiException
 	{
-		throw new quarafen.lang.SdaiException(500);
+		throw new quarafen.lang.SdaiException(quarafen.lang.SdaiException.FN_NAVL);
 	}
 
 	public quarafen.lang.Value getId(EAscribable_state_relationship type, quarafen.lang.SdaiContext cntx)

@@ -37,7 +37,7 @@ public class CStructured_dimension_callout extends CDraughting_callout implement
 public boolean testDim(EGeometric_representation_item definitions) throws SdaiException
 {
 	// Dim is a derived attribute and cannot be tested
-	throw new SdaiException(500);
+	throw new SdaiException(SdaiException.FN_NAVL);
 }
 
 public Value getDim(EGeometric_representation_item definitions, SdaiContext context) throws SdaiException

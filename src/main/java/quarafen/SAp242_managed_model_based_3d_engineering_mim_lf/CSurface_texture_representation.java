@@ -57,7 +57,7 @@ public class CSurface_texture_representation extends CRepresentation implements 
 	 * nothing to test.
 	 */
 	public boolean testId(ERepresentation type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -82,7 +82,7 @@ public class CSurface_texture_representation extends CRepresentation implements 
 	 * Always throws, because the description is computed rather than stored.
 	 */
 	public boolean testDescription(ERepresentation type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

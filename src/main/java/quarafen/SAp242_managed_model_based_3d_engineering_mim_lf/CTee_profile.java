@@ -70,7 +70,7 @@ public class CTee_profile extends CShape_aspect implements ETee_profile {
    * id is computed by getId.
    */
   public boolean testId(EShape_aspect eShape_aspect) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
 
   /**

@@ -82,7 +82,7 @@ public class CText_style_with_box_characteristics$text_style_with_mirror$text_st
 //EFounded_item (wherer)
 	public boolean testUsers(EFounded_item type) throws SdaiException {
 		// Users is derived and has no stored value, so this call always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public AFounded_item_select getUsers(EFounded_item type) throws SdaiException {
@@ -169,7 +169,7 @@ public class CText_style_with_box_characteristics$text_style_with_mirror$text_st
 	public ABox_characteristic_select getCharacteristics(EText_style_with_box_characteristics type)
 			throws SdaiException {
 		if (characteristics == null) {
-			throw new SdaiException(430);
+			throw new SdaiException(SdaiException.VA_NSET);
 		}
 		return characteristics;
 	}

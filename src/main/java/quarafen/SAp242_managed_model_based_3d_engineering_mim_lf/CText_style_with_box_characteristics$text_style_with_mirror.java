@@ -67,7 +67,7 @@ public class CText_style_with_box_characteristics$text_style_with_mirror extends
 //EFounded_item (wherer)
 	public boolean testUsers(EFounded_item type) throws SdaiException {
 		// Users is derived and has no stored value, so this call always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public AFounded_item_select getUsers(EFounded_item type) throws SdaiException {
@@ -155,7 +155,7 @@ public class CText_style_with_box_characteristics$text_style_with_mirror extends
 			throws SdaiException {
 		if (characteristics == null) {
 			// An unset aggregate makes this throw. Test it or create it first.
-			throw new SdaiException(430);
+			throw new SdaiException(SdaiException.VA_NSET);
 		}
 		return characteristics;
 	}

@@ -48,7 +48,7 @@ public class CText_style_with_box_characteristics extends CText_style
 //EFounded_item (wherer)
 	public boolean testUsers(EFounded_item type) throws SdaiException {
 		// Users is a derived attribute with no stored value to test, so this call always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public AFounded_item_select getUsers(EFounded_item type) throws SdaiException {
@@ -88,7 +88,7 @@ public class CText_style_with_box_characteristics extends CText_style
 		// An unset aggregate makes this throw. Call testCharacteristics first, or
 		// createCharacteristics.
 		if (characteristics == null) {
-			throw new SdaiException(430);
+			throw new SdaiException(SdaiException.VA_NSET);
 		}
 		return characteristics;
 	}

@@ -53,7 +53,7 @@ public class CVisual_appearance_representation extends CRepresentation implement
 	 * Always throws, because id has no stored value to test.
 	 */
 	public boolean testId(ERepresentation type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(ERepresentation type, SdaiContext sdaicontext) throws SdaiException {
@@ -78,7 +78,7 @@ public class CVisual_appearance_representation extends CRepresentation implement
 	 * Always throws, because description has no stored value to test.
 	 */
 	public boolean testDescription(ERepresentation type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDescription(ERepresentation type, SdaiContext sdaicontext) throws SdaiException {

@@ -260,7 +260,7 @@ public class Value
 		return (Integer)content;
 	}
 
-	/** 1 FALSE, 2 TRUE; SdaiException(430) if unset. */
+	/** 1 FALSE, 2 TRUE; SdaiException(SdaiException.VA_NSET) if unset. */
 	public int getBoolean() throws SdaiException
 	{
 		requireSet();
@@ -270,7 +270,7 @@ public class Value
 		return code;
 	}
 
-	/** The INTEGER (or truncated number) held; SdaiException(430) if unset. */
+	/** The INTEGER (or truncated number) held; SdaiException(SdaiException.VA_NSET) if unset. */
 	public int getInteger() throws SdaiException
 	{
 		requireSet();
@@ -279,7 +279,7 @@ public class Value
 		return kind == INTEGER ? (Integer)content : (int)number();
 	}
 
-	/** The number held; SdaiException(430) if unset. */
+	/** The number held; SdaiException(SdaiException.VA_NSET) if unset. */
 	public double getDouble() throws SdaiException
 	{
 		requireSet();
@@ -296,7 +296,7 @@ public class Value
 		return (String)content;
 	}
 
-	/** The entity instance held; SdaiException(430) if unset. */
+	/** The entity instance held; SdaiException(SdaiException.VA_NSET) if unset. */
 	public Object getInstance() throws SdaiException
 	{
 		requireSet();
