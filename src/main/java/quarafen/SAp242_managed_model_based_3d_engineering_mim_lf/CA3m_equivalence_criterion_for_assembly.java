@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -128,7 +129,7 @@ protected void getAll(ComplexEntityValue v) throws SdaiException
 	v.entityValues[0].setEnumerationAggregate(4,detectedDifferenceTypes,detectedDifferenceTypesAttribute);
 	// Slot 5 gets a fixed tag instead of a value. setAll runs checkRedefine on the same slot, so
 	// the two must stay in step.
-	v.entityValues[0].values[5].tag = 12;
+	v.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 	v.entityValues[4].setString(0, name);
 	}
 

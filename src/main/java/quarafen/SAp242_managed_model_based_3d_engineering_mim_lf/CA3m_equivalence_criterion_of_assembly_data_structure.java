@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -197,11 +198,11 @@ protected void getAll(ComplexEntityValue v) throws SdaiException
 	v.entityValues[0].setInstance(0, assessmentSpecification);
 	// The fixed tags in slots 1, 2 and 5 match the checkRedefine calls in setAll. Keep both sides
 	// in step.
-	v.entityValues[0].values[1].tag = 12;
-	v.entityValues[0].values[2].tag = 12;
+	v.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+	v.entityValues[0].values[2].tag = SlotValue.REDEFINED;
 	v.entityValues[0].setEnumeration(3, measuredDataType,measuredDataTypeAttribute);
 	v.entityValues[0].setEnumerationAggregate(4,detectedDifferenceTypes,detectedDifferenceTypesAttribute);
-	v.entityValues[0].values[5].tag = 12;
+	v.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 	v.entityValues[5].setString(0, name);
 	}
 

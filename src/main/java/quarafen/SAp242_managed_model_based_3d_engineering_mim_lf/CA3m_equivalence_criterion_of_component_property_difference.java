@@ -14,6 +14,7 @@ import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -156,9 +157,9 @@ protected void getAll(ComplexEntityValue v) throws SdaiException
 	v.entityValues[0].setEnumerationAggregate(2,comparedElementTypes,comparedElementTypesAttribute);
 	// The fixed tags in slots 3 and 5 mirror the checkRedefine calls in setAll. Change both
 	// together.
-	v.entityValues[0].values[3].tag = 12;
+	v.entityValues[0].values[3].tag = SlotValue.REDEFINED;
 	v.entityValues[0].setEnumerationAggregate(4,detectedDifferenceTypes,detectedDifferenceTypesAttribute);
-	v.entityValues[0].values[5].tag = 12;
+	v.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 	v.entityValues[5].setString(0, name);
 	}
 

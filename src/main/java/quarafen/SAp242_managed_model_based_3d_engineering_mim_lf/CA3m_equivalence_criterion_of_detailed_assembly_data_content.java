@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -190,11 +191,11 @@ public class CA3m_equivalence_criterion_of_detailed_assembly_data_content extend
 		entityValues.entityValues[0].setInstance(0, assessmentSpecification);
 		// Slots 1, 2 and 5 get tag 12 instead of a value, matching the slots setAll only checks.
 		// Change both methods together when the layout moves.
-		entityValues.entityValues[0].values[1].tag = 12;
-		entityValues.entityValues[0].values[2].tag = 12;
+		entityValues.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+		entityValues.entityValues[0].values[2].tag = SlotValue.REDEFINED;
 		entityValues.entityValues[0].setEnumeration(3, measuredDataType, measuredDataTypeAttribute);
 		entityValues.entityValues[0].setEnumerationAggregate(4, detectedDifferenceTypes, detectedDifferenceTypesAttribute);
-		entityValues.entityValues[0].values[5].tag = 12;
+		entityValues.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 		entityValues.entityValues[5].setString(0, name);
 	}
 

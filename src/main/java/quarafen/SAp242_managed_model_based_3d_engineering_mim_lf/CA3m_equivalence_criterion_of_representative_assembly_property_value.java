@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -194,11 +195,11 @@ public class CA3m_equivalence_criterion_of_representative_assembly_property_valu
 		entityValues.entityValues[0].setInstance(0, assessmentSpecification);
 		// Tag 12 marks slots 1, 2 and 5 instead of writing a value. These must be the same slots
 		// setAll only checks; keep the two methods in step.
-		entityValues.entityValues[0].values[1].tag = 12;
-		entityValues.entityValues[0].values[2].tag = 12;
+		entityValues.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+		entityValues.entityValues[0].values[2].tag = SlotValue.REDEFINED;
 		entityValues.entityValues[0].setEnumeration(3, measuredDataType, measuredDataTypeAttribute);
 		entityValues.entityValues[0].setEnumerationAggregate(4, detectedDifferenceTypes, detectedDifferenceTypesAttribute);
-		entityValues.entityValues[0].values[5].tag = 12;
+		entityValues.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 		entityValues.entityValues[5].setString(0, name);
 	}
 

@@ -14,6 +14,7 @@ import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -117,7 +118,7 @@ public class CA3m_equivalence_criterion_of_representative_shape_property_value e
 		entityValues.entityValues[0].setInstance(0, assessmentSpecification);
 		// Only slot 1 gets tag 12 instead of a value, matching the one slot setAll checks rather
 		// than reads.
-		entityValues.entityValues[0].values[1].tag = 12;
+		entityValues.entityValues[0].values[1].tag = SlotValue.REDEFINED;
 		entityValues.entityValues[0].setEnumerationAggregate(2, comparedElementTypes, comparedElementTypesAttribute);
 		entityValues.entityValues[0].setEnumeration(3, measuredDataType, measuredDataTypeAttribute);
 		entityValues.entityValues[0].setEnumerationAggregate(4, detectedDifferenceTypes, detectedDifferenceTypesAttribute);

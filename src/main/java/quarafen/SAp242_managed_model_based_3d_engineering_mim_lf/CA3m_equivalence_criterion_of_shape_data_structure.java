@@ -13,6 +13,7 @@ import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -112,7 +113,7 @@ public class CA3m_equivalence_criterion_of_shape_data_structure extends CA3m_equ
 	protected void getAll(ComplexEntityValue v) throws SdaiException
 	{
 		v.entityValues[0].setInstance(0, assessmentSpecification);
-		v.entityValues[0].values[1].tag = 12;
+		v.entityValues[0].values[1].tag = SlotValue.REDEFINED;
 		v.entityValues[0].setEnumerationAggregate(2, comparedElementTypes, comparedElementTypesAttribute);
 		v.entityValues[0].setEnumeration(3, measuredDataType, measuredDataTypeAttribute);
 		v.entityValues[0].setEnumerationAggregate(4, detectedDifferenceTypes, detectedDifferenceTypesAttribute);

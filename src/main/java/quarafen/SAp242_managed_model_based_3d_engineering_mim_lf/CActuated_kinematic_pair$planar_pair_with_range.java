@@ -16,6 +16,7 @@ import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.SdaiSession;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -1195,18 +1196,18 @@ public class CActuated_kinematic_pair$planar_pair_with_range extends quarafen.la
         entityValues.entityValues[0].setEnumeration(5, rZValue, rZAttr);
         // Redefined slots get tag 12 instead of a value, matching the checkRedefine calls in
         // setAll.
-        entityValues.entityValues[2].values[0].tag = 12;
+        entityValues.entityValues[2].values[0].tag = SlotValue.REDEFINED;
         entityValues.entityValues[2].setString(1, description);
         entityValues.entityValues[2].setInstance(2, transformItem1);
         entityValues.entityValues[2].setInstance(3, transformItem2);
         entityValues.entityValues[3].setInstance(0, joint);
         // Tag 12 for the six derived flags, the same rule as the redefined name slot.
-        entityValues.entityValues[4].values[0].tag = 12;
-        entityValues.entityValues[4].values[1].tag = 12;
-        entityValues.entityValues[4].values[2].tag = 12;
-        entityValues.entityValues[4].values[3].tag = 12;
-        entityValues.entityValues[4].values[4].tag = 12;
-        entityValues.entityValues[4].values[5].tag = 12;
+        entityValues.entityValues[4].values[0].tag = SlotValue.REDEFINED;
+        entityValues.entityValues[4].values[1].tag = SlotValue.REDEFINED;
+        entityValues.entityValues[4].values[2].tag = SlotValue.REDEFINED;
+        entityValues.entityValues[4].values[3].tag = SlotValue.REDEFINED;
+        entityValues.entityValues[4].values[4].tag = SlotValue.REDEFINED;
+        entityValues.entityValues[4].values[5].tag = SlotValue.REDEFINED;
         entityValues.entityValues[6].setDouble(0, lowerLimitActualRotation);
         entityValues.entityValues[6].setDouble(1, upperLimitActualRotation);
         entityValues.entityValues[6].setDouble(2, lowerLimitActualTranslationX);

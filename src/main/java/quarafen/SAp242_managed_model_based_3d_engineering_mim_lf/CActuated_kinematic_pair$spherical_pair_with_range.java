@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -743,7 +744,7 @@ public class CActuated_kinematic_pair$spherical_pair_with_range
 
 		// Redefined slots carry no stored value from this instance. This slot and the six
 		// low-order slots below get a fixed tag instead of a field value.
-		entityValue.entityValues[2].values[0].tag = 12;
+		entityValue.entityValues[2].values[0].tag = SlotValue.REDEFINED;
 		entityValue.entityValues[2].setString(1,description);
 
 		entityValue.entityValues[2].setInstance(2,transformItem1);
@@ -752,12 +753,12 @@ public class CActuated_kinematic_pair$spherical_pair_with_range
 
 		entityValue.entityValues[3].setInstance(0,joint);
 
-		entityValue.entityValues[4].values[0].tag = 12;
-		entityValue.entityValues[4].values[1].tag = 12;
-		entityValue.entityValues[4].values[2].tag = 12;
-		entityValue.entityValues[4].values[3].tag = 12;
-		entityValue.entityValues[4].values[4].tag = 12;
-		entityValue.entityValues[4].values[5].tag = 12;
+		entityValue.entityValues[4].values[0].tag = SlotValue.REDEFINED;
+		entityValue.entityValues[4].values[1].tag = SlotValue.REDEFINED;
+		entityValue.entityValues[4].values[2].tag = SlotValue.REDEFINED;
+		entityValue.entityValues[4].values[3].tag = SlotValue.REDEFINED;
+		entityValue.entityValues[4].values[4].tag = SlotValue.REDEFINED;
+		entityValue.entityValues[4].values[5].tag = SlotValue.REDEFINED;
 		entityValue.entityValues[5].setString(0,representationItemName);
 
 		entityValue.entityValues[7].setDouble(0,lowerLimitYaw);

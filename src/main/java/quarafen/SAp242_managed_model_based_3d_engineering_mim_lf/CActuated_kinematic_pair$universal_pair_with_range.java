@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -914,7 +915,7 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 		complex.entityValues[0].setEnumeration(5, (int) this.rZValue, rZAttribute);
 		// A redeclared-as-derived slot gets a fixed tag instead of a value. The matching slot in
 		// setAll goes through checkRedefine.
-		complex.entityValues[2].values[0].tag = 12;
+		complex.entityValues[2].values[0].tag = SlotValue.REDEFINED;
 
 		complex.entityValues[2].setString(1, (String) this.descriptionValue);
 
@@ -924,12 +925,12 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 
 		complex.entityValues[3].setInstance(0, (Object) this.jointValue);
 		// The six low-order flag slots are derived here, so they get the tag rather than data.
-		complex.entityValues[4].values[0].tag = 12;
-		complex.entityValues[4].values[1].tag = 12;
-		complex.entityValues[4].values[2].tag = 12;
-		complex.entityValues[4].values[3].tag = 12;
-		complex.entityValues[4].values[4].tag = 12;
-		complex.entityValues[4].values[5].tag = 12;
+		complex.entityValues[4].values[0].tag = SlotValue.REDEFINED;
+		complex.entityValues[4].values[1].tag = SlotValue.REDEFINED;
+		complex.entityValues[4].values[2].tag = SlotValue.REDEFINED;
+		complex.entityValues[4].values[3].tag = SlotValue.REDEFINED;
+		complex.entityValues[4].values[4].tag = SlotValue.REDEFINED;
+		complex.entityValues[4].values[5].tag = SlotValue.REDEFINED;
 		complex.entityValues[5].setString(0, (String) this.nameValue);
 
 		complex.entityValues[6].setDouble(0, (double) this.inputSkewAngleValue);

@@ -12,6 +12,7 @@ import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -148,7 +149,7 @@ public class CDetailed_report_request_with_number_of_data extends CDetailed_repo
 		v.entityValues[0].setInstance(1, description);
 		// The redefined slot gets tag 12 instead of a stored value, as the counterpart of
 		// checkRedefine in setAll.
-		v.entityValues[1].values[0].tag = 12;
+		v.entityValues[1].values[0].tag = SlotValue.REDEFINED;
 		v.entityValues[1].setEnumeration(1, aspectDescription, aspectDescriptionAttribute);
 		v.entityValues[2].setInteger(0, numberOfData);
 	}

@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -276,11 +277,11 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 		v.entityValues[0].setInstance(0, assessmentSpecification);
 		// Each redefined slot gets tag 12 instead of a value, matching the checkRedefine calls in
 		// setAll.
-		v.entityValues[0].values[1].tag = 12;
-		v.entityValues[0].values[2].tag = 12;
-		v.entityValues[0].values[3].tag = 12;
-		v.entityValues[0].values[4].tag = 12;
-		v.entityValues[0].values[5].tag = 12;
+		v.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+		v.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+		v.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+		v.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+		v.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 		v.entityValues[6].setString(0, name);
 	}
 

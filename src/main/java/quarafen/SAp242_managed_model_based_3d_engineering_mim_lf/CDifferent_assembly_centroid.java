@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -230,11 +231,11 @@ public class CDifferent_assembly_centroid extends CA3m_equivalence_criterion_of_
         v.entityValues[0].setInstance(0, assessmentSpecification);
         // Derived slots are written as tag 12 with no value, matching setAll, which stores none
         // for them.
-        v.entityValues[0].values[1].tag = 12;
-        v.entityValues[0].values[2].tag = 12;
-        v.entityValues[0].values[3].tag = 12;
-        v.entityValues[0].values[4].tag = 12;
-        v.entityValues[0].values[5].tag = 12;
+        v.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+        v.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+        v.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+        v.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+        v.entityValues[0].values[5].tag = SlotValue.REDEFINED;
         v.entityValues[6].setString(0, name);
     }
 

@@ -13,6 +13,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -258,11 +259,11 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 		// Mirror of setAll with the same slot positions. Slots 1 to 5 get a fixed tag instead of
 		// data, so any position change here must be made in setAll too.
 		cEnt.entityValues[0].setInstance(0,assessmentSpecification);
-		cEnt.entityValues[0].values[1].tag = 12;
-		cEnt.entityValues[0].values[2].tag = 12;
-		cEnt.entityValues[0].values[3].tag = 12;
-		cEnt.entityValues[0].values[4].tag = 12;
-		cEnt.entityValues[0].values[5].tag = 12;
+		cEnt.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+		cEnt.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+		cEnt.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+		cEnt.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+		cEnt.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 		cEnt.entityValues[6].setString(0,name);
 	}
 

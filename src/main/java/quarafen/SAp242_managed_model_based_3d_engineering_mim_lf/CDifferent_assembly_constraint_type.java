@@ -13,6 +13,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -251,11 +252,11 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 		// Uses the same slot layout as setAll, with a fixed tag in slots 1 to 5. Both methods must
 		// change together.
 		cEnt.entityValues[0].setInstance(0,assessmentSpecification);
-		cEnt.entityValues[0].values[1].tag = 12;
-		cEnt.entityValues[0].values[2].tag = 12;
-		cEnt.entityValues[0].values[3].tag = 12;
-		cEnt.entityValues[0].values[4].tag = 12;
-		cEnt.entityValues[0].values[5].tag = 12;
+		cEnt.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+		cEnt.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+		cEnt.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+		cEnt.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+		cEnt.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 		cEnt.entityValues[6].setString(0,name);
 	}
 }

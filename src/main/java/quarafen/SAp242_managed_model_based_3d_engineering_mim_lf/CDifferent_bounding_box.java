@@ -16,6 +16,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -355,11 +356,11 @@ public class CDifferent_bounding_box
         av.entityValues[0].setInstance (0, assessmentSpecification);
         // Slots 1 to 5 get the same tag to mark them as not stored. Keep this list in step with
         // the checkRedefine calls in setAll.
-        av.entityValues[0].values[1].tag = 12;
-        av.entityValues[0].values[2].tag = 12;
-        av.entityValues[0].values[3].tag = 12;
-        av.entityValues[0].values[4].tag = 12;
-        av.entityValues[0].values[5].tag = 12;
+        av.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+        av.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+        av.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+        av.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+        av.entityValues[0].values[5].tag = SlotValue.REDEFINED;
         av.entityValues[3].setInstanceAggregate (0, appliedValues);
         av.entityValues[7].setString (0, name);
     }

@@ -16,6 +16,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 public class CDifferent_centroid extends CA3m_equivalence_criterion_of_representative_shape_property_value
@@ -296,11 +297,11 @@ public class CDifferent_centroid extends CA3m_equivalence_criterion_of_represent
 		values.entityValues[0].setInstance(0, assessmentSpecification);
 		// The same tag goes into all five redeclared slots, so a written instance carries no
 		// stored value for attributes that are derived here.
-		values.entityValues[0].values[1].tag = 12;
-		values.entityValues[0].values[2].tag = 12;
-		values.entityValues[0].values[3].tag = 12;
-		values.entityValues[0].values[4].tag = 12;
-		values.entityValues[0].values[5].tag = 12;
+		values.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+		values.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+		values.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+		values.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+		values.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 		values.entityValues[3].setInstanceAggregate(0, appliedValues);
 		values.entityValues[7].setString(0, name);
     }

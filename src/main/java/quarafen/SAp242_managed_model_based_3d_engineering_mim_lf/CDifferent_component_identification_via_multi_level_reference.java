@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 public class CDifferent_component_identification_via_multi_level_reference extends CA3m_equivalence_criterion_of_assembly_data_structure
@@ -219,11 +220,11 @@ public class CDifferent_component_identification_via_multi_level_reference exten
    */
   protected void getAll(ComplexEntityValue tmpValue) throws SdaiException {
     tmpValue.entityValues[0].setInstance(0, assessmentSpecification);
-    tmpValue.entityValues[0].values[1].tag=12;
-    tmpValue.entityValues[0].values[2].tag=12;
-    tmpValue.entityValues[0].values[3].tag=12;
-    tmpValue.entityValues[0].values[4].tag=12;
-    tmpValue.entityValues[0].values[5].tag=12;
+    tmpValue.entityValues[0].values[1].tag=SlotValue.REDEFINED;
+    tmpValue.entityValues[0].values[2].tag=SlotValue.REDEFINED;
+    tmpValue.entityValues[0].values[3].tag=SlotValue.REDEFINED;
+    tmpValue.entityValues[0].values[4].tag=SlotValue.REDEFINED;
+    tmpValue.entityValues[0].values[5].tag=SlotValue.REDEFINED;
     tmpValue.entityValues[6].setString(0, name);
   }
 }

@@ -16,6 +16,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 public class CDifferent_component_shape extends CA3m_equivalence_criterion_of_component_property_difference
@@ -244,11 +245,11 @@ public class CDifferent_component_shape extends CA3m_equivalence_criterion_of_co
    */
   protected void getAll(ComplexEntityValue tmpValue) throws SdaiException {
     tmpValue.entityValues[0].setInstance(0, assessmentSpecification);
-    tmpValue.entityValues[0].values[1].tag=12;
-    tmpValue.entityValues[0].values[2].tag=12;
-    tmpValue.entityValues[0].values[3].tag=12;
-    tmpValue.entityValues[0].values[4].tag=12;
-    tmpValue.entityValues[0].values[5].tag=12;
+    tmpValue.entityValues[0].values[1].tag=SlotValue.REDEFINED;
+    tmpValue.entityValues[0].values[2].tag=SlotValue.REDEFINED;
+    tmpValue.entityValues[0].values[3].tag=SlotValue.REDEFINED;
+    tmpValue.entityValues[0].values[4].tag=SlotValue.REDEFINED;
+    tmpValue.entityValues[0].values[5].tag=SlotValue.REDEFINED;
     tmpValue.entityValues[6].setString(0, name);
   }
 }

@@ -16,6 +16,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_representative_shape_property_value implements EDifferent_curve_length
@@ -415,11 +416,11 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 		int idx = 0;
 
 		v.entityValues[0].setInstance(0, assessmentSpecification);
-		v.entityValues[0].values[1].tag = 12;
-		v.entityValues[0].values[2].tag = 12;
-		v.entityValues[0].values[3].tag = 12;
-		v.entityValues[0].values[4].tag = 12;
-		v.entityValues[0].values[5].tag = 12;
+		v.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+		v.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+		v.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+		v.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+		v.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 
 		idx = 3;
 		v.entityValues[idx].setInstanceAggregate(0, appliedValues);

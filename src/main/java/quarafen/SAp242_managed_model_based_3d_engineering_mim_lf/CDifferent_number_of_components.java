@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -250,11 +251,11 @@ public class CDifferent_number_of_components extends CA3m_equivalence_criterion_
 		entity.entityValues[0].setInstance(0/* 0-based */,assessmentSpecification);
 		// Slots 1 to 5 get tag 12 rather than values because this entity derives them. They must
 		// mirror setAll.
-		entity.entityValues[0].values[1].tag = 12;
-		entity.entityValues[0].values[2].tag = 12;
-		entity.entityValues[0].values[3].tag = 12;
-		entity.entityValues[0].values[4].tag = 12;
-		entity.entityValues[0].values[5].tag = 12;
+		entity.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+		entity.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+		entity.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+		entity.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+		entity.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 		entity.entityValues[6].setString(0/* 0-based */,name);
 	}
 }

@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -231,11 +232,11 @@ public class CDifferent_number_of_geometric_elements extends CA3m_equivalence_cr
 		ceValue.entityValues[0].setInstance(0, assessmentSpecification);
 		// Each of the five redefined slots gets tag 12 and no data, because setAll never stores
 		// them. Keep these slots in step with the ones setAll checks.
-		ceValue.entityValues[0].values[1].tag = 12;
-		ceValue.entityValues[0].values[2].tag = 12;
-		ceValue.entityValues[0].values[3].tag = 12;
-		ceValue.entityValues[0].values[4].tag = 12;
-		ceValue.entityValues[0].values[5].tag = 12;
+		ceValue.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+		ceValue.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+		ceValue.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+		ceValue.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+		ceValue.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 		ceValue.entityValues[6].setString(0, name);
 	}
 	

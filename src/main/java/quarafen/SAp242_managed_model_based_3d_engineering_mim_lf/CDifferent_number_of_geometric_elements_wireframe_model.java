@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -229,11 +230,11 @@ public class CDifferent_number_of_geometric_elements_wireframe_model extends CA3
 		ceValue.entityValues[0].setInstance(0, assessmentSpecification);
 		// All five redefined slots are written with tag 12 and no data, matching setAll, which
 		// never reads them into fields. Change both methods together.
-		ceValue.entityValues[0].values[1].tag = 12;
-		ceValue.entityValues[0].values[2].tag = 12;
-		ceValue.entityValues[0].values[3].tag = 12;
-		ceValue.entityValues[0].values[4].tag = 12;
-		ceValue.entityValues[0].values[5].tag = 12;
+		ceValue.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+		ceValue.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+		ceValue.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+		ceValue.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+		ceValue.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 		ceValue.entityValues[6].setString(0, name);
 	}
 	

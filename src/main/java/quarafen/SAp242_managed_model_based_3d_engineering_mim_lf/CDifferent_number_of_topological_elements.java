@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -248,11 +249,11 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
     protected void getAll(final ComplexEntityValue complexEntityValue) throws SdaiException {
         complexEntityValue.entityValues[0].setInstance(0, this.assessmentSpecification);
         // Slots 1 to 5 get tag 12 and no stored value, matching the checkRedefine slots in setAll.
-        complexEntityValue.entityValues[0].values[1].tag = 12;
-        complexEntityValue.entityValues[0].values[2].tag = 12;
-        complexEntityValue.entityValues[0].values[3].tag = 12;
-        complexEntityValue.entityValues[0].values[4].tag = 12;
-        complexEntityValue.entityValues[0].values[5].tag = 12;
+        complexEntityValue.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+        complexEntityValue.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+        complexEntityValue.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+        complexEntityValue.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+        complexEntityValue.entityValues[0].values[5].tag = SlotValue.REDEFINED;
         complexEntityValue.entityValues[6].setString(0, this.name);
     }
 }

@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -247,11 +248,11 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
         complexEntityValue.entityValues[0].setInstance(0, this.assessmentSpecification);
         // The redefined slots 1 to 5 are given tag 12 with no value, mirroring the checkRedefine
         // calls in setAll.
-        complexEntityValue.entityValues[0].values[1].tag = 12;
-        complexEntityValue.entityValues[0].values[2].tag = 12;
-        complexEntityValue.entityValues[0].values[3].tag = 12;
-        complexEntityValue.entityValues[0].values[4].tag = 12;
-        complexEntityValue.entityValues[0].values[5].tag = 12;
+        complexEntityValue.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+        complexEntityValue.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+        complexEntityValue.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+        complexEntityValue.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+        complexEntityValue.entityValues[0].values[5].tag = SlotValue.REDEFINED;
         complexEntityValue.entityValues[6].setString(0, this.name);
     }
 }

@@ -16,6 +16,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -282,11 +283,11 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
 
         // Writes the same tag into the five slots that setAll checks, so reading back the written
         // value passes those checks.
-        value.entityValues[0].values[1].tag = 12;
-        value.entityValues[0].values[2].tag = 12;
-        value.entityValues[0].values[3].tag = 12;
-        value.entityValues[0].values[4].tag = 12;
-        value.entityValues[0].values[5].tag = 12;
+        value.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+        value.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+        value.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+        value.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+        value.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 
         value.entityValues[6].setString(0, name);
     }

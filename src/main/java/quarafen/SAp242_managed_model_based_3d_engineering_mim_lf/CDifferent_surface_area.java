@@ -16,6 +16,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -400,11 +401,11 @@ public class CDifferent_surface_area extends quarafen.SAp242_managed_model_based
  	cEV.entityValues[0].setInstance(0, assessmentSpecification);
  	// Slots 1 to 5 get the same tag instead of data, matching the slots that setAll does not
  	// store.
- 	cEV.entityValues[0].values[ 1].tag = 12;
- 	cEV.entityValues[0].values[ 2].tag = 12;
- 	cEV.entityValues[0].values[ 3].tag = 12;
- 	cEV.entityValues[0].values[ 4].tag = 12;
- 	cEV.entityValues[0].values[ 5].tag = 12;
+ 	cEV.entityValues[0].values[ 1].tag = SlotValue.REDEFINED;
+ 	cEV.entityValues[0].values[ 2].tag = SlotValue.REDEFINED;
+ 	cEV.entityValues[0].values[ 3].tag = SlotValue.REDEFINED;
+ 	cEV.entityValues[0].values[ 4].tag = SlotValue.REDEFINED;
+ 	cEV.entityValues[0].values[ 5].tag = SlotValue.REDEFINED;
  	cEV.entityValues[3].setInstanceAggregate(0, appliedValues);
  	cEV.entityValues[7].setString(0, name);
 	}

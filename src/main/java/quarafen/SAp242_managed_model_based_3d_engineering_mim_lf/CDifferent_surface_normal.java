@@ -16,6 +16,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 public class
@@ -386,11 +387,11 @@ public class
     result.entityValues[0].setInstance(0,assessmentSpecification);
     // Derived slots are written with a fixed tag instead of a value, so no stored value goes out
     // for attributes this entity computes.
-    result.entityValues[0].values[1].tag=12;
-    result.entityValues[0].values[2].tag=12;
-    result.entityValues[0].values[3].tag=12;
-    result.entityValues[0].values[4].tag=12;
-    result.entityValues[0].values[5].tag=12;
+    result.entityValues[0].values[1].tag=SlotValue.REDEFINED;
+    result.entityValues[0].values[2].tag=SlotValue.REDEFINED;
+    result.entityValues[0].values[3].tag=SlotValue.REDEFINED;
+    result.entityValues[0].values[4].tag=SlotValue.REDEFINED;
+    result.entityValues[0].values[5].tag=SlotValue.REDEFINED;
     result.entityValues[3].setInstanceAggregate(0,appliedValues);
     result.entityValues[7].setString(0,name);
   }

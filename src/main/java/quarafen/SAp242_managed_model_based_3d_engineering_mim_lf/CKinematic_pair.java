@@ -11,6 +11,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -115,7 +116,7 @@ public class CKinematic_pair extends CGeometric_representation_item implements E
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
-		values.entityValues[1].values[0].tag = 12;
+		values.entityValues[1].values[0].tag = SlotValue.REDEFINED;
 		values.entityValues[1].setString(1, description);
 		values.entityValues[1].setInstance(2, transformItem1);
 		values.entityValues[1].setInstance(3, transformItem2);

@@ -16,6 +16,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 public class CMismatch_of_arcwise_connected_curves extends CA3m_equivalence_criterion_of_detailed_shape_data_content implements EMismatch_of_arcwise_connected_curves {
@@ -282,11 +283,11 @@ public class CMismatch_of_arcwise_connected_curves extends CA3m_equivalence_crit
 	values.entityValues[0].setInstance(0, assessmentSpecification);
 	// Slots 1 to 5 all get the same tag, one for each redeclared attribute checked in setAll. Keep
 	// the two lists in step.
-	values.entityValues[0].values[1].tag = 12;
-	values.entityValues[0].values[2].tag = 12;
-	values.entityValues[0].values[3].tag = 12;
-	values.entityValues[0].values[4].tag = 12;
-	values.entityValues[0].values[5].tag = 12;
+	values.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+	values.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+	values.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+	values.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+	values.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 	values.entityValues[3].setInstanceAggregate(0, appliedValues);
 	values.entityValues[7].setString(0, name);
 	}

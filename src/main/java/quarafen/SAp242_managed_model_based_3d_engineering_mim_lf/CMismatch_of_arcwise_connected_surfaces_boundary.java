@@ -16,6 +16,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equivalence_criterion_of_detailed_shape_data_content implements EMismatch_of_arcwise_connected_surfaces_boundary {
@@ -319,11 +320,11 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
 	 */
 	protected void getAll(ComplexEntityValue complexEntityValue) throws SdaiException {
 	        complexEntityValue.entityValues[0].setInstance( 0, assessmentSpecification );
-	        complexEntityValue.entityValues[0].values[1].tag = 12;
-	        complexEntityValue.entityValues[0].values[2].tag = 12;
-	        complexEntityValue.entityValues[0].values[3].tag = 12;
-	        complexEntityValue.entityValues[0].values[4].tag = 12;
-	        complexEntityValue.entityValues[0].values[5].tag = 12;
+	        complexEntityValue.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+	        complexEntityValue.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+	        complexEntityValue.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+	        complexEntityValue.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+	        complexEntityValue.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 	        complexEntityValue.entityValues[3].setInstanceAggregate( 0, applied_values );
 	        complexEntityValue.entityValues[7].setString( 0, name );
 

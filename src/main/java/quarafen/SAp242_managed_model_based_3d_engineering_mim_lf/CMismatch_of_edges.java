@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -292,11 +293,11 @@ public class CMismatch_of_edges extends CA3m_equivalence_criterion_of_shape_data
     protected void getAll(ComplexEntityValue av) throws SdaiException
     {
         av.entityValues[0].setInstance(0, assessmentSpecification);
-        av.entityValues[0].values[1].tag = 12;
-        av.entityValues[0].values[2].tag = 12;
-        av.entityValues[0].values[3].tag = 12;
-        av.entityValues[0].values[4].tag = 12;
-        av.entityValues[0].values[5].tag = 12;
+        av.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+        av.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+        av.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+        av.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+        av.entityValues[0].values[5].tag = SlotValue.REDEFINED;
         av.entityValues[6].setString(0, name);
     }
 }

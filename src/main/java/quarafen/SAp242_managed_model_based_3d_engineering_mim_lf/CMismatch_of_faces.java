@@ -13,6 +13,7 @@ import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.SdaiSession;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -277,11 +278,11 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 		values.entityValues[0].setInstance(0, assessmentSpecification);
 		// Slots 1 to 5 get the same tag and no value, matching the five slots that setAll only
 		// checks. Keep these indices in step with setAll.
-		values.entityValues[0].values[1].tag = 12;
-		values.entityValues[0].values[2].tag = 12;
-		values.entityValues[0].values[3].tag = 12;
-		values.entityValues[0].values[4].tag = 12;
-		values.entityValues[0].values[5].tag = 12;
+		values.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+		values.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+		values.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+		values.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+		values.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 		values.entityValues[6].setString(0, name);
 	}
 }

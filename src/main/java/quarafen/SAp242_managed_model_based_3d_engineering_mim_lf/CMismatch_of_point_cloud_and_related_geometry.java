@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -301,11 +302,11 @@ public class CMismatch_of_point_cloud_and_related_geometry extends CA3m_equivale
 		v.entityValues[0].setInstance(0,  assessmentSpecification);
 		// The five redeclared slots get a fixed tag instead of a value, because no field of this
 		// class holds them.
-		v.entityValues[0].values[1].tag = 12;
-        v.entityValues[0].values[2].tag = 12;
-        v.entityValues[0].values[3].tag = 12;
-        v.entityValues[0].values[4].tag = 12;
-        v.entityValues[0].values[5].tag = 12;
+		v.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+        v.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+        v.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+        v.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+        v.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 		v.entityValues[6].setString(0,  name);
 	}
 	

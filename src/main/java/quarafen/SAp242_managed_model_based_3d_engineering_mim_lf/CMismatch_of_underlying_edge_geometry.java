@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -186,11 +187,11 @@ public class CMismatch_of_underlying_edge_geometry extends quarafen.SAp242_manag
 	 */
 	protected void getAll(ComplexEntityValue cmplx_value) throws SdaiException {
 		cmplx_value.entityValues[0].setInstance(0, assessmentSpecification);
-		cmplx_value.entityValues[0].values[1].tag = 12;
-		cmplx_value.entityValues[0].values[2].tag = 12;
-		cmplx_value.entityValues[0].values[3].tag = 12;
-		cmplx_value.entityValues[0].values[4].tag = 12;
-		cmplx_value.entityValues[0].values[5].tag = 12;
+		cmplx_value.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+		cmplx_value.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+		cmplx_value.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+		cmplx_value.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+		cmplx_value.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 		cmplx_value.entityValues[6].setString(0, name);
 	}
 

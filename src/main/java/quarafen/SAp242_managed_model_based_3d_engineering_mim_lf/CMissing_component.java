@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -308,11 +309,11 @@ public class CMissing_component extends
      */
     protected void getAll(ComplexEntityValue _cev) throws SdaiException {
         _cev.entityValues[0].setInstance(0, assessmentSpecification);
-        _cev.entityValues[0].values[1].tag = 12;
-        _cev.entityValues[0].values[2].tag = 12;
-        _cev.entityValues[0].values[3].tag = 12;
-        _cev.entityValues[0].values[4].tag = 12;
-        _cev.entityValues[0].values[5].tag = 12;
+        _cev.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+        _cev.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+        _cev.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+        _cev.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+        _cev.entityValues[0].values[5].tag = SlotValue.REDEFINED;
         _cev.entityValues[6].setString(0, name);
     }
 }

@@ -15,6 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -364,11 +365,11 @@ public class CMissing_edge extends CA3m_equivalence_criterion_of_shape_data_stru
 		root.entityValues[0].setInstance(0, assessmentSpecification);
 		// Slots 1 to 5 get tag 12 instead of a value, mirroring setAll, which reads no data from
 		// them.
-		root.entityValues[0].values[1].tag = 12;
-		root.entityValues[0].values[2].tag = 12;
-		root.entityValues[0].values[3].tag = 12;
-		root.entityValues[0].values[4].tag = 12;
-		root.entityValues[0].values[5].tag = 12;
+		root.entityValues[0].values[1].tag = SlotValue.REDEFINED;
+		root.entityValues[0].values[2].tag = SlotValue.REDEFINED;
+		root.entityValues[0].values[3].tag = SlotValue.REDEFINED;
+		root.entityValues[0].values[4].tag = SlotValue.REDEFINED;
+		root.entityValues[0].values[5].tag = SlotValue.REDEFINED;
 		root.entityValues[6].setString(0, name);
 	}
 }

@@ -11,6 +11,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -107,7 +108,7 @@ public class COriented_closed_shell extends CConnected_face_set
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
-		values.entityValues[1].values[0].tag = 12;
+		values.entityValues[1].values[0].tag = SlotValue.REDEFINED;
 		values.entityValues[2].setInstance(0, closedShellElement);
 		values.entityValues[2].setBoolean(1, orientation);
 		values.entityValues[3].setString(0, name);

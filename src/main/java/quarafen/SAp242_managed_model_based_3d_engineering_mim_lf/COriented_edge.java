@@ -10,6 +10,7 @@ import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -100,8 +101,8 @@ public class COriented_edge extends CTopological_representation_item
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
-		values.entityValues[0].values[0].tag = 12;
-		values.entityValues[0].values[1].tag = 12;
+		values.entityValues[0].values[0].tag = SlotValue.REDEFINED;
+		values.entityValues[0].values[1].tag = SlotValue.REDEFINED;
 		values.entityValues[1].setInstance(0, edgeElement);
 		values.entityValues[1].setBoolean(1, orientation);
 		values.entityValues[2].setString(0, name);

@@ -5,6 +5,7 @@ import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 
 /** Entity class of oriented_joint. A kinematic joint used in a given orientation. */
 public class COriented_joint extends COriented_edge implements EOriented_joint
@@ -40,8 +41,8 @@ public class COriented_joint extends COriented_edge implements EOriented_joint
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
-		values.entityValues[0].values[0].tag = 12;
-		values.entityValues[0].values[1].tag = 12;
+		values.entityValues[0].values[0].tag = SlotValue.REDEFINED;
+		values.entityValues[0].values[1].tag = SlotValue.REDEFINED;
 		values.entityValues[1].setInstance(0, edgeElement);
 		values.entityValues[1].setBoolean(1, orientation);
 		values.entityValues[3].setString(0, name);

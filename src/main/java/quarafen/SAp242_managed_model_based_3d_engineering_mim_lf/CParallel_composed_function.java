@@ -10,6 +10,7 @@ import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /** Entity class of parallel_composed_function. A final function applied to the results of preparatory functions on one domain. */
@@ -80,7 +81,7 @@ public class CParallel_composed_function extends CMaths_function implements EPar
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
-		values.entityValues[2].values[0].tag = 12;
+		values.entityValues[2].values[0].tag = SlotValue.REDEFINED;
 		values.entityValues[3].setInstance(0, sourceOfDomain);
 		values.entityValues[3].setInstanceAggregate(1, prepFunctions);
 		values.entityValues[3].setInstance(2, finalFunction);

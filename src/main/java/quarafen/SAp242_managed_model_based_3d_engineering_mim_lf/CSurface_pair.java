@@ -8,6 +8,7 @@ import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 
 /**
  * This class holds the entity surface_pair: a high_order_kinematic_pair between two surfaces. There is
@@ -81,7 +82,7 @@ public class CSurface_pair extends CKinematic_pair
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
-		values.entityValues[2].values[0].tag = 12;
+		values.entityValues[2].values[0].tag = SlotValue.REDEFINED;
 		values.entityValues[2].setString(1, description);
 		values.entityValues[2].setInstance(2, transformItem1);
 		values.entityValues[2].setInstance(3, transformItem2);

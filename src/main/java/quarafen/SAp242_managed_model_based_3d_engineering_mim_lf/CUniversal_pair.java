@@ -10,6 +10,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -126,13 +127,13 @@ public class CUniversal_pair extends CKinematic_pair implements EUniversal_pair
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
-		values.entityValues[1].values[0].tag = 12;
-		values.entityValues[3].values[0].tag = 12;
-		values.entityValues[3].values[1].tag = 12;
-		values.entityValues[3].values[2].tag = 12;
-		values.entityValues[3].values[3].tag = 12;
-		values.entityValues[3].values[4].tag = 12;
-		values.entityValues[3].values[5].tag = 12;
+		values.entityValues[1].values[0].tag = SlotValue.REDEFINED;
+		values.entityValues[3].values[0].tag = SlotValue.REDEFINED;
+		values.entityValues[3].values[1].tag = SlotValue.REDEFINED;
+		values.entityValues[3].values[2].tag = SlotValue.REDEFINED;
+		values.entityValues[3].values[3].tag = SlotValue.REDEFINED;
+		values.entityValues[3].values[4].tag = SlotValue.REDEFINED;
+		values.entityValues[3].values[5].tag = SlotValue.REDEFINED;
 		values.entityValues[1].setString(1, description);
 		values.entityValues[1].setInstance(2, transformItem1);
 		values.entityValues[1].setInstance(3, transformItem2);

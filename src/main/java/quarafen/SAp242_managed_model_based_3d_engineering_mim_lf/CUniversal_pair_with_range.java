@@ -7,6 +7,7 @@ import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 
 /**
  * This class holds the entity universal_pair_with_range: a universal_pair whose two rotations may be
@@ -99,13 +100,13 @@ public class CUniversal_pair_with_range extends CUniversal_pair implements EUniv
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
-		values.entityValues[1].values[0].tag = 12;
-		values.entityValues[3].values[0].tag = 12;
-		values.entityValues[3].values[1].tag = 12;
-		values.entityValues[3].values[2].tag = 12;
-		values.entityValues[3].values[3].tag = 12;
-		values.entityValues[3].values[4].tag = 12;
-		values.entityValues[3].values[5].tag = 12;
+		values.entityValues[1].values[0].tag = SlotValue.REDEFINED;
+		values.entityValues[3].values[0].tag = SlotValue.REDEFINED;
+		values.entityValues[3].values[1].tag = SlotValue.REDEFINED;
+		values.entityValues[3].values[2].tag = SlotValue.REDEFINED;
+		values.entityValues[3].values[3].tag = SlotValue.REDEFINED;
+		values.entityValues[3].values[4].tag = SlotValue.REDEFINED;
+		values.entityValues[3].values[5].tag = SlotValue.REDEFINED;
 		values.entityValues[1].setString(1, description);
 		values.entityValues[1].setInstance(2, transformItem1);
 		values.entityValues[1].setInstance(3, transformItem2);
