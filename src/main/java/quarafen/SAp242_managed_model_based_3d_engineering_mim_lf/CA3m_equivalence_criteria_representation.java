@@ -29,7 +29,7 @@ public class CA3m_equivalence_criteria_representation extends CData_equivalence_
 {
   // One definition is shared by all instances, and getInstanceType returns it instead of the
   // parent's, so instances report this subtype.
-  public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CA3m_equivalence_criteria_representation.class,
+  public static final CEntity_definition definition = initEntityDefinition(CA3m_equivalence_criteria_representation.class,
     SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
   public EEntity_definition getInstanceType() {

@@ -31,7 +31,7 @@ public class CA3m_equivalence_criterion extends CData_equivalence_criterion
 {
   // This is assigned before the static block below reads it. Java runs static initializers in
   // textual order, so moving this declaration after the block would pass null.
-  public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CA3m_equivalence_criterion.class,
+  public static final CEntity_definition definition = initEntityDefinition(CA3m_equivalence_criterion.class,
     SAp242_managed_model_based_3d_engineering_mim_lf.ss);
   /**
    * Explicit attribute <b><i>assessment_specification</i></b>.
@@ -97,12 +97,12 @@ public class CA3m_equivalence_criterion extends CData_equivalence_criterion
     // Indices 1 to 6 correspond to slots 0 to 5 in setAll and getAll: assessment_specification is
     // at 1 and 0, accuracy_types at 6 and 5. Reordering one side without the other mixes attribute
     // values.
-    assessmentSpecificationAttribute = (CExplicit_attribute) initExplicitAttribute(definition, 1);
-    comparingElementTypesAttribute = (CExplicit_attribute) initExplicitAttribute(definition, 2);
-    comparedElementTypesAttribute = (CExplicit_attribute) initExplicitAttribute(definition, 3);
-    measuredDataTypeAttribute = (CExplicit_attribute) initExplicitAttribute(definition, 4);
-    detectedDifferenceTypesAttribute = (CExplicit_attribute) initExplicitAttribute(definition, 5);
-    accuracyTypesAttribute = (CExplicit_attribute) initExplicitAttribute(definition, 6);
+    assessmentSpecificationAttribute = initExplicitAttribute(definition, 1);
+    comparingElementTypesAttribute = initExplicitAttribute(definition, 2);
+    comparedElementTypesAttribute = initExplicitAttribute(definition, 3);
+    measuredDataTypeAttribute = initExplicitAttribute(definition, 4);
+    detectedDifferenceTypesAttribute = initExplicitAttribute(definition, 5);
+    accuracyTypesAttribute = initExplicitAttribute(definition, 6);
   }
 
   // This returns this class's definition, so instances report A3M_EQUIVALENCE_CRITERION rather
@@ -204,7 +204,7 @@ public class CA3m_equivalence_criterion extends CData_equivalence_criterion
     throws SdaiException {
     // The existing aggregate is passed in and the field is overwritten with the result, so a later
     // get returns the aggregate created here.
-    comparingElementTypes = (A_enumeration)create_aggregate_enumeration(comparingElementTypes, comparingElementTypesAttribute, 0);
+    comparingElementTypes = create_aggregate_enumeration(comparingElementTypes, comparingElementTypesAttribute, 0);
     return comparingElementTypes;
   }
 
@@ -250,7 +250,7 @@ public class CA3m_equivalence_criterion extends CData_equivalence_criterion
     throws SdaiException {
     // This follows the same pattern as createComparing_element_types: the existing aggregate is
     // passed in, and the field is replaced by the result.
-    comparedElementTypes = (A_enumeration)create_aggregate_enumeration(comparedElementTypes, comparedElementTypesAttribute, 0);
+    comparedElementTypes = create_aggregate_enumeration(comparedElementTypes, comparedElementTypesAttribute, 0);
     return comparedElementTypes;
   }
 
@@ -335,7 +335,7 @@ public class CA3m_equivalence_criterion extends CData_equivalence_criterion
    */
   public A_enumeration createDetected_difference_types(EA3m_equivalence_criterion entityInstance)
     throws SdaiException {
-    detectedDifferenceTypes = (A_enumeration)create_aggregate_enumeration(detectedDifferenceTypes, detectedDifferenceTypesAttribute, 0);
+    detectedDifferenceTypes = create_aggregate_enumeration(detectedDifferenceTypes, detectedDifferenceTypesAttribute, 0);
     return detectedDifferenceTypes;
   }
 
@@ -377,7 +377,7 @@ public class CA3m_equivalence_criterion extends CData_equivalence_criterion
    */
   public A_enumeration createAccuracy_types(EA3m_equivalence_criterion entityInstance)
     throws SdaiException {
-    accuracyTypes = (A_enumeration)create_aggregate_enumeration(accuracyTypes, accuracyTypesAttribute, 0);
+    accuracyTypes = create_aggregate_enumeration(accuracyTypes, accuracyTypesAttribute, 0);
     return accuracyTypes;
   }
 
@@ -414,11 +414,11 @@ public class CA3m_equivalence_criterion extends CData_equivalence_criterion
       name = null;
     } else {
       assessmentSpecification=entityValues.entityValues[0].getInstance(0,this,assessmentSpecificationAttribute);
-      comparingElementTypes = (A_enumeration)entityValues.entityValues[0].getEnumerationAggregate(1, comparingElementTypesAttribute, this);
-      comparedElementTypes = (A_enumeration)entityValues.entityValues[0].getEnumerationAggregate(2, comparedElementTypesAttribute, this);
+      comparingElementTypes = entityValues.entityValues[0].getEnumerationAggregate(1, comparingElementTypesAttribute, this);
+      comparedElementTypes = entityValues.entityValues[0].getEnumerationAggregate(2, comparedElementTypesAttribute, this);
       measuredDataType=entityValues.entityValues[0].getEnumeration(3,measuredDataTypeAttribute);
-      detectedDifferenceTypes = (A_enumeration)entityValues.entityValues[0].getEnumerationAggregate(4, detectedDifferenceTypesAttribute, this);
-      accuracyTypes = (A_enumeration)entityValues.entityValues[0].getEnumerationAggregate(5, accuracyTypesAttribute, this);
+      detectedDifferenceTypes = entityValues.entityValues[0].getEnumerationAggregate(4, detectedDifferenceTypesAttribute, this);
+      accuracyTypes = entityValues.entityValues[0].getEnumerationAggregate(5, accuracyTypesAttribute, this);
       name = entityValues.entityValues[3].getString(0);
     }
   }

@@ -25,7 +25,7 @@ import quarafen.lang.Value;
 public class CA3m_equivalence_criterion_for_assembly extends CA3m_equivalence_criterion  implements EA3m_equivalence_criterion_for_assembly
 {
 	public static final CEntity_definition definition = 
-		   (CEntity_definition)initEntityDefinition(
+		   initEntityDefinition(
 		   CA3m_equivalence_criterion_for_assembly.class
 		   , SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
@@ -34,10 +34,10 @@ public class CA3m_equivalence_criterion_for_assembly extends CA3m_equivalence_cr
 	 * lets setAll check slot 5 of loaded data.
 	 */
 	protected static final CDerived_attribute
-		accuracyTypesDerivedAttribute = (CDerived_attribute)initDerivedAttribute
+		accuracyTypesDerivedAttribute = initDerivedAttribute
 		(definition, 0);
 	protected static final CExplicit_attribute
-		accuracyTypesAttribute = (CExplicit_attribute)initExplicitAttribute
+		accuracyTypesAttribute = initExplicitAttribute
 		(definition, 6);
 	protected A_enumeration accuracyTypes;
 

@@ -20,7 +20,7 @@ import quarafen.lang.Value;
 public class CA3m_equivalence_criterion_for_shape extends CA3m_equivalence_criterion  implements EA3m_equivalence_criterion_for_shape
 {
 	public static final CEntity_definition definition = 
-		   (CEntity_definition)initEntityDefinition(
+		   initEntityDefinition(
 		   CA3m_equivalence_criterion_for_shape.class
 		   , SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 

@@ -25,7 +25,7 @@ import quarafen.lang.Value;
 public class CA3m_equivalence_criterion_of_assembly_data_structure extends CA3m_equivalence_criterion_for_assembly  implements EA3m_equivalence_criterion_of_assembly_data_structure
 {
 	public static final CEntity_definition definition = 
-		   (CEntity_definition)initEntityDefinition(
+		   initEntityDefinition(
 		   CA3m_equivalence_criterion_of_assembly_data_structure.class
 		   , SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
@@ -34,10 +34,10 @@ public class CA3m_equivalence_criterion_of_assembly_data_structure extends CA3m_
 	 * check the redeclared slots.
 	 */
 	protected static final CDerived_attribute
-		comparingElementTypesDerivedAttribute = (CDerived_attribute)initDerivedAttribute
+		comparingElementTypesDerivedAttribute = initDerivedAttribute
 		(definition, 1);
 	protected static final CExplicit_attribute
-		comparingElementTypesExplicitAttribute = (CExplicit_attribute)initExplicitAttribute
+		comparingElementTypesExplicitAttribute = initExplicitAttribute
 		(definition, 2);
 	/**
 	 * This field shadows the inherited one, and setAll here never assigns it. The same applies to
@@ -45,10 +45,10 @@ public class CA3m_equivalence_criterion_of_assembly_data_structure extends CA3m_
 	 */
 	protected A_enumeration comparingElementTypes;
 	protected static final CDerived_attribute
-		comparedElementTypesDerivedAttribute = (CDerived_attribute)initDerivedAttribute
+		comparedElementTypesDerivedAttribute = initDerivedAttribute
 		(definition, 2);
 	protected static final CExplicit_attribute
-		comparedElementTypesExplicitAttribute = (CExplicit_attribute)initExplicitAttribute
+		comparedElementTypesExplicitAttribute = initExplicitAttribute
 		(definition, 3);
 	protected A_enumeration comparedElementTypes;
 

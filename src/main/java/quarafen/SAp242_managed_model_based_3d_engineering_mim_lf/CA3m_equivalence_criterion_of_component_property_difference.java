@@ -24,7 +24,7 @@ import quarafen.lang.Value;
 public class CA3m_equivalence_criterion_of_component_property_difference extends CA3m_equivalence_criterion_for_assembly  implements EA3m_equivalence_criterion_of_component_property_difference
 {
 	public static final CEntity_definition definition = 
-		   (CEntity_definition)initEntityDefinition(
+		   initEntityDefinition(
 		   CA3m_equivalence_criterion_of_component_property_difference.class
 		   , SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
@@ -33,10 +33,10 @@ public class CA3m_equivalence_criterion_of_component_property_difference extends
 	 * slot 3.
 	 */
 	protected static final CDerived_attribute
-		measuredDataTypeDerivedAttribute = (CDerived_attribute)initDerivedAttribute
+		measuredDataTypeDerivedAttribute = initDerivedAttribute
 		(definition, 1);
 	protected static final CExplicit_attribute
-		measuredDataTypeExplicitAttribute = (CExplicit_attribute)initExplicitAttribute
+		measuredDataTypeExplicitAttribute = initExplicitAttribute
 		(definition, 4);
 	/**
 	 * This field shadows the inherited int field, and setAll here never assigns it.

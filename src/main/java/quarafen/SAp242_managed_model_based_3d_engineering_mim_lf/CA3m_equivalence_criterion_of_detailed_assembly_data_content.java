@@ -29,33 +29,33 @@ public class CA3m_equivalence_criterion_of_detailed_assembly_data_content extend
 	 * Must stay above the static blocks below. Java runs static initializers in text order, and
 	 * each block passes this definition in.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CA3m_equivalence_criterion_of_detailed_assembly_data_content.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CA3m_equivalence_criterion_of_detailed_assembly_data_content.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	protected static final CDerived_attribute comparingElementTypesDerivedAttr;
 
 	static {
 		// Derived and explicit attributes are numbered separately, so derived index 1 here and
 		// explicit index 2 below name different attributes of the definition.
-		comparingElementTypesDerivedAttr = (CDerived_attribute)CEntity.initDerivedAttribute(definition,1);
+		comparingElementTypesDerivedAttr = CEntity.initDerivedAttribute(definition,1);
 	}
 
 	protected static final CExplicit_attribute explicitAttrTwo;
 
 	static {
-		explicitAttrTwo = (CExplicit_attribute)CEntity.initExplicitAttribute(definition,2);
+		explicitAttrTwo = CEntity.initExplicitAttribute(definition,2);
 	}
 	protected A_enumeration explicitValueTwo;
 
 	protected static final CDerived_attribute comparedElementTypesDerivedAttr;
 
 	static {
-		comparedElementTypesDerivedAttr = (CDerived_attribute)CEntity.initDerivedAttribute(definition,2);
+		comparedElementTypesDerivedAttr = CEntity.initDerivedAttribute(definition,2);
 	}
 
 	protected static final CExplicit_attribute explicitAttrThree;
 
 	static {
-		explicitAttrThree = (CExplicit_attribute)CEntity.initExplicitAttribute(definition,3);
+		explicitAttrThree = CEntity.initExplicitAttribute(definition,3);
 	}
 	protected A_enumeration explicitValueThree;
 
@@ -182,7 +182,7 @@ public class CA3m_equivalence_criterion_of_detailed_assembly_data_content extend
 		entityValues.entityValues[0].values[1].checkRedefine(this, explicitAttrTwo);
 		entityValues.entityValues[0].values[2].checkRedefine(this, explicitAttrThree);
 		measuredDataType = entityValues.entityValues[0].getEnumeration(3, measuredDataTypeAttribute);
-		detectedDifferenceTypes = (A_enumeration)entityValues.entityValues[0].getEnumerationAggregate(4, detectedDifferenceTypesAttribute,this);
+		detectedDifferenceTypes = entityValues.entityValues[0].getEnumerationAggregate(4, detectedDifferenceTypesAttribute,this);
 		entityValues.entityValues[0].values[5].checkRedefine(this, accuracyTypesAttribute);
 		name = entityValues.entityValues[5].getString(0);
 	}

@@ -26,18 +26,18 @@ public class CA3m_equivalence_criterion_of_representative_shape_property_value e
 	/**
 	 * Must precede the static blocks, which run in text order and read this definition.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CA3m_equivalence_criterion_of_representative_shape_property_value.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CA3m_equivalence_criterion_of_representative_shape_property_value.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	protected static final CDerived_attribute comparingElementTypesDerivedAttr;
 
 	static {
-		comparingElementTypesDerivedAttr = (CDerived_attribute)CEntity.initDerivedAttribute(definition,0);
+		comparingElementTypesDerivedAttr = CEntity.initDerivedAttribute(definition,0);
 	}
 
 	protected static final CExplicit_attribute explicitAttrTwo;
 
 	static {
-		explicitAttrTwo = (CExplicit_attribute)CEntity.initExplicitAttribute(definition,2);
+		explicitAttrTwo = CEntity.initExplicitAttribute(definition,2);
 	}
 	protected A_enumeration explicitValueTwo;
 
@@ -70,7 +70,7 @@ public class CA3m_equivalence_criterion_of_representative_shape_property_value e
 		Value enumValue;
 		// Wraps this instance and views it as CA3m_equivalence_criterion, then reads
 		// compared_element_types there. The result follows whatever that attribute yields.
-		enumValue = Value.alloc((EEntity_definition)definition).set(sdaiContext,this);
+		enumValue = Value.alloc(definition).set(sdaiContext,this);
 		return enumValue.groupReference(sdaiContext,CA3m_equivalence_criterion.class).getAttribute(CA3m_equivalence_criterion.attributeCompared_element_types(null),sdaiContext);
 	}
 
@@ -107,10 +107,10 @@ public class CA3m_equivalence_criterion_of_representative_shape_property_value e
 		// Only slot 1 is derived here and merely checked; slots 2 and 5 are read into
 		// comparedElementTypes and accuracyTypes.
 		entityValues.entityValues[0].values[1].checkRedefine(this, explicitAttrTwo);
-		comparedElementTypes = (A_enumeration)entityValues.entityValues[0].getEnumerationAggregate(2, comparedElementTypesAttribute,this);
+		comparedElementTypes = entityValues.entityValues[0].getEnumerationAggregate(2, comparedElementTypesAttribute,this);
 		measuredDataType = entityValues.entityValues[0].getEnumeration(3, measuredDataTypeAttribute);
-		detectedDifferenceTypes = (A_enumeration)entityValues.entityValues[0].getEnumerationAggregate(4, detectedDifferenceTypesAttribute,this);
-		accuracyTypes = (A_enumeration)entityValues.entityValues[0].getEnumerationAggregate(5, accuracyTypesAttribute,this);
+		detectedDifferenceTypes = entityValues.entityValues[0].getEnumerationAggregate(4, detectedDifferenceTypesAttribute,this);
+		accuracyTypes = entityValues.entityValues[0].getEnumerationAggregate(5, accuracyTypesAttribute,this);
 		name = entityValues.entityValues[5].getString(0);
 	}
 

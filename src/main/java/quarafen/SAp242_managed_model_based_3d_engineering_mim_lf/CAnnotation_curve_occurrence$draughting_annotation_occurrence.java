@@ -34,7 +34,7 @@ public class CAnnotation_curve_occurrence$draughting_annotation_occurrence exten
 	 * initializers in textual order, and initExplicitAttribute reads definition, so moving it
 	 * lower would hand them null.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition) initEntityDefinition(CAnnotation_curve_occurrence$draughting_annotation_occurrence.class,  SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CAnnotation_curve_occurrence$draughting_annotation_occurrence.class,  SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	
 	/**
 	 * This is called when an instance referenced from here is replaced by another. Both
@@ -54,7 +54,7 @@ public class CAnnotation_curve_occurrence$draughting_annotation_occurrence exten
 	 * Positions 0, 1 and 2 go to name, styles and item in turn. Each attribute needs its own
 	 * position.
 	 */
-	protected static final CExplicit_attribute nameAttribute = (CExplicit_attribute) CEntity.initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute nameAttribute = CEntity.initExplicitAttribute(definition, 0);
 	protected String name;
 
 	
@@ -86,7 +86,7 @@ public class CAnnotation_curve_occurrence$draughting_annotation_occurrence exten
 		return nameAttribute;
 		}
 	
-	protected static final CExplicit_attribute stylesAttribute = (CExplicit_attribute) CEntity.initExplicitAttribute(definition, 1);
+	protected static final CExplicit_attribute stylesAttribute = CEntity.initExplicitAttribute(definition, 1);
 	protected APresentation_style_assignment styles;
 
 	/**
@@ -126,7 +126,7 @@ public class CAnnotation_curve_occurrence$draughting_annotation_occurrence exten
 		return stylesAttribute;
 		}
 	
-	protected static final CExplicit_attribute itemAttribute = (CExplicit_attribute) CEntity.initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute itemAttribute = CEntity.initExplicitAttribute(definition, 2);
 	protected Object item;
 
 	/**

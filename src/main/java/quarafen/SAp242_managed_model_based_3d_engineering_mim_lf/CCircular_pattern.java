@@ -20,7 +20,7 @@ public class CCircular_pattern extends CReplicate_feature implements ECircular_p
 	 * The entity definition is resolved once for the class, and getInstanceType returns it for
 	 * every instance.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CCircular_pattern.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CCircular_pattern.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
     //SCHEMA AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF
 	public EEntity_definition getInstanceType() { return definition; }

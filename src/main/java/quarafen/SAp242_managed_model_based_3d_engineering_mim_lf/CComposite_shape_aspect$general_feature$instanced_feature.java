@@ -29,7 +29,7 @@ public class CComposite_shape_aspect$general_feature$instanced_feature extends C
 
 	public CComposite_shape_aspect$general_feature$instanced_feature() {} 
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CComposite_shape_aspect$general_feature$instanced_feature.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CComposite_shape_aspect$general_feature$instanced_feature.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	public EEntity_definition getInstanceType()
 	{
 		return definition;
@@ -39,10 +39,10 @@ public class CComposite_shape_aspect$general_feature$instanced_feature extends C
 	 * Explicit attribute indices 0 to 5 follow the order in which setAll and getAll list the
 	 * fields.
 	 */
-	protected static final CExplicit_attribute characterizedObjectNameAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute characterizedObjectNameAttribute = CEntity.initExplicitAttribute(definition, 0);
 	protected String characterizedObjectName;
 
-	protected static final CExplicit_attribute characterizedObjectDescriptionAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 1);
+	protected static final CExplicit_attribute characterizedObjectDescriptionAttribute = CEntity.initExplicitAttribute(definition, 1);
 	protected String characterizedObjectDescription;
 
 	protected void changeReferences(InverseEntity rep, InverseEntity local) throws SdaiException 
@@ -103,7 +103,7 @@ public class CComposite_shape_aspect$general_feature$instanced_feature extends C
 		return characterizedObjectDescriptionAttribute;
 	}
 
-	protected static final CInverse_attribute componentRelationshipsAttribute = (CInverse_attribute)CEntity.initInverseAttribute(definition, 0);
+	protected static final CInverse_attribute componentRelationshipsAttribute = CEntity.initInverseAttribute(definition, 0);
   
 	public AShape_aspect_relationship getComponent_relationships(EComposite_shape_aspect type, ASdaiModel r_domain) throws SdaiException
 	{
@@ -119,10 +119,10 @@ public class CComposite_shape_aspect$general_feature$instanced_feature extends C
 		return componentRelationshipsAttribute;
 	}
 
-	protected static final CExplicit_attribute shapeAspectNameAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute shapeAspectNameAttribute = CEntity.initExplicitAttribute(definition, 2);
 	protected String shapeAspectName;
 
-	protected static final CExplicit_attribute shapeAspectDescriptionAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 3);
+	protected static final CExplicit_attribute shapeAspectDescriptionAttribute = CEntity.initExplicitAttribute(definition, 3);
 	protected String shapeAspectDescription;
 
 	public boolean testName(EShape_aspect type) throws SdaiException
@@ -175,7 +175,7 @@ public class CComposite_shape_aspect$general_feature$instanced_feature extends C
 		return shapeAspectDescriptionAttribute;
 	}
 
-	protected static final CExplicit_attribute ofShapeAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 4);
+	protected static final CExplicit_attribute ofShapeAttribute = CEntity.initExplicitAttribute(definition, 4);
 	protected Object ofShape;
 
 	public static int usedinOf_shape(EShape_aspect type, EProduct_definition_shape instance, ASdaiModel model, AEntity result) throws SdaiException
@@ -208,7 +208,7 @@ public class CComposite_shape_aspect$general_feature$instanced_feature extends C
 		return ofShapeAttribute;
 	}
 
-	protected static final CExplicit_attribute productDefinitionalAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 5);
+	protected static final CExplicit_attribute productDefinitionalAttribute = CEntity.initExplicitAttribute(definition, 5);
 	protected int productDefinitional;
 
 	public boolean testProduct_definitional(EShape_aspect type) throws SdaiException
@@ -266,7 +266,7 @@ public class CComposite_shape_aspect$general_feature$instanced_feature extends C
 	 * Returned by attributeId. id has no stored field and is recomputed through FGet_id_value on
 	 * every getId call.
 	 */
-	protected static final CDerived_attribute idAttribute = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 0);
+	protected static final CDerived_attribute idAttribute = CEntity.initDerivedAttribute(definition, 0);
 
 	protected void setAll(ComplexEntityValue instances) throws SdaiException
 	{

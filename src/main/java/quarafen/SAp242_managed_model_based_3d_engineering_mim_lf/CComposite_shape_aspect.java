@@ -22,13 +22,13 @@ public class CComposite_shape_aspect extends CShape_aspect implements EComposite
 
 	public CComposite_shape_aspect() {} 
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CComposite_shape_aspect.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CComposite_shape_aspect.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	public EEntity_definition getInstanceType()
 	{
 		return definition;
 	}
 
-	protected static final CInverse_attribute componentRelationshipsAttribute = (CInverse_attribute)CEntity.initInverseAttribute(definition, 0);
+	protected static final CInverse_attribute componentRelationshipsAttribute = CEntity.initInverseAttribute(definition, 0);
   
 	protected void changeReferences(InverseEntity rep, InverseEntity local) throws SdaiException 
 	{

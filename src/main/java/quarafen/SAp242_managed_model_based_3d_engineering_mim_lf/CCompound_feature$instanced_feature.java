@@ -25,10 +25,10 @@ public class CCompound_feature$instanced_feature extends CEntity implements ECom
 {
     public EEntity_definition getInstanceType()
     {
-        return (EEntity_definition)definition;
+        return definition;
     }
 
-    public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CCompound_feature$instanced_feature.class,
+    public static final CEntity_definition definition = initEntityDefinition(CCompound_feature$instanced_feature.class,
         SAp242_managed_model_based_3d_engineering_mim_lf.ss);
     
     /**

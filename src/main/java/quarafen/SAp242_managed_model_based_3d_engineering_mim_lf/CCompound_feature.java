@@ -14,7 +14,7 @@ public class CCompound_feature extends CFeature_definition implements ECompound_
 	/**
 	 * This is the shared entity definition for every instance, and getInstanceType returns it.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CCompound_feature.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CCompound_feature.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

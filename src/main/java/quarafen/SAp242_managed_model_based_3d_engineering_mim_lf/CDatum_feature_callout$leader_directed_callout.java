@@ -27,9 +27,9 @@ public class CDatum_feature_callout$leader_directed_callout extends CEntity
 
 	public static final CEntity_definition definition = initEntityDefinition(CDatum_feature_callout$leader_directed_callout.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
-	protected static final CExplicit_attribute contentsAttribute = (CExplicit_attribute)initExplicitAttribute(definition, 0);
-	protected static final CDerived_attribute dimAttribute = (CDerived_attribute)initDerivedAttribute(definition, 0);
-	protected static final CExplicit_attribute nameAttribute = (CExplicit_attribute)initExplicitAttribute(definition, 1);
+	protected static final CExplicit_attribute contentsAttribute = initExplicitAttribute(definition, 0);
+	protected static final CDerived_attribute dimAttribute = initDerivedAttribute(definition, 0);
+	protected static final CExplicit_attribute nameAttribute = initExplicitAttribute(definition, 1);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

@@ -19,7 +19,7 @@ import quarafen.lang.SdaiException;
 public class CDescription_attribute extends CEntity implements EDescription_attribute
 {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CDescription_attribute.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CDescription_attribute.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition,0);
 	protected String a0;
 	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition,1);

@@ -22,7 +22,7 @@ import quarafen.lang.Value;
 public class CDifferent_centroid extends CA3m_equivalence_criterion_of_representative_shape_property_value
                                  implements EDifferent_centroid {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CDifferent_centroid.class, 
+	public static final CEntity_definition definition = initEntityDefinition(CDifferent_centroid.class, 
                                                                SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -34,31 +34,31 @@ public class CDifferent_centroid extends CA3m_equivalence_criterion_of_represent
 	 * Each redeclared attribute has two handles. The derived one is returned by the attribute
 	 * accessors. The explicit one is used only by setAll to check the stored slot.
 	 */
-	protected static final CDerived_attribute comparedElementTypesDerived = (CDerived_attribute)CEntity.initDerivedAttribute(
+	protected static final CDerived_attribute comparedElementTypesDerived = CEntity.initDerivedAttribute(
                                                        definition, 1);
-	protected static final CExplicit_attribute comparedElementTypesExplicit = (CExplicit_attribute)CEntity.initExplicitAttribute(
+	protected static final CExplicit_attribute comparedElementTypesExplicit = CEntity.initExplicitAttribute(
                                                        definition, 3);
 		/*REDECLARED*/	protected A_enumeration comparedElementTypes;
 
-	protected static final CDerived_attribute measuredDataTypeDerived = (CDerived_attribute)CEntity.initDerivedAttribute(
+	protected static final CDerived_attribute measuredDataTypeDerived = CEntity.initDerivedAttribute(
                                                        definition, 2);
-	protected static final CExplicit_attribute measuredDataTypeExplicit = (CExplicit_attribute)CEntity.initExplicitAttribute(
+	protected static final CExplicit_attribute measuredDataTypeExplicit = CEntity.initExplicitAttribute(
                                                        definition, 4);
 		/*REDECLARED*/	protected int measuredDataType;
 
-	protected static final CDerived_attribute detectedDifferenceTypesDerived = (CDerived_attribute)CEntity.initDerivedAttribute(
+	protected static final CDerived_attribute detectedDifferenceTypesDerived = CEntity.initDerivedAttribute(
                                                        definition, 3);
-	protected static final CExplicit_attribute detectedDifferenceTypesExplicit = (CExplicit_attribute)CEntity.initExplicitAttribute(
+	protected static final CExplicit_attribute detectedDifferenceTypesExplicit = CEntity.initExplicitAttribute(
                                                        definition, 5);
 		/*REDECLARED*/	protected A_enumeration detectedDifferenceTypes;
 
-	protected static final CDerived_attribute accuracyTypesDerived = (CDerived_attribute)CEntity.initDerivedAttribute(
+	protected static final CDerived_attribute accuracyTypesDerived = CEntity.initDerivedAttribute(
                                                        definition, 4);
-	protected static final CExplicit_attribute accuracyTypesExplicit = (CExplicit_attribute)CEntity.initExplicitAttribute(
+	protected static final CExplicit_attribute accuracyTypesExplicit = CEntity.initExplicitAttribute(
                                                        definition, 6);
 		/*REDECLARED*/	protected A_enumeration accuracyTypes;
 
-	protected static final CExplicit_attribute appliedValuesExplicit = (CExplicit_attribute)CEntity.initExplicitAttribute(
+	protected static final CExplicit_attribute appliedValuesExplicit = CEntity.initExplicitAttribute(
                                                        definition, 7);
 	protected AMeasure_representation_item appliedValues;
 

@@ -29,24 +29,24 @@ public class CDifferent_number_of_closed_shell extends CA3m_equivalence_criterio
 	 * The attribute handles below are looked up from this definition, and static fields start in
 	 * text order, so this line must stay above them.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CDifferent_number_of_closed_shell.class, /*SchemaDefinition*/SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CDifferent_number_of_closed_shell.class, /*SchemaDefinition*/SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	//derived
-	protected static final CDerived_attribute comparedElementTypesDerivedAttr = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 1);
+	protected static final CDerived_attribute comparedElementTypesDerivedAttr = CEntity.initDerivedAttribute(definition, 1);
 	/**
 	 * Derived and explicit handles use separate index sequences, so the two numbers of a pair
 	 * differ (derived 1, explicit 3 here). Each pair names one redeclared attribute.
 	 */
-	protected static final CExplicit_attribute comparedElementTypesExplicitAttr = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 3);
+	protected static final CExplicit_attribute comparedElementTypesExplicitAttr = CEntity.initExplicitAttribute(definition, 3);
 	protected A_enumeration comparedElementTypes;
-	protected static final CDerived_attribute measuredDataTypeDerivedAttr = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 2);
-	protected static final CExplicit_attribute measuredDataTypeExplicitAttr = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 4);
+	protected static final CDerived_attribute measuredDataTypeDerivedAttr = CEntity.initDerivedAttribute(definition, 2);
+	protected static final CExplicit_attribute measuredDataTypeExplicitAttr = CEntity.initExplicitAttribute(definition, 4);
 	protected int measuredDataType;
-	protected static final CDerived_attribute detectedDifferenceTypesDerivedAttr = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 3);
-	protected static final CExplicit_attribute detectedDifferenceTypesExplicitAttr = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 5);
+	protected static final CDerived_attribute detectedDifferenceTypesDerivedAttr = CEntity.initDerivedAttribute(definition, 3);
+	protected static final CExplicit_attribute detectedDifferenceTypesExplicitAttr = CEntity.initExplicitAttribute(definition, 5);
 	protected A_enumeration detectedDifferenceTypes;
-	protected static final CDerived_attribute accuracyTypesDerivedAttr = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 4);
-	protected static final CExplicit_attribute accuracyTypesExplicitAttr = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 6);
+	protected static final CDerived_attribute accuracyTypesDerivedAttr = CEntity.initDerivedAttribute(definition, 4);
+	protected static final CExplicit_attribute accuracyTypesExplicitAttr = CEntity.initExplicitAttribute(definition, 6);
 	protected A_enumeration accuracyTypes;
 	
 	public EEntity_definition getInstanceType()

@@ -26,14 +26,14 @@ import quarafen.lang.Value;
  */
 public class CDifferent_number_of_components extends CA3m_equivalence_criterion_of_representative_assembly_property_value implements EDifferent_number_of_components
 {
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CDifferent_number_of_components.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CDifferent_number_of_components.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	//derived
-	protected static final CDerived_attribute measuredDataTypeDerivedAttr = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 3);
-	protected static final CExplicit_attribute measuredDataTypeExplicitAttr = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 4);
+	protected static final CDerived_attribute measuredDataTypeDerivedAttr = CEntity.initDerivedAttribute(definition, 3);
+	protected static final CExplicit_attribute measuredDataTypeExplicitAttr = CEntity.initExplicitAttribute(definition, 4);
 	protected int measuredDataType;
-	protected static final CDerived_attribute detectedDifferenceTypesDerivedAttr = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 4);
-	protected static final CExplicit_attribute detectedDifferenceTypesExplicitAttr = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 5);
+	protected static final CDerived_attribute detectedDifferenceTypesDerivedAttr = CEntity.initDerivedAttribute(definition, 4);
+	protected static final CExplicit_attribute detectedDifferenceTypesExplicitAttr = CEntity.initExplicitAttribute(definition, 5);
 	protected A_enumeration detectedDifferenceTypes;
 	
 	public EEntity_definition getInstanceType()

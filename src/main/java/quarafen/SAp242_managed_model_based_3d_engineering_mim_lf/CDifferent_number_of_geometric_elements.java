@@ -24,24 +24,24 @@ import quarafen.lang.Value;
  * cannot be used to check presence.
  */
 public class CDifferent_number_of_geometric_elements extends CA3m_equivalence_criterion_of_representative_shape_property_value implements EDifferent_number_of_geometric_elements {
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CDifferent_number_of_geometric_elements.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CDifferent_number_of_geometric_elements.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	/**
 	 * Each derived attribute (indices 1 to 4) pairs with the explicit supertype attribute it
 	 * redefines (indices 3 to 6). The explicit handles are used only by setAll, to check incoming
 	 * values.
 	 */
-	protected static final CDerived_attribute comparedElementTypesDerived = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 1);
-	protected static final CExplicit_attribute comparedElementTypesExplicit = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 3);
+	protected static final CDerived_attribute comparedElementTypesDerived = CEntity.initDerivedAttribute(definition, 1);
+	protected static final CExplicit_attribute comparedElementTypesExplicit = CEntity.initExplicitAttribute(definition, 3);
 	protected A_enumeration comparedElementTypes;
-	protected static final CDerived_attribute measuredDataTypeDerived = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 2);
-	protected static final CExplicit_attribute measuredDataTypeExplicit = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 4);
+	protected static final CDerived_attribute measuredDataTypeDerived = CEntity.initDerivedAttribute(definition, 2);
+	protected static final CExplicit_attribute measuredDataTypeExplicit = CEntity.initExplicitAttribute(definition, 4);
 	protected int measuredDataType;
-	protected static final CDerived_attribute detectedDifferenceTypesDerived = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 3);
-	protected static final CExplicit_attribute detectedDifferenceTypesExplicit = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 5);
+	protected static final CDerived_attribute detectedDifferenceTypesDerived = CEntity.initDerivedAttribute(definition, 3);
+	protected static final CExplicit_attribute detectedDifferenceTypesExplicit = CEntity.initExplicitAttribute(definition, 5);
 	protected A_enumeration detectedDifferenceTypes;
-	protected static final CDerived_attribute accuracyTypesDerived = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 4);
-	protected static final CExplicit_attribute accuracyTypesExplicit = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 6);
+	protected static final CDerived_attribute accuracyTypesDerived = CEntity.initDerivedAttribute(definition, 4);
+	protected static final CExplicit_attribute accuracyTypesExplicit = CEntity.initExplicitAttribute(definition, 6);
 	protected A_enumeration accuracyTypes;
 	
 	public EEntity_definition getInstanceType() { return definition; }

@@ -24,23 +24,23 @@ import quarafen.lang.Value;
  * SdaiException(SdaiException.FN_NAVL).
  */
 public class CDifferent_number_of_geometric_elements_wireframe_model extends CA3m_equivalence_criterion_of_representative_shape_property_value implements EDifferent_number_of_geometric_elements_wireframe_model {
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CDifferent_number_of_geometric_elements_wireframe_model.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CDifferent_number_of_geometric_elements_wireframe_model.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	/**
 	 * Derived indices 1 to 4 redefine explicit supertype attributes 3 to 6. The explicit handles
 	 * serve only the checks in setAll.
 	 */
-	protected static final CDerived_attribute comparedElementTypesDerived = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 1);
-	protected static final CExplicit_attribute comparedElementTypesExplicit = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 3);
+	protected static final CDerived_attribute comparedElementTypesDerived = CEntity.initDerivedAttribute(definition, 1);
+	protected static final CExplicit_attribute comparedElementTypesExplicit = CEntity.initExplicitAttribute(definition, 3);
 	protected A_enumeration comparedElementTypes;
-	protected static final CDerived_attribute measuredDataTypeDerived = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 2);
-	protected static final CExplicit_attribute measuredDataTypeExplicit = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 4);
+	protected static final CDerived_attribute measuredDataTypeDerived = CEntity.initDerivedAttribute(definition, 2);
+	protected static final CExplicit_attribute measuredDataTypeExplicit = CEntity.initExplicitAttribute(definition, 4);
 	protected int measuredDataType;
-	protected static final CDerived_attribute detectedDifferenceTypesDerived = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 3);
-	protected static final CExplicit_attribute detectedDifferenceTypesExplicit = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 5);
+	protected static final CDerived_attribute detectedDifferenceTypesDerived = CEntity.initDerivedAttribute(definition, 3);
+	protected static final CExplicit_attribute detectedDifferenceTypesExplicit = CEntity.initExplicitAttribute(definition, 5);
 	protected A_enumeration detectedDifferenceTypes;
-	protected static final CDerived_attribute accuracyTypesDerived = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 4);
-	protected static final CExplicit_attribute accuracyTypesExplicit = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 6);
+	protected static final CDerived_attribute accuracyTypesDerived = CEntity.initDerivedAttribute(definition, 4);
+	protected static final CExplicit_attribute accuracyTypesExplicit = CEntity.initExplicitAttribute(definition, 6);
 	protected A_enumeration accuracyTypes;
 	
 	public EEntity_definition getInstanceType() { return definition; }

@@ -29,38 +29,38 @@ public class
    * Every attribute descriptor below is built from this definition, so it must stay the first
    * static field to be initialised.
    */
-  public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CDifferent_surface_normal.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+  public static final CEntity_definition definition = initEntityDefinition(CDifferent_surface_normal.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
   /**
    * Each derived attribute is paired with the explicit attribute it redeclares; derived index n
    * goes with explicit index n + 2, and both lists must stay in step.
    */
   protected static final CDerived_attribute comparingElementTypesDerived =
-        (CDerived_attribute)CEntity.initDerivedAttribute(definition,0);
+        CEntity.initDerivedAttribute(definition,0);
   protected static final CExplicit_attribute comparingElementTypesExplicit =
-        (CExplicit_attribute)CEntity.initExplicitAttribute(definition,2);
+        CEntity.initExplicitAttribute(definition,2);
   protected A_enumeration comparingElementTypes; /*derived*/
   protected static final CDerived_attribute comparedElementTypesDerived =
-        (CDerived_attribute)CEntity.initDerivedAttribute(definition,1);
+        CEntity.initDerivedAttribute(definition,1);
   protected static final CExplicit_attribute comparedElementTypesExplicit =
-        (CExplicit_attribute)CEntity.initExplicitAttribute(definition,3);
+        CEntity.initExplicitAttribute(definition,3);
   protected A_enumeration comparedElementTypes; /*derived*/
   protected static final CDerived_attribute measuredDataTypeDerived =
-        (CDerived_attribute)CEntity.initDerivedAttribute(definition,2);
+        CEntity.initDerivedAttribute(definition,2);
   protected static final CExplicit_attribute measuredDataTypeExplicit =
-        (CExplicit_attribute)CEntity.initExplicitAttribute(definition,4);
+        CEntity.initExplicitAttribute(definition,4);
   protected int measuredDataType; /*derived*/
   protected static final CDerived_attribute detectedDifferenceTypesDerived =
-        (CDerived_attribute)CEntity.initDerivedAttribute(definition,3);
+        CEntity.initDerivedAttribute(definition,3);
   protected static final CExplicit_attribute detectedDifferenceTypesExplicit =
-        (CExplicit_attribute)CEntity.initExplicitAttribute(definition,5);
+        CEntity.initExplicitAttribute(definition,5);
   protected A_enumeration detectedDifferenceTypes; /*derived*/
   protected static final CDerived_attribute accuracyTypesDerived =
-        (CDerived_attribute)CEntity.initDerivedAttribute(definition,4);
+        CEntity.initDerivedAttribute(definition,4);
   protected static final CExplicit_attribute accuracyTypesExplicit =
-        (CExplicit_attribute)CEntity.initExplicitAttribute(definition,6);
+        CEntity.initExplicitAttribute(definition,6);
   protected A_enumeration accuracyTypes; /*derived*/
   protected static final CExplicit_attribute appliedValuesExplicit =
-        (CExplicit_attribute)CEntity.initExplicitAttribute(definition,7);
+        CEntity.initExplicitAttribute(definition,7);
   protected AMeasure_representation_item appliedValues;
 
 

@@ -25,7 +25,7 @@ public class CDimension_callout_relationship extends CDraughting_callout_relatio
 	public static final CEntity_definition definition;
 
 	static {
-		definition = (CEntity_definition)initEntityDefinition(CDimension_callout_relationship.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CDimension_callout_relationship.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	}
 
 	public EEntity_definition getInstanceType() {

@@ -28,7 +28,7 @@ public class CDimension_curve extends CAnnotation_curve_occurrence implements ED
 	public static final CEntity_definition definition;
 
 	static {
-		definition = (CEntity_definition)initEntityDefinition(CDimension_curve.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CDimension_curve.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	}
 
 	public EEntity_definition getInstanceType() {

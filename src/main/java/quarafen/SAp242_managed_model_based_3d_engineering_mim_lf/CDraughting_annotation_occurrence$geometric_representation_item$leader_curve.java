@@ -24,21 +24,21 @@ public class CDraughting_annotation_occurrence$geometric_representation_item$lea
 
 	// Java runs static initialisers in source order, so this must stay above the attribute fields,
 	// which all pass it to their init calls.
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(
+	public static final CEntity_definition definition = initEntityDefinition(
 			  CDraughting_annotation_occurrence$geometric_representation_item$leader_curve.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
   // The derived attribute and the explicit attributes are numbered separately, so dim and name can
   // both use index 0. Explicit indices 0, 1 and 2 must match the order of name, styles and item.
-  protected static final CDerived_attribute dimAttribute = (CDerived_attribute)CEntity.initDerivedAttribute(definition,
+  protected static final CDerived_attribute dimAttribute = CEntity.initDerivedAttribute(definition,
 			  0);
-  protected static final CExplicit_attribute nameAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition,
+  protected static final CExplicit_attribute nameAttribute = CEntity.initExplicitAttribute(definition,
 			  0);
   protected String name;
   protected static final CExplicit_attribute stylesAttribute = 
-			(CExplicit_attribute)CEntity.initExplicitAttribute(definition, 1);
+			CEntity.initExplicitAttribute(definition, 1);
   protected APresentation_style_assignment styles;
   
   protected static final CExplicit_attribute itemAttribute = 
-			(CExplicit_attribute)CEntity.initExplicitAttribute(definition, 2);
+			CEntity.initExplicitAttribute(definition, 2);
   protected Object item;
 	public CDraughting_annotation_occurrence$geometric_representation_item$leader_curve()
   {

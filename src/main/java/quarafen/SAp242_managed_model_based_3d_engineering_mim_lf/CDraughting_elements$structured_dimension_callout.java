@@ -50,9 +50,9 @@ public class CDraughting_elements$structured_dimension_callout extends CEntity i
 		// dim is derived 0 and name is explicit 1. Reordering these calls or changing an index
 		// binds a handle to the wrong attribute.
 		definition = initEntityDefinition(c,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-		contentsAttribute = (CExplicit_attribute)initExplicitAttribute(definition,0);
-		dimAttribute = (CDerived_attribute)initDerivedAttribute(definition,0);
-		nameAttribute = (CExplicit_attribute)initExplicitAttribute(definition,1);
+		contentsAttribute = initExplicitAttribute(definition,0);
+		dimAttribute = initDerivedAttribute(definition,0);
+		nameAttribute = initExplicitAttribute(definition,1);
 		}
 	public EEntity_definition getInstanceType() {
 		return definition;

@@ -21,7 +21,7 @@ public class CG2_discontinuity_between_adjacent_faces extends CNon_smooth_geomet
 	 * use, so the class is looked up by name only once.
 	 */
 	public static final CEntity_definition definition = 
-			(CEntity_definition)initEntityDefinition(
+			initEntityDefinition(
 			CG2_discontinuity_between_adjacent_faces.entityClass != null ? CG2_discontinuity_between_adjacent_faces.entityClass
 			: (CG2_discontinuity_between_adjacent_faces.entityClass = loadClass("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CG2_discontinuity_between_adjacent_faces")), SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 

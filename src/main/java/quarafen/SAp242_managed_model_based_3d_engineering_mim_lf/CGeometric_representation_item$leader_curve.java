@@ -24,7 +24,7 @@ public class CGeometric_representation_item$leader_curve extends CEntity impleme
    * Static fields initialize in textual order, so definition must stay above the attribute lookups
    * below.
    */
-  public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CGeometric_representation_item$leader_curve.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+  public static final CEntity_definition definition = initEntityDefinition(CGeometric_representation_item$leader_curve.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
   protected static final CDerived_attribute dimAttribute = initDerivedAttribute(definition, 0);
   /**
    * Name, styles and item take explicit indices 0, 1 and 2 of this definition, while dim is

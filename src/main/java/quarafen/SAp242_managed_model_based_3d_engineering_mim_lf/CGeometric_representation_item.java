@@ -18,7 +18,7 @@ public class CGeometric_representation_item extends quarafen.SAp242_managed_mode
    * Static fields initialize in textual order, so definition must stay above the attribute lookups
    * that take it as an argument.
    */
-  public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CGeometric_representation_item.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+  public static final CEntity_definition definition = initEntityDefinition(CGeometric_representation_item.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
   protected static final CDerived_attribute dimAttribute = initDerivedAttribute(definition, 0);
 
   public EEntity_definition getInstanceType()

@@ -24,7 +24,7 @@ import quarafen.lang.Value;
 public class CGeometry_to_topology_model_association extends CRepresentation_relationship_with_transformation implements EGeometry_to_topology_model_association
 {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CGeometry_to_topology_model_association.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CGeometry_to_topology_model_association.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition,0);
 	static Class relationshipClass;
 

@@ -21,7 +21,7 @@ import quarafen.lang.Value;
 public class CGuid_attribute extends CEntity implements EGuid_attribute
 {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CGuid_attribute.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CGuid_attribute.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition,0);
 	protected String a0;
 	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition,1);

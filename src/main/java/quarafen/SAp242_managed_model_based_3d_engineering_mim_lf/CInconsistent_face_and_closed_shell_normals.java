@@ -19,7 +19,7 @@ import quarafen.lang.Value;
  */
 public class CInconsistent_face_and_closed_shell_normals extends CErroneous_topology_and_geometry_relationship implements EInconsistent_face_and_closed_shell_normals
 {
-  public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CInconsistent_face_and_closed_shell_normals.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+  public static final CEntity_definition definition = initEntityDefinition(CInconsistent_face_and_closed_shell_normals.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
   
   public EEntity_definition getInstanceType()
   {

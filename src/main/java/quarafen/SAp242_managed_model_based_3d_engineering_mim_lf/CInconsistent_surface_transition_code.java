@@ -21,7 +21,7 @@ import quarafen.lang.Value;
  */
 public class CInconsistent_surface_transition_code extends CErroneous_geometry implements EInconsistent_surface_transition_code
 {
-  public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CInconsistent_surface_transition_code.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+  public static final CEntity_definition definition = initEntityDefinition(CInconsistent_surface_transition_code.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
   protected static final CExplicit_attribute angleToleranceAttribute;
   protected static final CExplicit_attribute curvatureRatioToleranceAttribute;
   protected static final CExplicit_attribute distanceToleranceAttribute;
@@ -34,10 +34,10 @@ public class CInconsistent_surface_transition_code extends CErroneous_geometry i
    */
   static
   {
-angleToleranceAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 2);
-curvatureRatioToleranceAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 3);
-distanceToleranceAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 4);
-flatCurvatureRadiusToleranceAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 5);
+angleToleranceAttribute = CEntity.initExplicitAttribute(definition, 2);
+curvatureRatioToleranceAttribute = CEntity.initExplicitAttribute(definition, 3);
+distanceToleranceAttribute = CEntity.initExplicitAttribute(definition, 4);
+flatCurvatureRadiusToleranceAttribute = CEntity.initExplicitAttribute(definition, 5);
   }
   
   public EEntity_definition getInstanceType()

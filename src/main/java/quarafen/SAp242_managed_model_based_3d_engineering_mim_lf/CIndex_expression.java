@@ -25,20 +25,20 @@ import quarafen.lang.Value;
 public class CIndex_expression extends CString_expression implements EIndex_expression
 {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CIndex_expression.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CIndex_expression.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	/**
 	 * Position 0 among this entity's explicit attributes. setAll and getAll use the same position
 	 * 0, so the three must stay in step.
 	 */
-	protected static final CExplicit_attribute operandsAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition,0);
+	protected static final CExplicit_attribute operandsAttribute = CEntity.initExplicitAttribute(definition,0);
 	protected AGeneric_expression operands;
 	/**
 	 * Derived attributes 0 and 1 have no backing field. Their values are computed on each request
 	 * by getOperand and getIndex.
 	 */
-	protected static final CDerived_attribute operandAttribute = (CDerived_attribute)CEntity.initDerivedAttribute(definition,0);
-	protected static final CDerived_attribute indexAttribute = (CDerived_attribute)CEntity.initDerivedAttribute(definition,1);
+	protected static final CDerived_attribute operandAttribute = CEntity.initDerivedAttribute(definition,0);
+	protected static final CDerived_attribute indexAttribute = CEntity.initDerivedAttribute(definition,1);
 
 	static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CIndex_expression;
 	static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$AGeneric_expression;

@@ -20,7 +20,7 @@ import quarafen.lang.Value;
 public class CIndistinct_curve_knots extends CGeometry_with_local_near_degeneracy implements EIndistinct_curve_knots
 {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CIndistinct_curve_knots.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CIndistinct_curve_knots.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CIndistinct_curve_knots;
 	static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion;

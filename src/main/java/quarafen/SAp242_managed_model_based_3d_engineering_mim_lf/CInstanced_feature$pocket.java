@@ -45,14 +45,14 @@ public class CInstanced_feature$pocket extends CEntity implements EInstanced_fea
 		// argument. The short values are positions in this definition's explicit attribute list (0
 		// to 5) and derived attribute list, which starts again at 0. They must match the order the
 		// dictionary uses.
-		definition = (CEntity_definition)initEntityDefinition(CInstanced_feature$pocket.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-		characterizedNameAttr = (CExplicit_attribute)initExplicitAttribute(definition, (short)0);
-		characterizedDescriptionAttr = (CExplicit_attribute)initExplicitAttribute(definition, (short)1);
-		aspectNameAttr = (CExplicit_attribute)initExplicitAttribute(definition, (short)2);
-		aspectDescriptionAttr = (CExplicit_attribute)initExplicitAttribute(definition, (short)3);
-		ofShapeAttr = (CExplicit_attribute)initExplicitAttribute(definition, (short)4);
-		productDefinitionalAttr = (CExplicit_attribute)initExplicitAttribute(definition, (short)5);
-		derivedIdAttr = (CDerived_attribute)initDerivedAttribute(definition, (short)0);
+		definition = initEntityDefinition(CInstanced_feature$pocket.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		characterizedNameAttr = initExplicitAttribute(definition, (short)0);
+		characterizedDescriptionAttr = initExplicitAttribute(definition, (short)1);
+		aspectNameAttr = initExplicitAttribute(definition, (short)2);
+		aspectDescriptionAttr = initExplicitAttribute(definition, (short)3);
+		ofShapeAttr = initExplicitAttribute(definition, (short)4);
+		productDefinitionalAttr = initExplicitAttribute(definition, (short)5);
+		derivedIdAttr = initDerivedAttribute(definition, (short)0);
 	}
 
 	public EEntity_definition getInstanceType() {

@@ -337,13 +337,13 @@ public class CInstanced_feature$rib_top extends CEntity
     // The explicit indices 0 to 5 must follow the attribute order of the dictionary definition.
     // The derived attribute is counted separately, so idAttr takes index 0 again.
     definition = initEntityDefinition(clas,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-    characterizedObjectNameAttr = (CExplicit_attribute)initExplicitAttribute(definition,0);
-    characterizedObjectDescriptionAttr = (CExplicit_attribute)initExplicitAttribute(definition,1);
-    shapeAspectNameAttr = (CExplicit_attribute)initExplicitAttribute(definition,2);
-    shapeAspectDescriptionAttr = (CExplicit_attribute)initExplicitAttribute(definition,3);
-    ofShapeAttr = (CExplicit_attribute)initExplicitAttribute(definition,4);
-    productDefinitionalAttr = (CExplicit_attribute)initExplicitAttribute(definition,5);
-    idAttr = (CDerived_attribute)initDerivedAttribute(definition,0);
+    characterizedObjectNameAttr = initExplicitAttribute(definition,0);
+    characterizedObjectDescriptionAttr = initExplicitAttribute(definition,1);
+    shapeAspectNameAttr = initExplicitAttribute(definition,2);
+    shapeAspectDescriptionAttr = initExplicitAttribute(definition,3);
+    ofShapeAttr = initExplicitAttribute(definition,4);
+    productDefinitionalAttr = initExplicitAttribute(definition,5);
+    idAttr = initDerivedAttribute(definition,0);
   }
 
 

@@ -25,29 +25,29 @@ public class CMismatch_of_arcwise_connected_curves extends CA3m_equivalence_crit
 	 * The attribute statics below pass this definition to their initializers, so it must stay
 	 * declared first; static fields initialize in textual order.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CMismatch_of_arcwise_connected_curves.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CMismatch_of_arcwise_connected_curves.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	/**
 	 * Each redeclared attribute has two handles: a derived one, with indices 0 to 4, which the
 	 * attribute* methods return, and an explicit one, with indices 2 to 6, which setAll uses to
 	 * check the redefinition.
 	 */
-	protected static final CDerived_attribute comparingElementTypesDerivedAttribute = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 0);
-	protected static final CExplicit_attribute comparingElementTypesAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 2);
+	protected static final CDerived_attribute comparingElementTypesDerivedAttribute = CEntity.initDerivedAttribute(definition, 0);
+	protected static final CExplicit_attribute comparingElementTypesAttribute = CEntity.initExplicitAttribute(definition, 2);
 	protected A_enumeration comparingElementTypes;
-	protected static final CDerived_attribute comparedElementTypesDerivedAttribute = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 1);
-	protected static final CExplicit_attribute comparedElementTypesAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 3);
+	protected static final CDerived_attribute comparedElementTypesDerivedAttribute = CEntity.initDerivedAttribute(definition, 1);
+	protected static final CExplicit_attribute comparedElementTypesAttribute = CEntity.initExplicitAttribute(definition, 3);
 	protected A_enumeration comparedElementTypes;
-	protected static final CDerived_attribute measuredDataTypeDerivedAttribute = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 2);
-	protected static final CExplicit_attribute measuredDataTypeAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 4);
+	protected static final CDerived_attribute measuredDataTypeDerivedAttribute = CEntity.initDerivedAttribute(definition, 2);
+	protected static final CExplicit_attribute measuredDataTypeAttribute = CEntity.initExplicitAttribute(definition, 4);
 	protected int measuredDataType;
-	protected static final CDerived_attribute detectedDifferenceTypesDerivedAttribute = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 3);
-	protected static final CExplicit_attribute detectedDifferenceTypesAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 5);
+	protected static final CDerived_attribute detectedDifferenceTypesDerivedAttribute = CEntity.initDerivedAttribute(definition, 3);
+	protected static final CExplicit_attribute detectedDifferenceTypesAttribute = CEntity.initExplicitAttribute(definition, 5);
 	protected A_enumeration detectedDifferenceTypes;
-	protected static final CDerived_attribute accuracyTypesDerivedAttribute = (CDerived_attribute)CEntity.initDerivedAttribute(definition, 4);
-	protected static final CExplicit_attribute accuracyTypesAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 6);
+	protected static final CDerived_attribute accuracyTypesDerivedAttribute = CEntity.initDerivedAttribute(definition, 4);
+	protected static final CExplicit_attribute accuracyTypesAttribute = CEntity.initExplicitAttribute(definition, 6);
 	protected A_enumeration accuracyTypes;
-	protected static final CExplicit_attribute appliedValuesAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 7);
+	protected static final CExplicit_attribute appliedValuesAttribute = CEntity.initExplicitAttribute(definition, 7);
 	protected AMeasure_representation_item appliedValues;
 
 	public EEntity_definition getInstanceType() {

@@ -24,33 +24,33 @@ public class CMismatch_of_arcwise_connected_surfaces_boundary extends CA3m_equiv
 	 * Entity definition for this class in the schema; every derived, explicit and usedin lookup
 	 * below is keyed to it.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CMismatch_of_arcwise_connected_surfaces_boundary.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CMismatch_of_arcwise_connected_surfaces_boundary.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	/**
 	 * Slots 0 to 4 of the derived table redefine the inherited explicit slots 2 to 6. Each such
 	 * value is a fixed constant here, so the plain fields for them are never filled.
 	 */
-	static protected final CDerived_attribute comparing_element_typesDerivedAttribute = (CDerived_attribute)initDerivedAttribute(definition, 0);
-	static protected final CExplicit_attribute comparing_element_typesExplicitAttribute = (CExplicit_attribute)initExplicitAttribute(definition, 2);
+	static protected final CDerived_attribute comparing_element_typesDerivedAttribute = initDerivedAttribute(definition, 0);
+	static protected final CExplicit_attribute comparing_element_typesExplicitAttribute = initExplicitAttribute(definition, 2);
 	protected A_enumeration comparing_element_types;
 
-	static protected final CDerived_attribute compared_element_typesDerivedAttribute = (CDerived_attribute)initDerivedAttribute(definition, 1);
-	static protected final CExplicit_attribute compared_element_typesExplicitAttribute = (CExplicit_attribute)initExplicitAttribute(definition, 3);
+	static protected final CDerived_attribute compared_element_typesDerivedAttribute = initDerivedAttribute(definition, 1);
+	static protected final CExplicit_attribute compared_element_typesExplicitAttribute = initExplicitAttribute(definition, 3);
 	protected A_enumeration compared_element_types;
 
-	static protected final CDerived_attribute measured_data_typeDerivedAttribute = (CDerived_attribute)initDerivedAttribute(definition, 2);
-	static protected final CExplicit_attribute measured_data_typeExplicitAttribute = (CExplicit_attribute)initExplicitAttribute(definition, 4);
+	static protected final CDerived_attribute measured_data_typeDerivedAttribute = initDerivedAttribute(definition, 2);
+	static protected final CExplicit_attribute measured_data_typeExplicitAttribute = initExplicitAttribute(definition, 4);
 	protected int measured_data_type;
 
-	static protected final CDerived_attribute detected_difference_typesDerivedAttribute = (CDerived_attribute)initDerivedAttribute(definition, 3);
-	static protected final CExplicit_attribute detected_difference_typesExplicitAttribute = (CExplicit_attribute)initExplicitAttribute(definition, 5);
+	static protected final CDerived_attribute detected_difference_typesDerivedAttribute = initDerivedAttribute(definition, 3);
+	static protected final CExplicit_attribute detected_difference_typesExplicitAttribute = initExplicitAttribute(definition, 5);
 	protected A_enumeration detected_difference_types;
 
-	static protected final CDerived_attribute accuracy_typesDerivedAttribute = (CDerived_attribute)initDerivedAttribute(definition, 4);
-	static protected final CExplicit_attribute accuracy_typesExplicitAttribute = (CExplicit_attribute)initExplicitAttribute(definition, 6);
+	static protected final CDerived_attribute accuracy_typesDerivedAttribute = initDerivedAttribute(definition, 4);
+	static protected final CExplicit_attribute accuracy_typesExplicitAttribute = initExplicitAttribute(definition, 6);
 	protected A_enumeration accuracy_types;
 
-	static protected final CExplicit_attribute applied_valuesExplicitAttribute = (CExplicit_attribute)initExplicitAttribute(definition, 7);
+	static protected final CExplicit_attribute applied_valuesExplicitAttribute = initExplicitAttribute(definition, 7);
 	protected AMeasure_representation_item applied_values;
 
 

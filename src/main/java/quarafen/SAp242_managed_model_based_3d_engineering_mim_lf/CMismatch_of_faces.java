@@ -22,7 +22,7 @@ import quarafen.lang.Value;
  */
 public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data_structure implements EMismatch_of_faces
 {
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CMismatch_of_faces.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CMismatch_of_faces.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 //	--------	ATTRIBUTE compared_element_types	-------------------------
 

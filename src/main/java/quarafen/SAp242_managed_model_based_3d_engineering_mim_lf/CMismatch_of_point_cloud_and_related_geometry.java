@@ -27,7 +27,7 @@ public class CMismatch_of_point_cloud_and_related_geometry extends CA3m_equivale
 {
 
     public static final CEntity_definition definition = 
-		(CEntity_definition)initEntityDefinition(
+		initEntityDefinition(
 			CMismatch_of_point_cloud_and_related_geometry.class, 
 				SAp242_managed_model_based_3d_engineering_mim_lf.ss);
     /**

@@ -21,7 +21,7 @@ import quarafen.lang.Value;
  */
 public class CPartial_circular_profile extends CShape_aspect implements EPartial_circular_profile {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CPartial_circular_profile.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CPartial_circular_profile.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

@@ -21,7 +21,7 @@ import quarafen.lang.Value;
  */
 public class CPattern_offset_membership extends CFeature_component_relationship implements EPattern_offset_membership {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CPattern_offset_membership.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CPattern_offset_membership.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

@@ -17,7 +17,7 @@ import quarafen.lang.SdaiException;
  */
 public class CPlacement extends CGeometric_representation_item implements EPlacement
 {
-  public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CPlacement.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+  public static final CEntity_definition definition = initEntityDefinition(CPlacement.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
   protected static final CExplicit_attribute locationAttribute = initExplicitAttribute(definition, 1);
   protected Object location;
 

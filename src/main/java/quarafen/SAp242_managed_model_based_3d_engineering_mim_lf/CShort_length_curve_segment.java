@@ -18,7 +18,7 @@ import quarafen.lang.Value;
  * SDAI LOGICAL as an int, so a rule can come out unknown as well as true or false.
  */
 public class CShort_length_curve_segment extends CGeometry_with_local_near_degeneracy implements EShort_length_curve_segment {
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CShort_length_curve_segment.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CShort_length_curve_segment.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

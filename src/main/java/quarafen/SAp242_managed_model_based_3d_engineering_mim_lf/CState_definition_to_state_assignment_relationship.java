@@ -35,7 +35,7 @@ public class CState_definition_to_state_assignment_relationship extends CAscriba
 		}
 		else
 			class$ = thisClass;
-		definition = (CEntity_definition)initEntityDefinition(class$,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(class$,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		relation_type_attribute = CEntity.initExplicitAttribute(definition,4);
 	}
 

@@ -28,7 +28,7 @@ public class CSteep_angle_between_adjacent_faces extends CSteep_geometry_transit
 		}
 		else
 			class$ = thisClass;
-		definition = (CEntity_definition)initEntityDefinition(class$,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(class$,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	}
 
 	public quarafen.dictionary.EEntity_definition getInstanceType()

@@ -46,7 +46,7 @@ public class CSurface_texture_representation extends CRepresentation implements 
 	 * Entity definition shared by all instances. It is looked up once, when the class loads, from
 	 * this schema.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CSurface_texture_representation.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CSurface_texture_representation.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;
