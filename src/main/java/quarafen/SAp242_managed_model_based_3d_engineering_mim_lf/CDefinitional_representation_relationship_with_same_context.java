@@ -40,21 +40,21 @@ public class CDefinitional_representation_relationship_with_same_context extends
 		{
 			name = null;
 			description = null;
-			aspectName = unset_instance(aspectName);
-			aspectDescription = unset_instance(aspectDescription);
+			rep1 = unset_instance(rep1);
+			rep2 = unset_instance(rep2);
 			return;
 		}
 		name = values.entityValues[2].getString(0);
 		description = values.entityValues[2].getString(1);
-		aspectName = values.entityValues[2].getInstance(2, this, aspectNameAttribute);
-		aspectDescription = values.entityValues[2].getInstance(3, this, aspectDescriptionAttribute);
+		rep1 = values.entityValues[2].getInstance(2, this, rep1Attribute);
+		rep2 = values.entityValues[2].getInstance(3, this, rep2Attribute);
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
 		values.entityValues[2].setString(0, name);
 		values.entityValues[2].setString(1, description);
-		values.entityValues[2].setInstance(2, aspectName);
-		values.entityValues[2].setInstance(3, aspectDescription);
+		values.entityValues[2].setInstance(2, rep1);
+		values.entityValues[2].setInstance(3, rep2);
 	}
 }

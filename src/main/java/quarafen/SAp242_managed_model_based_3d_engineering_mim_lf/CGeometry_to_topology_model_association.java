@@ -18,7 +18,7 @@ import quarafen.lang.Value;
 
 /**
  * Representation relationship whose derived attribute d0$ (items) is computed from the inherited
- * transformation operator a4. Fields name, description, aspectName, aspectDescription and a4 come
+ * transformation operator a4. Fields name, description, rep1, rep2 and a4 come
  * from the superclasses; this class adds no stored attributes of its own.
  */
 public class CGeometry_to_topology_model_association extends CRepresentation_relationship_with_transformation implements EGeometry_to_topology_model_association
@@ -47,14 +47,14 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
 	public static  int usedinRep_1(ERepresentation_relationship this$, EEntity dom$, ASdaiModel dom$md, AEntity result) 
 		throws SdaiException
 	{
-		return ((CEntity)dom$).makeUsedin(definition, aspectNameAttribute, dom$md, result);
+		return ((CEntity)dom$).makeUsedin(definition, rep1Attribute, dom$md, result);
 	}
 
 
 	public static  int usedinRep_2(ERepresentation_relationship this$, EEntity dom$, ASdaiModel dom$md, AEntity result) 
 		throws SdaiException
 	{
-		return ((CEntity)dom$).makeUsedin(definition, aspectDescriptionAttribute, dom$md, result);
+		return ((CEntity)dom$).makeUsedin(definition, rep2Attribute, dom$md, result);
 	}
 
 
@@ -104,19 +104,19 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
 	{
 		name = null;
 		description = null;
-		aspectName = unset_instance(aspectName);
-		aspectDescription = unset_instance(aspectDescription);
+		rep1 = unset_instance(rep1);
+		rep2 = unset_instance(rep2);
 		// The select number is cleared with the value, so getAll never writes a stale a4$$.
 		a4 = unset_select(a4);
 		a4$$ = 0;
 		return;
 	}	
-        // Parts 1 and 2 of the complex value hold name to aspectDescription and the select a4.
+        // Parts 1 and 2 of the complex value hold name to rep2 and the select a4.
         // Indices must stay in step with getAll.
         name = values.entityValues[1].getString(0);
         description = values.entityValues[1].getString(1);
-        aspectName = values.entityValues[1].getInstance(2,this,aspectNameAttribute);
-        aspectDescription = values.entityValues[1].getInstance(3,this,aspectDescriptionAttribute);
+        rep1 = values.entityValues[1].getInstance(2,this,rep1Attribute);
+        rep2 = values.entityValues[1].getInstance(3,this,rep2Attribute);
         a4 = values.entityValues[2].getMixed(0,a4$,this);
         a4$$ = values.entityValues[2].getSelectNumber();
   }
@@ -127,8 +127,8 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
   {
         values.entityValues[1].setString(0,name);
         values.entityValues[1].setString(1,description);
-        values.entityValues[1].setInstance(2,aspectName);
-        values.entityValues[1].setInstance(3,aspectDescription);
+        values.entityValues[1].setInstance(2,rep1);
+        values.entityValues[1].setInstance(3,rep2);
         values.entityValues[2].setMixed(0,a4,a4$,a4$$);
         
   }

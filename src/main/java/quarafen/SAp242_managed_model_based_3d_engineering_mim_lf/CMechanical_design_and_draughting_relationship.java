@@ -35,19 +35,19 @@ public class CMechanical_design_and_draughting_relationship extends CDefinitiona
 	}
 
 	/**
-	 * Lists instances of this entity whose aspect name (rep_1) refers to target. rep_2 below does
-	 * the same for the aspect description.
+	 * Lists instances of this entity whose rep_1 refers to target. usedinRep_2 below does the same
+	 * for rep_2.
 	 */
 	public static int usedinRep_1(ERepresentation_relationship type, EEntity target, ASdaiModel sm, AEntity result) throws SdaiException
 	{
 		return ((quarafen.lang.CEntity)target).makeUsedin(definition,
-			aspectNameAttribute, sm, result);
+			rep1Attribute, sm, result);
 	}
 
 	public static int usedinRep_2(ERepresentation_relationship type, EEntity target, ASdaiModel sm, AEntity result) throws SdaiException
 	{
 		return ((quarafen.lang.CEntity)target).makeUsedin(definition,
-			aspectDescriptionAttribute, sm, result);
+			rep2Attribute, sm, result);
 	}
 
 	protected void setAll(ComplexEntityValue complexEntityValue) throws SdaiException
@@ -58,17 +58,17 @@ public class CMechanical_design_and_draughting_relationship extends CDefinitiona
 		{
 			name = null;
 			description = null;
-			aspectName = unset_instance(aspectName);
-			aspectDescription = unset_instance(aspectDescription);
+			rep1 = unset_instance(rep1);
+			rep2 = unset_instance(rep2);
 		}
 		else
 		{
-			// The slot 3 indices are 0 name, 1 description, 2 aspect name, 3 aspect description.
+			// The slot 3 indices are 0 name, 1 description, 2 rep_1, 3 rep_2.
 			// getAll writes the same indices, so both methods must change together.
 			name = complexEntityValue.entityValues[3].getString(0);
 			description = complexEntityValue.entityValues[3].getString(1);
-			aspectName = complexEntityValue.entityValues[3].getInstance(2, this, aspectNameAttribute);
-			aspectDescription = complexEntityValue.entityValues[3].getInstance(3, this, aspectDescriptionAttribute);
+			rep1 = complexEntityValue.entityValues[3].getInstance(2, this, rep1Attribute);
+			rep2 = complexEntityValue.entityValues[3].getInstance(3, this, rep2Attribute);
 		}
 	}
 
@@ -76,13 +76,13 @@ public class CMechanical_design_and_draughting_relationship extends CDefinitiona
 	{
 		complexEntityValue.entityValues[3].setString(0, name );
 		complexEntityValue.entityValues[3].setString(1, description );
-		complexEntityValue.entityValues[3].setInstance(2, aspectName );
-		complexEntityValue.entityValues[3].setInstance(3, aspectDescription );
+		complexEntityValue.entityValues[3].setInstance(2, rep1 );
+		complexEntityValue.entityValues[3].setInstance(3, rep2 );
 	}
 
 	/**
-	 * Rule Wr3: if the aspect description is a
-	 * mechanical_design_shaded_presentation_representation, the aspect name must be one too or a
+	 * Rule Wr3: if rep_2 is a
+	 * mechanical_design_shaded_presentation_representation, rep_1 must be one too or a
 	 * shape_representation. Otherwise the rule holds. Type names are matched with a "*." prefix
 	 * against typeOfV, and the LOGICAL result comes back as an int.
 	 */
@@ -104,7 +104,7 @@ public class CMechanical_design_and_draughting_relationship extends CDefinitiona
 								ctx,
 								Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MECHANICAL_DESIGN_SHADED_PRESENTATION_REPRESENTATION", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"),
 								Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_mechanical_design_and_draughting_relationship_select).
-									set(ctx, get(aspectDescriptionAttribute)).typeOfV(ctx)
+									set(ctx, get(rep2Attribute)).typeOfV(ctx)
 							)
 						),
 					Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -117,7 +117,7 @@ public class CMechanical_design_and_draughting_relationship extends CDefinitiona
 									ctx,
 									Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MECHANICAL_DESIGN_SHADED_PRESENTATION_REPRESENTATION", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"),
 									Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_mechanical_design_and_draughting_relationship_select).
-										set(ctx, get(aspectNameAttribute)).typeOfV(ctx)
+										set(ctx, get(rep1Attribute)).typeOfV(ctx)
 								),
 							Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.IN
@@ -125,7 +125,7 @@ public class CMechanical_design_and_draughting_relationship extends CDefinitiona
 									ctx,
 									Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.SHAPE_REPRESENTATION", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"),
 									Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_mechanical_design_and_draughting_relationship_select).
-										set(ctx, get(aspectNameAttribute)).typeOfV(ctx)
+										set(ctx, get(rep1Attribute)).typeOfV(ctx)
 								)
 						)
 				)
@@ -134,8 +134,8 @@ public class CMechanical_design_and_draughting_relationship extends CDefinitiona
 
 	/**
 	 * Rule Wr2: same shape as Wr3, but for
-	 * mechanical_design_geometric_presentation_representation. An aspect description of that type
-	 * requires an aspect name of that type or a shape_representation.
+	 * mechanical_design_geometric_presentation_representation. A rep_2 of that type
+	 * requires a rep_1 of that type or a shape_representation.
 	 */
 	public int rMechanical_design_and_draughting_relationshipWr2(SdaiContext ctx) throws SdaiException
 	{
@@ -155,7 +155,7 @@ public class CMechanical_design_and_draughting_relationship extends CDefinitiona
 								ctx,
 								Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MECHANICAL_DESIGN_GEOMETRIC_PRESENTATION_REPRESENTATION", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"),
 								Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_mechanical_design_and_draughting_relationship_select).
-									set(ctx, get(aspectDescriptionAttribute)).typeOfV(ctx)
+									set(ctx, get(rep2Attribute)).typeOfV(ctx)
 							)
 						),
 					Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -168,7 +168,7 @@ public class CMechanical_design_and_draughting_relationship extends CDefinitiona
 									ctx,
 									Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MECHANICAL_DESIGN_GEOMETRIC_PRESENTATION_REPRESENTATION", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"),
 									Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_mechanical_design_and_draughting_relationship_select).
-										set(ctx, get(aspectNameAttribute)).typeOfV(ctx)
+										set(ctx, get(rep1Attribute)).typeOfV(ctx)
 								),
 							Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.IN
@@ -176,7 +176,7 @@ public class CMechanical_design_and_draughting_relationship extends CDefinitiona
 									ctx,
 									Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.SHAPE_REPRESENTATION", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"),
 									Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_mechanical_design_and_draughting_relationship_select).
-										set(ctx, get(aspectNameAttribute)).typeOfV(ctx)
+										set(ctx, get(rep1Attribute)).typeOfV(ctx)
 								)
 						)
 				)
@@ -184,8 +184,8 @@ public class CMechanical_design_and_draughting_relationship extends CDefinitiona
 	}
 
 	/**
-	 * Rule Wr1: same shape again for draughting_model. An aspect description of that type requires
-	 * an aspect name of that type or a shape_representation.
+	 * Rule Wr1: same shape again for draughting_model. A rep_2 of that type requires
+	 * a rep_1 of that type or a shape_representation.
 	 */
 	public int rMechanical_design_and_draughting_relationshipWr1(SdaiContext ctx) throws SdaiException
 	{
@@ -205,7 +205,7 @@ public class CMechanical_design_and_draughting_relationship extends CDefinitiona
 								ctx,
 								Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.DRAUGHTING_MODEL", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"),
 								Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_mechanical_design_and_draughting_relationship_select).
-									set(ctx, get(aspectDescriptionAttribute)).typeOfV(ctx)
+									set(ctx, get(rep2Attribute)).typeOfV(ctx)
 							)
 						),
 					Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -218,7 +218,7 @@ public class CMechanical_design_and_draughting_relationship extends CDefinitiona
 									ctx,
 									Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.DRAUGHTING_MODEL", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"),
 									Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_mechanical_design_and_draughting_relationship_select).
-										set(ctx, get(aspectNameAttribute)).typeOfV(ctx)
+										set(ctx, get(rep1Attribute)).typeOfV(ctx)
 								),
 							Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.IN
@@ -226,7 +226,7 @@ public class CMechanical_design_and_draughting_relationship extends CDefinitiona
 									ctx,
 									Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.SHAPE_REPRESENTATION", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"),
 									Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_mechanical_design_and_draughting_relationship_select).
-										set(ctx, get(aspectNameAttribute)).typeOfV(ctx)
+										set(ctx, get(rep1Attribute)).typeOfV(ctx)
 								)
 						)
 				)

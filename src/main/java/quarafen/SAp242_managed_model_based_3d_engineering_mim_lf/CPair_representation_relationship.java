@@ -60,8 +60,8 @@ public class CPair_representation_relationship extends CRepresentation_relations
 			itemName = null;
 			name = null;
 			description = null;
-			aspectName = unset_instance(aspectName);
-			aspectDescription = unset_instance(aspectDescription);
+			rep1 = unset_instance(rep1);
+			rep2 = unset_instance(rep2);
 			a4 = unset_select(a4);
 			a4$$ = 0;
 			return;
@@ -69,8 +69,8 @@ public class CPair_representation_relationship extends CRepresentation_relations
 		itemName = values.entityValues[2].getString(0);
 		name = values.entityValues[3].getString(0);
 		description = values.entityValues[3].getString(1);
-		aspectName = values.entityValues[3].getInstance(2, this, aspectNameAttribute);
-		aspectDescription = values.entityValues[3].getInstance(3, this, aspectDescriptionAttribute);
+		rep1 = values.entityValues[3].getInstance(2, this, rep1Attribute);
+		rep2 = values.entityValues[3].getInstance(3, this, rep2Attribute);
 		a4 = values.entityValues[4].getMixed(0, a4$, this);
 		a4$$ = values.entityValues[4].getSelectNumber();
 	}
@@ -80,8 +80,8 @@ public class CPair_representation_relationship extends CRepresentation_relations
 		values.entityValues[2].setString(0, itemName);
 		values.entityValues[3].setString(0, name);
 		values.entityValues[3].setString(1, description);
-		values.entityValues[3].setInstance(2, aspectName);
-		values.entityValues[3].setInstance(3, aspectDescription);
+		values.entityValues[3].setInstance(2, rep1);
+		values.entityValues[3].setInstance(3, rep2);
 		values.entityValues[4].setMixed(0, a4, a4$, a4$$);
 	}
 }

@@ -14,8 +14,8 @@ import quarafen.lang.SdaiException;
 
 /**
  * This class holds the entity representation_relationship: a named relationship between two
- * representations. Subclasses read its values from the fields below (rep_1 in aspectName, rep_2 in
- * aspectDescription) and overwrite setAll and getAll with the partial of representation_relationship
+ * representations. Subclasses read its values from the fields below (rep_1 in rep1, rep_2 in
+ * rep2) and overwrite setAll and getAll with the partial of representation_relationship
  * in their own type.
  */
 public class CRepresentation_relationship extends CEntity implements ERepresentation_relationship
@@ -23,12 +23,12 @@ public class CRepresentation_relationship extends CEntity implements ERepresenta
 	public static final CEntity_definition definition = initEntityDefinition(CRepresentation_relationship.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute nameAttribute = initExplicitAttribute(definition, 0);
 	protected static final CExplicit_attribute descriptionAttribute = initExplicitAttribute(definition, 1);
-	protected static final CExplicit_attribute aspectNameAttribute = initExplicitAttribute(definition, 2);
-	protected static final CExplicit_attribute aspectDescriptionAttribute = initExplicitAttribute(definition, 3);
+	protected static final CExplicit_attribute rep1Attribute = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute rep2Attribute = initExplicitAttribute(definition, 3);
 	protected String name;
 	protected String description;
-	protected Object aspectName;
-	protected Object aspectDescription;
+	protected Object rep1;
+	protected Object rep2;
 
 	public EEntity_definition getInstanceType()
 	{
@@ -37,10 +37,10 @@ public class CRepresentation_relationship extends CEntity implements ERepresenta
 
 	protected void changeReferences(InverseEntity oldRef, InverseEntity newRef) throws SdaiException
 	{
-		if (aspectName == oldRef)
-			aspectName = newRef;
-		if (aspectDescription == oldRef)
-			aspectDescription = newRef;
+		if (rep1 == oldRef)
+			rep1 = newRef;
+		if (rep2 == oldRef)
+			rep2 = newRef;
 	}
 
 	// name
@@ -98,63 +98,63 @@ public class CRepresentation_relationship extends CEntity implements ERepresenta
 	// rep_1
 	public static int usedinRep_1(ERepresentation_relationship type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, aspectNameAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, rep1Attribute, domain, result);
 	}
 
 	public boolean testRep_1(ERepresentation_relationship type) throws SdaiException
 	{
-		return test_instance(aspectName);
+		return test_instance(rep1);
 	}
 
 	public EEntity getRep_1(ERepresentation_relationship type) throws SdaiException
 	{
-		return get_instance_select(aspectName);
+		return get_instance_select(rep1);
 	}
 
 	public void setRep_1(ERepresentation_relationship type, EEntity value) throws SdaiException
 	{
-		aspectName = set_instance(aspectName, value);
+		rep1 = set_instance(rep1, value);
 	}
 
 	public void unsetRep_1(ERepresentation_relationship type) throws SdaiException
 	{
-		aspectName = unset_instance(aspectName);
+		rep1 = unset_instance(rep1);
 	}
 
 	public static EAttribute attributeRep_1(ERepresentation_relationship type) throws SdaiException
 	{
-		return aspectNameAttribute;
+		return rep1Attribute;
 	}
 
 	// rep_2
 	public static int usedinRep_2(ERepresentation_relationship type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, aspectDescriptionAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, rep2Attribute, domain, result);
 	}
 
 	public boolean testRep_2(ERepresentation_relationship type) throws SdaiException
 	{
-		return test_instance(aspectDescription);
+		return test_instance(rep2);
 	}
 
 	public EEntity getRep_2(ERepresentation_relationship type) throws SdaiException
 	{
-		return get_instance_select(aspectDescription);
+		return get_instance_select(rep2);
 	}
 
 	public void setRep_2(ERepresentation_relationship type, EEntity value) throws SdaiException
 	{
-		aspectDescription = set_instance(aspectDescription, value);
+		rep2 = set_instance(rep2, value);
 	}
 
 	public void unsetRep_2(ERepresentation_relationship type) throws SdaiException
 	{
-		aspectDescription = unset_instance(aspectDescription);
+		rep2 = unset_instance(rep2);
 	}
 
 	public static EAttribute attributeRep_2(ERepresentation_relationship type) throws SdaiException
 	{
-		return aspectDescriptionAttribute;
+		return rep2Attribute;
 	}
 
 	/**
@@ -167,21 +167,21 @@ public class CRepresentation_relationship extends CEntity implements ERepresenta
 		{
 			name = null;
 			description = null;
-			aspectName = unset_instance(aspectName);
-			aspectDescription = unset_instance(aspectDescription);
+			rep1 = unset_instance(rep1);
+			rep2 = unset_instance(rep2);
 			return;
 		}
 		name = values.entityValues[0].getString(0);
 		description = values.entityValues[0].getString(1);
-		aspectName = values.entityValues[0].getInstance(2, this, aspectNameAttribute);
-		aspectDescription = values.entityValues[0].getInstance(3, this, aspectDescriptionAttribute);
+		rep1 = values.entityValues[0].getInstance(2, this, rep1Attribute);
+		rep2 = values.entityValues[0].getInstance(3, this, rep2Attribute);
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
 		values.entityValues[0].setString(0, name);
 		values.entityValues[0].setString(1, description);
-		values.entityValues[0].setInstance(2, aspectName);
-		values.entityValues[0].setInstance(3, aspectDescription);
+		values.entityValues[0].setInstance(2, rep1);
+		values.entityValues[0].setInstance(3, rep2);
 	}
 }

@@ -96,16 +96,16 @@ public class CRepresentation_relationship_with_transformation extends CRepresent
 		{
 			name = null;
 			description = null;
-			aspectName = unset_instance(aspectName);
-			aspectDescription = unset_instance(aspectDescription);
+			rep1 = unset_instance(rep1);
+			rep2 = unset_instance(rep2);
 			a4 = unset_select(a4);
 			a4$$ = 0;
 			return;
 		}
 		name = values.entityValues[0].getString(0);
 		description = values.entityValues[0].getString(1);
-		aspectName = values.entityValues[0].getInstance(2, this, aspectNameAttribute);
-		aspectDescription = values.entityValues[0].getInstance(3, this, aspectDescriptionAttribute);
+		rep1 = values.entityValues[0].getInstance(2, this, rep1Attribute);
+		rep2 = values.entityValues[0].getInstance(3, this, rep2Attribute);
 		a4 = values.entityValues[1].getMixed(0, a4$, this);
 		a4$$ = values.entityValues[1].getSelectNumber();
 	}
@@ -114,8 +114,8 @@ public class CRepresentation_relationship_with_transformation extends CRepresent
 	{
 		values.entityValues[0].setString(0, name);
 		values.entityValues[0].setString(1, description);
-		values.entityValues[0].setInstance(2, aspectName);
-		values.entityValues[0].setInstance(3, aspectDescription);
+		values.entityValues[0].setInstance(2, rep1);
+		values.entityValues[0].setInstance(3, rep2);
 		values.entityValues[1].setMixed(0, a4, a4$, a4$$);
 	}
 }

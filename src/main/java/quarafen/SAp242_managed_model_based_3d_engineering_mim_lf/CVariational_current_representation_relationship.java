@@ -58,11 +58,11 @@ protected void changeReferences(InverseEntity aoOld, InverseEntity aoNew) throws
  * rep_1.
  */
 public static int usedinRep_1(ERepresentation_relationship type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
-	return ((CEntity)instance).makeUsedin(definition,aspectNameAttribute, domain, result);
+	return ((CEntity)instance).makeUsedin(definition,rep1Attribute, domain, result);
 }
 
 public static int usedinRep_2(ERepresentation_relationship type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
-	return ((CEntity)instance).makeUsedin(definition,aspectDescriptionAttribute, domain, result);
+	return ((CEntity)instance).makeUsedin(definition,rep2Attribute, domain, result);
 }
 
 /**
@@ -102,25 +102,25 @@ protected void setAll(ComplexEntityValue values) throws SdaiException {
 	if ( values == null ) {
 		name = null;
 		description = null;
-		aspectName = unset_instance(aspectName);
-		aspectDescription = unset_instance(aspectDescription);
+		rep1 = unset_instance(rep1);
+		rep2 = unset_instance(rep2);
 		ofShape = unset_instance(ofShape);
 		return;
 	}
 	name = values.entityValues[0].getString(0);
 	description = values.entityValues[0].getString(1);
-	// rep_1 is held in aspectName and rep_2 in aspectDescription, as usedinRep_1 and usedinRep_2
+	// rep_1 is held in rep1 and rep_2 in rep2, as usedinRep_1 and usedinRep_2
 	// show.
-	aspectName = values.entityValues[0].getInstance(2, this, aspectNameAttribute);
-	aspectDescription = values.entityValues[0].getInstance(3, this, aspectDescriptionAttribute);
+	rep1 = values.entityValues[0].getInstance(2, this, rep1Attribute);
+	rep2 = values.entityValues[0].getInstance(3, this, rep2Attribute);
 	ofShape = values.entityValues[1].getInstance(0, this, ofShapeAttribute);
 }
 
 protected void getAll(ComplexEntityValue values) throws SdaiException {
 	values.entityValues[0].setString(0, name);
 	values.entityValues[0].setString(1, description);
-	values.entityValues[0].setInstance(2, aspectName);
-	values.entityValues[0].setInstance(3, aspectDescription);
+	values.entityValues[0].setInstance(2, rep1);
+	values.entityValues[0].setInstance(3, rep2);
 	values.entityValues[1].setInstance(0, ofShape);
 }
 
