@@ -18,7 +18,7 @@ import quarafen.lang.Value;
 
 /**
  * Representation relationship whose derived attribute d0$ (items) is computed from the inherited
- * transformation operator a4. Fields name, description, rep1, rep2 and a4 come
+ * transformationOperator. Fields name, description, rep1, rep2 and transformationOperator come
  * from the superclasses; this class adds no stored attributes of its own.
  */
 public class CGeometry_to_topology_model_association extends CRepresentation_relationship_with_transformation implements EGeometry_to_topology_model_association
@@ -61,7 +61,7 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
 	public static  int usedinTransformation_operator(ERepresentation_relationship_with_transformation this$, EEntity dom$, ASdaiModel dom$md, AEntity result) 
 		throws SdaiException
 	{
-		return ((CEntity)dom$).makeUsedin(definition, a4$, dom$md, result);
+		return ((CEntity)dom$).makeUsedin(definition, transformationOperatorAttribute, dom$md, result);
 	}
 
 
@@ -84,9 +84,9 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
 	public Value getItems(EGeometry_to_topology_model_association this$, SdaiContext sdaiContext)
 		throws SdaiException
 	{
-		// Wraps the transformation operator a4 in a one-member set and passes it to
+		// Wraps transformationOperator in a one-member set and passes it to
 		// FGet_item_defined_transformations.
-		return (new FGet_item_defined_transformations().run(sdaiContext, Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_set_item_defined_transformation).set(sdaiContext, this.get(a4$))));
+		return (new FGet_item_defined_transformations().run(sdaiContext, Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_set_item_defined_transformation).set(sdaiContext, this.get(transformationOperatorAttribute))));
 	}
 
 	public static EAttribute attributeItems(EGeometry_to_topology_model_association type)
@@ -106,19 +106,20 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
 		description = null;
 		rep1 = unset_instance(rep1);
 		rep2 = unset_instance(rep2);
-		// The select number is cleared with the value, so getAll never writes a stale a4$$.
-		a4 = unset_select(a4);
-		a4$$ = 0;
+		// The select number is cleared with the value, so getAll never writes a stale
+		// transformationOperatorSelectNumber.
+		transformationOperator = unset_select(transformationOperator);
+		transformationOperatorSelectNumber = 0;
 		return;
 	}	
-        // Parts 1 and 2 of the complex value hold name to rep2 and the select a4.
+        // Parts 1 and 2 of the complex value hold name to rep2 and the select transformationOperator.
         // Indices must stay in step with getAll.
         name = values.entityValues[1].getString(0);
         description = values.entityValues[1].getString(1);
         rep1 = values.entityValues[1].getInstance(2,this,rep1Attribute);
         rep2 = values.entityValues[1].getInstance(3,this,rep2Attribute);
-        a4 = values.entityValues[2].getMixed(0,a4$,this);
-        a4$$ = values.entityValues[2].getSelectNumber();
+        transformationOperator = values.entityValues[2].getMixed(0,transformationOperatorAttribute,this);
+        transformationOperatorSelectNumber = values.entityValues[2].getSelectNumber();
   }
 
 
@@ -129,7 +130,7 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
         values.entityValues[1].setString(1,description);
         values.entityValues[1].setInstance(2,rep1);
         values.entityValues[1].setInstance(3,rep2);
-        values.entityValues[2].setMixed(0,a4,a4$,a4$$);
+        values.entityValues[2].setMixed(0,transformationOperator,transformationOperatorAttribute,transformationOperatorSelectNumber);
         
   }
 

@@ -39,7 +39,7 @@ public class CPair_representation_relationship extends CRepresentation_relations
 	 */
 	public static int usedinTransformation_operator(ERepresentation_relationship_with_transformation type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, a4$, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, transformationOperatorAttribute, domain, result);
 	}
 
 	/** dim, derived for every geometric_representation_item: dimension_of(SELF). */
@@ -62,8 +62,8 @@ public class CPair_representation_relationship extends CRepresentation_relations
 			description = null;
 			rep1 = unset_instance(rep1);
 			rep2 = unset_instance(rep2);
-			a4 = unset_select(a4);
-			a4$$ = 0;
+			transformationOperator = unset_select(transformationOperator);
+			transformationOperatorSelectNumber = 0;
 			return;
 		}
 		itemName = values.entityValues[2].getString(0);
@@ -71,8 +71,8 @@ public class CPair_representation_relationship extends CRepresentation_relations
 		description = values.entityValues[3].getString(1);
 		rep1 = values.entityValues[3].getInstance(2, this, rep1Attribute);
 		rep2 = values.entityValues[3].getInstance(3, this, rep2Attribute);
-		a4 = values.entityValues[4].getMixed(0, a4$, this);
-		a4$$ = values.entityValues[4].getSelectNumber();
+		transformationOperator = values.entityValues[4].getMixed(0, transformationOperatorAttribute, this);
+		transformationOperatorSelectNumber = values.entityValues[4].getSelectNumber();
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
@@ -82,6 +82,6 @@ public class CPair_representation_relationship extends CRepresentation_relations
 		values.entityValues[3].setString(1, description);
 		values.entityValues[3].setInstance(2, rep1);
 		values.entityValues[3].setInstance(3, rep2);
-		values.entityValues[4].setMixed(0, a4, a4$, a4$$);
+		values.entityValues[4].setMixed(0, transformationOperator, transformationOperatorAttribute, transformationOperatorSelectNumber);
 	}
 }

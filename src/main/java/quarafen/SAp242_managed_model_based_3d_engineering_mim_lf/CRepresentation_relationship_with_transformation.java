@@ -16,14 +16,15 @@ import quarafen.lang.SdaiException;
  * This class holds the entity representation_relationship_with_transformation: a
  * representation_relationship whose rep_1 is placed in rep_2 by a transformation (an
  * item_defined_transformation, a functionally_defined_transformation or a set of item defined
- * transformations). The transformation is a select value: a4 holds it and a4$$ its select number.
+ * transformations). The transformation is a select value: transformationOperator holds it and
+ * transformationOperatorSelectNumber its select number.
  */
 public class CRepresentation_relationship_with_transformation extends CRepresentation_relationship implements ERepresentation_relationship_with_transformation
 {
 	public static final CEntity_definition definition = initEntityDefinition(CRepresentation_relationship_with_transformation.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CExplicit_attribute a4$ = initExplicitAttribute(definition, 4);
-	protected Object a4;
-	protected int a4$$;
+	protected static final CExplicit_attribute transformationOperatorAttribute = initExplicitAttribute(definition, 4);
+	protected Object transformationOperator;
+	protected int transformationOperatorSelectNumber;
 
 	public EEntity_definition getInstanceType()
 	{
@@ -33,26 +34,26 @@ public class CRepresentation_relationship_with_transformation extends CRepresent
 	protected void changeReferences(InverseEntity oldRef, InverseEntity newRef) throws SdaiException
 	{
 		super.changeReferences(oldRef, newRef);
-		if (a4 == oldRef)
-			a4 = newRef;
-		if (a4 instanceof AItem_defined_transformation)
-			changeReferencesAggregate((AItem_defined_transformation)a4, oldRef, newRef);
+		if (transformationOperator == oldRef)
+			transformationOperator = newRef;
+		if (transformationOperator instanceof AItem_defined_transformation)
+			changeReferencesAggregate((AItem_defined_transformation)transformationOperator, oldRef, newRef);
 	}
 
 	// transformation_operator
 	public static int usedinTransformation_operator(ERepresentation_relationship_with_transformation type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, a4$, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, transformationOperatorAttribute, domain, result);
 	}
 
 	public boolean testTransformation_operator(ERepresentation_relationship_with_transformation type) throws SdaiException
 	{
-		return test_instance(a4);
+		return test_instance(transformationOperator);
 	}
 
 	public EEntity getTransformation_operator(ERepresentation_relationship_with_transformation type) throws SdaiException
 	{
-		return get_instance_select(a4);
+		return get_instance_select(transformationOperator);
 	}
 
 	/**
@@ -60,8 +61,8 @@ public class CRepresentation_relationship_with_transformation extends CRepresent
 	 */
 	public void setTransformation_operator(ERepresentation_relationship_with_transformation type, EEntity value) throws SdaiException
 	{
-		a4 = set_instance(a4, value);
-		a4$$ = 0;
+		transformationOperator = set_instance(transformationOperator, value);
+		transformationOperatorSelectNumber = 0;
 	}
 
 	/**
@@ -70,20 +71,20 @@ public class CRepresentation_relationship_with_transformation extends CRepresent
 	 */
 	public AItem_defined_transformation createTransformation_operator(ERepresentation_relationship_with_transformation type) throws SdaiException
 	{
-		a4 = create_aggregate_class(null, a4$, AItem_defined_transformation.class, 0);
-		a4$$ = 2;
-		return (AItem_defined_transformation)a4;
+		transformationOperator = create_aggregate_class(null, transformationOperatorAttribute, AItem_defined_transformation.class, 0);
+		transformationOperatorSelectNumber = 2;
+		return (AItem_defined_transformation)transformationOperator;
 	}
 
 	public void unsetTransformation_operator(ERepresentation_relationship_with_transformation type) throws SdaiException
 	{
-		a4 = unset_select(a4);
-		a4$$ = 0;
+		transformationOperator = unset_select(transformationOperator);
+		transformationOperatorSelectNumber = 0;
 	}
 
 	public static EAttribute attributeTransformation_operator(ERepresentation_relationship_with_transformation type) throws SdaiException
 	{
-		return a4$;
+		return transformationOperatorAttribute;
 	}
 
 	/**
@@ -98,16 +99,16 @@ public class CRepresentation_relationship_with_transformation extends CRepresent
 			description = null;
 			rep1 = unset_instance(rep1);
 			rep2 = unset_instance(rep2);
-			a4 = unset_select(a4);
-			a4$$ = 0;
+			transformationOperator = unset_select(transformationOperator);
+			transformationOperatorSelectNumber = 0;
 			return;
 		}
 		name = values.entityValues[0].getString(0);
 		description = values.entityValues[0].getString(1);
 		rep1 = values.entityValues[0].getInstance(2, this, rep1Attribute);
 		rep2 = values.entityValues[0].getInstance(3, this, rep2Attribute);
-		a4 = values.entityValues[1].getMixed(0, a4$, this);
-		a4$$ = values.entityValues[1].getSelectNumber();
+		transformationOperator = values.entityValues[1].getMixed(0, transformationOperatorAttribute, this);
+		transformationOperatorSelectNumber = values.entityValues[1].getSelectNumber();
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
@@ -116,6 +117,6 @@ public class CRepresentation_relationship_with_transformation extends CRepresent
 		values.entityValues[0].setString(1, description);
 		values.entityValues[0].setInstance(2, rep1);
 		values.entityValues[0].setInstance(3, rep2);
-		values.entityValues[1].setMixed(0, a4, a4$, a4$$);
+		values.entityValues[1].setMixed(0, transformationOperator, transformationOperatorAttribute, transformationOperatorSelectNumber);
 	}
 }
