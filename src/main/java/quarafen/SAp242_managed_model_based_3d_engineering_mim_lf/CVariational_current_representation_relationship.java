@@ -18,8 +18,8 @@ import quarafen.lang.Value;
 
 public class CVariational_current_representation_relationship extends CRepresentation_relationship implements EVariational_current_representation_relationship {
 	public static final CEntity_definition definition;
-	protected static final CExplicit_attribute ofShapeAttribute;
-	protected Object ofShape; /* ERepresentation */
+	protected static final CExplicit_attribute currentResultAttribute;
+	protected Object currentResult; /* ERepresentation */
 	static Class entityClass;
 	static Class relationshipClass;
 
@@ -35,7 +35,7 @@ public class CVariational_current_representation_relationship extends CRepresent
 				throw new NoClassDefFoundError(e.getMessage());
 			}
 		definition = initEntityDefinition(jDA$class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-		ofShapeAttribute = CEntity.initExplicitAttribute(definition, 4);
+		currentResultAttribute = CEntity.initExplicitAttribute(definition, 4);
 	}
 
 public CVariational_current_representation_relationship() {}
@@ -50,7 +50,7 @@ public EEntity_definition getInstanceType() {
  */
 protected void changeReferences(InverseEntity aoOld, InverseEntity aoNew) throws SdaiException {
 	super.changeReferences(aoOld, aoNew);
-	if (ofShape == aoOld) ofShape = aoNew;
+	if (currentResult == aoOld) currentResult = aoNew;
 }
 
 /**
@@ -70,27 +70,27 @@ public static int usedinRep_2(ERepresentation_relationship type, EEntity instanc
  * instance.
  */
 public static int usedinCurrent_result(EVariational_current_representation_relationship type, ERepresentation instance, ASdaiModel domain, AEntity result) throws SdaiException {
-	return ((CEntity)instance).makeUsedin(definition,ofShapeAttribute, domain, result);
+	return ((CEntity)instance).makeUsedin(definition,currentResultAttribute, domain, result);
 }
 
 public boolean testCurrent_result(EVariational_current_representation_relationship type) throws SdaiException {
-	return test_instance(ofShape);
+	return test_instance(currentResult);
 }
 
 public ERepresentation getCurrent_result(EVariational_current_representation_relationship type) throws SdaiException {
-	return (ERepresentation)get_instance(ofShape);
+	return (ERepresentation)get_instance(currentResult);
 }
 
 public void setCurrent_result(EVariational_current_representation_relationship type, ERepresentation value) throws SdaiException {
-	ofShape = set_instance(ofShape, value);
+	currentResult = set_instance(currentResult, value);
 }
 
 public void unsetCurrent_result(EVariational_current_representation_relationship type) throws SdaiException {
-	ofShape = unset_instance(ofShape);
+	currentResult = unset_instance(currentResult);
 }
 
 public static quarafen.dictionary.EAttribute attributeCurrent_result(EVariational_current_representation_relationship type) throws SdaiException {
-	return ofShapeAttribute;
+	return currentResultAttribute;
 }
 
 /**
@@ -104,7 +104,7 @@ protected void setAll(ComplexEntityValue values) throws SdaiException {
 		description = null;
 		rep1 = unset_instance(rep1);
 		rep2 = unset_instance(rep2);
-		ofShape = unset_instance(ofShape);
+		currentResult = unset_instance(currentResult);
 		return;
 	}
 	name = values.entityValues[0].getString(0);
@@ -113,7 +113,7 @@ protected void setAll(ComplexEntityValue values) throws SdaiException {
 	// show.
 	rep1 = values.entityValues[0].getInstance(2, this, rep1Attribute);
 	rep2 = values.entityValues[0].getInstance(3, this, rep2Attribute);
-	ofShape = values.entityValues[1].getInstance(0, this, ofShapeAttribute);
+	currentResult = values.entityValues[1].getInstance(0, this, currentResultAttribute);
 }
 
 protected void getAll(ComplexEntityValue values) throws SdaiException {
@@ -121,7 +121,7 @@ protected void getAll(ComplexEntityValue values) throws SdaiException {
 	values.entityValues[0].setString(1, description);
 	values.entityValues[0].setInstance(2, rep1);
 	values.entityValues[0].setInstance(3, rep2);
-	values.entityValues[1].setInstance(0, ofShape);
+	values.entityValues[1].setInstance(0, currentResult);
 }
 
 /**
@@ -131,7 +131,7 @@ protected void getAll(ComplexEntityValue values) throws SdaiException {
 public int rVariational_current_representation_relationshipWr5(SdaiContext quarafenContext) throws SdaiException {
 	Value jDA$result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 	Value jDA$temp = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-	Value jDA$ofshape; jDA$ofshape = Value.alloc(CRepresentation.definition).set(quarafenContext, get(ofShapeAttribute));
+	Value jDA$currentResult; jDA$currentResult = Value.alloc(CRepresentation.definition).set(quarafenContext, get(currentResultAttribute));
 	Value jDA$self; jDA$self = Value.alloc(definition).set(quarafenContext, this);
 	Class jDA$class;
 	jDA$class = relationshipClass;
@@ -142,7 +142,7 @@ public int rVariational_current_representation_relationshipWr5(SdaiContext quara
 			throw new NoClassDefFoundError(e.getMessage());
 		}
 	// The group reference reads rep_2 as representation_relationship declares it.
-	return jDA$result.set(quarafenContext, jDA$temp.instanceEqual(quarafenContext, jDA$ofshape, jDA$self.groupReference(quarafenContext, jDA$class)
+	return jDA$result.set(quarafenContext, jDA$temp.instanceEqual(quarafenContext, jDA$currentResult, jDA$self.groupReference(quarafenContext, jDA$class)
 		.getAttribute(CRepresentation_relationship.attributeRep_2(null), quarafenContext))).getLogical();
 }
 
