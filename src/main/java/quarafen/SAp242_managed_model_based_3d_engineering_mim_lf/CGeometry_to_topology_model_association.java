@@ -17,15 +17,16 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Representation relationship whose derived attribute d0$ (items) is computed from the inherited
- * transformationOperator. Fields name, description, rep1, rep2 and transformationOperator come
- * from the superclasses; this class adds no stored attributes of its own.
+ * Representation relationship whose derived attribute items (itemsDerivedAttribute) is computed
+ * from the inherited transformationOperator. Fields name, description, rep1, rep2 and
+ * transformationOperator come from the superclasses; this class adds no stored attributes of its
+ * own.
  */
 public class CGeometry_to_topology_model_association extends CRepresentation_relationship_with_transformation implements EGeometry_to_topology_model_association
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CGeometry_to_topology_model_association.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition,0);
+	protected static final CDerived_attribute itemsDerivedAttribute = initDerivedAttribute(definition,0);
 	static Class relationshipClass;
 
 
@@ -92,7 +93,7 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
 	public static EAttribute attributeItems(EGeometry_to_topology_model_association type)
 		throws SdaiException
 	{
-		return d0$;
+		return itemsDerivedAttribute;
 	}
 
 
@@ -218,7 +219,7 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
 		Value t0$ = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value x;
 		Value e$;
-		e$ = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(sdaiContext, this.get(d0$));
+		e$ = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(sdaiContext, this.get(itemsDerivedAttribute));
 		x = Value.alloc(e$).create();
 		// Violating members are gathered in x. When e$ has actual Java type 11, x is left unset
 		// and sizeOfExt0 alone decides the result.
