@@ -27,7 +27,6 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
 
 	public static final CEntity_definition definition = initEntityDefinition(CGeometry_to_topology_model_association.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CDerived_attribute itemsDerivedAttribute = initDerivedAttribute(definition,0);
-	static Class relationshipClass;
 
 
 	public EEntity_definition getInstanceType()
@@ -161,44 +160,14 @@ public class CGeometry_to_topology_model_association extends CRepresentation_rel
 		Value i3$;
 		// types of rep_1
 		i3$ = Value.alloc(definition).set(sdaiContext, this);
-		Class cls0$;
-		// The class is looked up once and kept in the static relationshipClass, so later calls
-		// skip Class.forName.
-		cls0$ = relationshipClass;
-		if (cls0$ == null)
-		{
-			try
-			{
-				cls0$ = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
-			}
-			catch (ClassNotFoundException exc0$)
-			{
-				throw new NoClassDefFoundError(exc0$.getMessage());
-			}
-			relationshipClass = cls0$;
-		}
 		// groupReference views this instance as its CRepresentation_relationship part, so rep_1 is
 		// read through that supertype's attribute.
-		Value i4$ = i3$.groupReference(sdaiContext, cls0$);
+		Value i4$ = i3$.groupReference(sdaiContext, CRepresentation_relationship.class);
 		Value i5$ = i4$.getAttribute(CRepresentation_relationship.attributeRep_1(null), sdaiContext);
 		Value i6$ = i5$.typeOfV(sdaiContext);
 		// types of rep_2
 		Value i7$ = Value.alloc(definition).set(sdaiContext, this);
-		Class cls1$;
-		cls1$ = relationshipClass;
-		if (cls1$ == null)
-		{
-			try
-			{
-				cls1$ = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
-			}
-			catch (ClassNotFoundException exc1$)
-			{
-				throw new NoClassDefFoundError(exc1$.getMessage());
-			}
-			relationshipClass = cls1$;
-		}
-		Value i8$ = i7$.groupReference(sdaiContext, cls1$);
+		Value i8$ = i7$.groupReference(sdaiContext, CRepresentation_relationship.class);
 		Value i9$ = i8$.getAttribute(CRepresentation_relationship.attributeRep_2(null), sdaiContext);
 		Value i10$ = i9$.typeOfV(sdaiContext);
 		Value i11$ = t4$.addOrUnionOrConcatenate(sdaiContext, i6$, i10$);

@@ -20,21 +20,9 @@ public class CVariational_current_representation_relationship extends CRepresent
 	public static final CEntity_definition definition;
 	protected static final CExplicit_attribute currentResultAttribute;
 	protected Object currentResult; /* ERepresentation */
-	static Class entityClass;
-	static Class relationshipClass;
 
 	static {
-		Class jDA$class;
-		// The Class is cached in entityClass. A lookup failure is rethrown as NoClassDefFoundError
-		// because a static initializer cannot throw the checked ClassNotFoundException.
-		jDA$class = entityClass;
-		if ( jDA$class == null )
-			try {
-				entityClass = jDA$class = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CVariational_current_representation_relationship");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		definition = initEntityDefinition(jDA$class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CVariational_current_representation_relationship.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		currentResultAttribute = CEntity.initExplicitAttribute(definition, 4);
 	}
 
@@ -133,16 +121,8 @@ public int rVariational_current_representation_relationshipWr5(SdaiContext quara
 	Value jDA$temp = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 	Value jDA$currentResult; jDA$currentResult = Value.alloc(CRepresentation.definition).set(quarafenContext, get(currentResultAttribute));
 	Value jDA$self; jDA$self = Value.alloc(definition).set(quarafenContext, this);
-	Class jDA$class;
-	jDA$class = relationshipClass;
-	if ( jDA$class == null )
-		try {
-			relationshipClass = jDA$class = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	// The group reference reads rep_2 as representation_relationship declares it.
-	return jDA$result.set(quarafenContext, jDA$temp.instanceEqual(quarafenContext, jDA$currentResult, jDA$self.groupReference(quarafenContext, jDA$class)
+	return jDA$result.set(quarafenContext, jDA$temp.instanceEqual(quarafenContext, jDA$currentResult, jDA$self.groupReference(quarafenContext, CRepresentation_relationship.class)
 		.getAttribute(CRepresentation_relationship.attributeRep_2(null), quarafenContext))).getLogical();
 }
 
@@ -153,26 +133,10 @@ public int rVariational_current_representation_relationshipWr2(SdaiContext quara
 	Value jDA$result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 	Value jDA$temp = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 	Value jDA$self; jDA$self = Value.alloc(definition).set(quarafenContext, this);
-	Class jDA$class;
-	jDA$class = relationshipClass;
-	if ( jDA$class == null )
-		try {
-			relationshipClass = jDA$class = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	Value jDA$temp1; jDA$temp1 = jDA$self.groupReference(quarafenContext, jDA$class)
+	Value jDA$temp1; jDA$temp1 = jDA$self.groupReference(quarafenContext, CRepresentation_relationship.class)
 		.getAttribute(CRepresentation_relationship.attributeRep_1(null), quarafenContext).getAttribute(CRepresentation.attributeContext_of_items(null), quarafenContext);
 	Value jDA$self1; jDA$self1 = Value.alloc(definition).set(quarafenContext, this);
-	Class jDA$class1;
-	jDA$class1 = relationshipClass;
-	if ( jDA$class1 == null )
-		try {
-			relationshipClass = jDA$class1 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	return jDA$result.set(quarafenContext, jDA$temp.instanceEqual(quarafenContext, jDA$temp1, jDA$self1.groupReference(quarafenContext, jDA$class1)
+	return jDA$result.set(quarafenContext, jDA$temp.instanceEqual(quarafenContext, jDA$temp1, jDA$self1.groupReference(quarafenContext, CRepresentation_relationship.class)
 		.getAttribute(CRepresentation_relationship.attributeRep_2(null), quarafenContext).getAttribute("context_of_items", quarafenContext))).getLogical();
 }
 
@@ -189,28 +153,10 @@ public int rVariational_current_representation_relationshipWr4(SdaiContext quara
 	Value jDA$temp = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 	Value jDA$temp1; jDA$temp1 = Value.alloc();
 	Value jDA$self; jDA$self = Value.alloc(definition).set(quarafenContext, this);
-	Class jDA$class;
-	// relationshipClass is looked up once and cached. Two threads racing here both store the same
-	// Class, so the unsynchronized null check only costs a repeated lookup.
-	jDA$class = relationshipClass;
-	if ( jDA$class == null )
-		try {
-			relationshipClass = jDA$class = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	Value jDA$leftOperand; jDA$leftOperand = jDA$self.groupReference(quarafenContext, jDA$class)
+	Value jDA$leftOperand; jDA$leftOperand = jDA$self.groupReference(quarafenContext, CRepresentation_relationship.class)
 		.getAttribute(CRepresentation_relationship.attributeRep_1(null), quarafenContext).typeOfV(quarafenContext);
 	Value jDA$self1; jDA$self1 = Value.alloc(definition).set(quarafenContext, this);
-	Class jDA$class1;
-	jDA$class1 = relationshipClass;
-	if ( jDA$class1 == null )
-		try {
-			relationshipClass = jDA$class1 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	return jDA$result.set(quarafenContext, jDA$temp.equal(quarafenContext, jDA$temp1.substractOrDifference(quarafenContext, jDA$leftOperand, jDA$self1.groupReference(quarafenContext, jDA$class1)
+	return jDA$result.set(quarafenContext, jDA$temp.equal(quarafenContext, jDA$temp1.substractOrDifference(quarafenContext, jDA$leftOperand, jDA$self1.groupReference(quarafenContext, CRepresentation_relationship.class)
 		.getAttribute(CRepresentation_relationship.attributeRep_2(null), quarafenContext).typeOfV(quarafenContext)), jDA$variational_representation)).getLogical();
 }
 
@@ -220,15 +166,7 @@ public int rVariational_current_representation_relationshipWr4(SdaiContext quara
  */
 public int rVariational_current_representation_relationshipWr1(SdaiContext quarafenContext) throws SdaiException {
 	Value jDA$self; jDA$self = Value.alloc(definition).set(quarafenContext, this);
-	Class jDA$class;
-	jDA$class = relationshipClass;
-	if ( jDA$class == null )
-		try {
-			relationshipClass = jDA$class = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	Value jDA$aggr1; jDA$aggr1/*rep_1*/ = jDA$self.groupReference(quarafenContext, jDA$class)
+	Value jDA$aggr1; jDA$aggr1/*rep_1*/ = jDA$self.groupReference(quarafenContext, CRepresentation_relationship.class)
 		.getAttribute(CRepresentation_relationship.attributeRep_1(null), quarafenContext).getAttribute(CRepresentation.attributeItems(null), quarafenContext);
 	Value jDA$aggr2; jDA$aggr2 = Value.alloc(jDA$aggr1).create();
 	// 11 marks an unset aggregate value
@@ -254,17 +192,9 @@ public int rVariational_current_representation_relationshipWr1(SdaiContext quara
 	Value jDA$temp3; jDA$temp3 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 	Value jDA$temp1; jDA$temp1 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 	Value jDA$self1; jDA$self1 = Value.alloc(definition).set(quarafenContext, this);
-	Class jDA$class1;
-	jDA$class1 = relationshipClass;
-	if ( jDA$class1 == null )
-		try {
-			relationshipClass = jDA$class1 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	// The filtered rep_1 items and rep_2's items are compared with equal, not instanceEqual as in
 	// Wr2 and Wr5. They match by their members, not by being the same aggregate.
-	return jDA$temp3.set(quarafenContext, jDA$temp1.equal(quarafenContext, jDA$aggr2, jDA$self1.groupReference(quarafenContext, jDA$class1)
+	return jDA$temp3.set(quarafenContext, jDA$temp1.equal(quarafenContext, jDA$aggr2, jDA$self1.groupReference(quarafenContext, CRepresentation_relationship.class)
 		.getAttribute(CRepresentation_relationship.attributeRep_2(null), quarafenContext).getAttribute("items", quarafenContext))).getLogical();
 }
 
@@ -274,15 +204,7 @@ public int rVariational_current_representation_relationshipWr1(SdaiContext quara
  */
 public int rVariational_current_representation_relationshipWr3(SdaiContext quarafenContext) throws SdaiException {
 	Value jDA$self; jDA$self = Value.alloc(definition).set(quarafenContext, this);
-	Class jDA$class;
-	jDA$class = relationshipClass;
-	if ( jDA$class == null )
-		try {
-			relationshipClass = jDA$class = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_relationship");
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	Value jDA$aggr1; jDA$aggr1/*rep_2*/ = jDA$self.groupReference(quarafenContext, jDA$class)
+	Value jDA$aggr1; jDA$aggr1/*rep_2*/ = jDA$self.groupReference(quarafenContext, CRepresentation_relationship.class)
 		.getAttribute(CRepresentation_relationship.attributeRep_2(null), quarafenContext).getAttribute("items", quarafenContext);
 	Value jDA$aggr2; jDA$aggr2 = Value.alloc(jDA$aggr1).create();
 	// 11 marks an unset aggregate value
