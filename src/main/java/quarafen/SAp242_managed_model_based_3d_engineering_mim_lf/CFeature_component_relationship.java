@@ -31,21 +31,21 @@ public class CFeature_component_relationship extends CShape_aspect_relationship 
 		{
 			name = null;
 			description = null;
-			aspectName = unset_instance(aspectName);
-			aspectDescription = unset_instance(aspectDescription);
+			relatingShapeAspect = unset_instance(relatingShapeAspect);
+			relatedShapeAspect = unset_instance(relatedShapeAspect);
 			return;
 		}
 		name = values.entityValues[1].getString(0);
 		description = values.entityValues[1].getString(1);
-		aspectName = values.entityValues[1].getInstance(2, this, aspectNameAttribute);
-		aspectDescription = values.entityValues[1].getInstance(3, this, aspectDescriptionAttribute);
+		relatingShapeAspect = values.entityValues[1].getInstance(2, this, relatingShapeAspectAttribute);
+		relatedShapeAspect = values.entityValues[1].getInstance(3, this, relatedShapeAspectAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
 		values.entityValues[1].setString(0, name);
 		values.entityValues[1].setString(1, description);
-		values.entityValues[1].setInstance(2, aspectName);
-		values.entityValues[1].setInstance(3, aspectDescription);
+		values.entityValues[1].setInstance(2, relatingShapeAspect);
+		values.entityValues[1].setInstance(3, relatedShapeAspect);
 	}
 }

@@ -32,21 +32,21 @@ public class CPattern_offset_membership extends CFeature_component_relationship 
 	}
 
 	/**
-	 * The relating side is searched through aspectNameAttribute. setAll reads slot 2 with the same
+	 * The relating side is searched through relatingShapeAspectAttribute. setAll reads slot 2 with the same
 	 * attribute, so the two must stay paired.
 	 */
 	public static int usedinRelating_shape_aspect(EShape_aspect_relationship type, EShape_aspect inst, 
 		ASdaiModel s_md, AEntity result) throws SdaiException {
-		return ((CEntity)inst).makeUsedin(definition, aspectNameAttribute, s_md, result);
+		return ((CEntity)inst).makeUsedin(definition, relatingShapeAspectAttribute, s_md, result);
 	}
 
 	/**
-	 * The related side is searched through aspectDescriptionAttribute, which pairs with slot 3 in
+	 * The related side is searched through relatedShapeAspectAttribute, which pairs with slot 3 in
 	 * setAll.
 	 */
 	public static int usedinRelated_shape_aspect(EShape_aspect_relationship type, EShape_aspect inst, 
 		ASdaiModel s_md, AEntity result) throws SdaiException {
-		return ((CEntity)inst).makeUsedin(definition, aspectDescriptionAttribute, s_md, result);
+		return ((CEntity)inst).makeUsedin(definition, relatedShapeAspectAttribute, s_md, result);
 	}
 
 	/**
@@ -80,7 +80,7 @@ public class CPattern_offset_membership extends CFeature_component_relationship 
 
 	/**
 	 * Slot 2 holds this entity's attributes in a fixed order: 0 name, 1 description, 2 the
-	 * relating aspect in aspectName, 3 the related aspect in aspectDescription. getAll must use
+	 * relating aspect in relatingShapeAspect, 3 the related aspect in relatedShapeAspect. getAll must use
 	 * the same indices.
 	 */
 	protected void setAll(ComplexEntityValue values) throws SdaiException {
@@ -89,13 +89,13 @@ public class CPattern_offset_membership extends CFeature_component_relationship 
 		if (values == null) {
 			name = null;
 			description = null;
-			aspectName = (EShape_aspect)unset_instance(aspectName);
-			aspectDescription = (EShape_aspect)unset_instance(aspectDescription);
+			relatingShapeAspect = (EShape_aspect)unset_instance(relatingShapeAspect);
+			relatedShapeAspect = (EShape_aspect)unset_instance(relatedShapeAspect);
 		} else {
 			name = values.entityValues[2].getString(0);
 			description = values.entityValues[2].getString(1);
-			aspectName = (EShape_aspect)values.entityValues[2].getInstance(2, this, aspectNameAttribute);
-			aspectDescription = (EShape_aspect)values.entityValues[2].getInstance(3, this, aspectDescriptionAttribute);
+			relatingShapeAspect = (EShape_aspect)values.entityValues[2].getInstance(2, this, relatingShapeAspectAttribute);
+			relatedShapeAspect = (EShape_aspect)values.entityValues[2].getInstance(3, this, relatedShapeAspectAttribute);
 		}
 	}
 
@@ -106,8 +106,8 @@ public class CPattern_offset_membership extends CFeature_component_relationship 
 	protected void getAll(ComplexEntityValue values) throws SdaiException {
 		values.entityValues[2].setString(0, name);
 		values.entityValues[2].setString(1, description);
-		values.entityValues[2].setInstance(2, aspectName);
-		values.entityValues[2].setInstance(3, aspectDescription);
+		values.entityValues[2].setInstance(2, relatingShapeAspect);
+		values.entityValues[2].setInstance(3, relatedShapeAspect);
 	}
 
 	/**

@@ -40,11 +40,11 @@ static {
 	}
 
 	public static int usedinRelating_shape_aspect(EShape_aspect_relationship shapeAspectRelationship, EShape_aspect shapeAspect, ASdaiModel model, AEntity entity) throws SdaiException {
-		return ((CEntity)shapeAspect).makeUsedin(definition, aspectNameAttribute, model, entity);
+		return ((CEntity)shapeAspect).makeUsedin(definition, relatingShapeAspectAttribute, model, entity);
 	}
 
 	public static int usedinRelated_shape_aspect(EShape_aspect_relationship shapeAspectRelationship, EShape_aspect shapeAspect, ASdaiModel model, AEntity entity) throws SdaiException {
-		return ((CEntity)shapeAspect).makeUsedin(definition, aspectDescriptionAttribute, model, entity);
+		return ((CEntity)shapeAspect).makeUsedin(definition, relatedShapeAspectAttribute, model, entity);
 	}
 
 	/**
@@ -86,13 +86,13 @@ static {
 		if (buf == null) {
 			name = null;
 			description = null;
-			aspectName = unset_instance(aspectName);
-			aspectDescription = unset_instance(aspectDescription);
+			relatingShapeAspect = unset_instance(relatingShapeAspect);
+			relatedShapeAspect = unset_instance(relatedShapeAspect);
 		} else {
 			name = buf.entityValues[2].getString(0);
 			description = buf.entityValues[2].getString(1);
-			aspectName = buf.entityValues[2].getInstance(2, this, aspectNameAttribute);
-			aspectDescription = buf.entityValues[2].getInstance(3, this, aspectDescriptionAttribute);
+			relatingShapeAspect = buf.entityValues[2].getInstance(2, this, relatingShapeAspectAttribute);
+			relatedShapeAspect = buf.entityValues[2].getInstance(3, this, relatedShapeAspectAttribute);
 		}
 	}
 
@@ -103,8 +103,8 @@ static {
 	protected void getAll(ComplexEntityValue buf) throws SdaiException {
 		buf.entityValues[2].setString(0, name);
 		buf.entityValues[2].setString(1, description);
-		buf.entityValues[2].setInstance(2, aspectName);
-		buf.entityValues[2].setInstance(3, aspectDescription);
+		buf.entityValues[2].setInstance(2, relatingShapeAspect);
+		buf.entityValues[2].setInstance(3, relatedShapeAspect);
 	}
 
 	/**

@@ -17,8 +17,8 @@ import quarafen.lang.Value;
 /**
  * Entity class for shape_aspect_relationship: name, description, relating_shape_aspect and
  * related_shape_aspect; id is derived by get_id_value. The two shape_aspect references keep the
- * names the pattern membership subclasses read: aspectName holds relating_shape_aspect and
- * aspectDescription holds related_shape_aspect.
+ * names the pattern membership subclasses read: relatingShapeAspect holds relating_shape_aspect and
+ * relatedShapeAspect holds related_shape_aspect.
  */
 public class CShape_aspect_relationship extends CEntity implements EShape_aspect_relationship
 {
@@ -29,11 +29,11 @@ public class CShape_aspect_relationship extends CEntity implements EShape_aspect
 	protected static final CExplicit_attribute descriptionAttribute = initExplicitAttribute(definition, 1);
 	protected String description;
 	/** relating_shape_aspect */
-	protected static final CExplicit_attribute aspectNameAttribute = initExplicitAttribute(definition, 2);
-	protected Object aspectName;
+	protected static final CExplicit_attribute relatingShapeAspectAttribute = initExplicitAttribute(definition, 2);
+	protected Object relatingShapeAspect;
 	/** related_shape_aspect */
-	protected static final CExplicit_attribute aspectDescriptionAttribute = initExplicitAttribute(definition, 3);
-	protected Object aspectDescription;
+	protected static final CExplicit_attribute relatedShapeAspectAttribute = initExplicitAttribute(definition, 3);
+	protected Object relatedShapeAspect;
 	protected static final CDerived_attribute idAttribute = initDerivedAttribute(definition, 0);
 
 	public EEntity_definition getInstanceType()
@@ -44,10 +44,10 @@ public class CShape_aspect_relationship extends CEntity implements EShape_aspect
 	/** Both shape_aspect references are swapped out when their instance is replaced or deleted. */
 	protected void changeReferences(InverseEntity oldRef, InverseEntity newRef) throws SdaiException
 	{
-		if (aspectName == oldRef)
-			aspectName = newRef;
-		if (aspectDescription == oldRef)
-			aspectDescription = newRef;
+		if (relatingShapeAspect == oldRef)
+			relatingShapeAspect = newRef;
+		if (relatedShapeAspect == oldRef)
+			relatedShapeAspect = newRef;
 	}
 
 	// name
@@ -112,32 +112,32 @@ public class CShape_aspect_relationship extends CEntity implements EShape_aspect
 	 */
 	public static int usedinRelating_shape_aspect(EShape_aspect_relationship type, EShape_aspect instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, aspectNameAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, relatingShapeAspectAttribute, domain, result);
 	}
 
 	public boolean testRelating_shape_aspect(EShape_aspect_relationship type) throws SdaiException
 	{
-		return test_instance(aspectName);
+		return test_instance(relatingShapeAspect);
 	}
 
 	public EShape_aspect getRelating_shape_aspect(EShape_aspect_relationship type) throws SdaiException
 	{
-		return (EShape_aspect)get_instance(aspectName);
+		return (EShape_aspect)get_instance(relatingShapeAspect);
 	}
 
 	public void setRelating_shape_aspect(EShape_aspect_relationship type, EShape_aspect value) throws SdaiException
 	{
-		aspectName = set_instance(aspectName, value);
+		relatingShapeAspect = set_instance(relatingShapeAspect, value);
 	}
 
 	public void unsetRelating_shape_aspect(EShape_aspect_relationship type) throws SdaiException
 	{
-		aspectName = unset_instance(aspectName);
+		relatingShapeAspect = unset_instance(relatingShapeAspect);
 	}
 
 	public static EAttribute attributeRelating_shape_aspect(EShape_aspect_relationship type) throws SdaiException
 	{
-		return aspectNameAttribute;
+		return relatingShapeAspectAttribute;
 	}
 
 	// related_shape_aspect
@@ -148,32 +148,32 @@ public class CShape_aspect_relationship extends CEntity implements EShape_aspect
 	 */
 	public static int usedinRelated_shape_aspect(EShape_aspect_relationship type, EShape_aspect instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, aspectDescriptionAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, relatedShapeAspectAttribute, domain, result);
 	}
 
 	public boolean testRelated_shape_aspect(EShape_aspect_relationship type) throws SdaiException
 	{
-		return test_instance(aspectDescription);
+		return test_instance(relatedShapeAspect);
 	}
 
 	public EShape_aspect getRelated_shape_aspect(EShape_aspect_relationship type) throws SdaiException
 	{
-		return (EShape_aspect)get_instance(aspectDescription);
+		return (EShape_aspect)get_instance(relatedShapeAspect);
 	}
 
 	public void setRelated_shape_aspect(EShape_aspect_relationship type, EShape_aspect value) throws SdaiException
 	{
-		aspectDescription = set_instance(aspectDescription, value);
+		relatedShapeAspect = set_instance(relatedShapeAspect, value);
 	}
 
 	public void unsetRelated_shape_aspect(EShape_aspect_relationship type) throws SdaiException
 	{
-		aspectDescription = unset_instance(aspectDescription);
+		relatedShapeAspect = unset_instance(relatedShapeAspect);
 	}
 
 	public static EAttribute attributeRelated_shape_aspect(EShape_aspect_relationship type) throws SdaiException
 	{
-		return aspectDescriptionAttribute;
+		return relatedShapeAspectAttribute;
 	}
 
 	// id (derived)
@@ -210,21 +210,21 @@ public class CShape_aspect_relationship extends CEntity implements EShape_aspect
 		{
 			name = null;
 			description = null;
-			aspectName = unset_instance(aspectName);
-			aspectDescription = unset_instance(aspectDescription);
+			relatingShapeAspect = unset_instance(relatingShapeAspect);
+			relatedShapeAspect = unset_instance(relatedShapeAspect);
 			return;
 		}
 		name = values.entityValues[0].getString(0);
 		description = values.entityValues[0].getString(1);
-		aspectName = values.entityValues[0].getInstance(2, this, aspectNameAttribute);
-		aspectDescription = values.entityValues[0].getInstance(3, this, aspectDescriptionAttribute);
+		relatingShapeAspect = values.entityValues[0].getInstance(2, this, relatingShapeAspectAttribute);
+		relatedShapeAspect = values.entityValues[0].getInstance(3, this, relatedShapeAspectAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
 		values.entityValues[0].setString(0, name);
 		values.entityValues[0].setString(1, description);
-		values.entityValues[0].setInstance(2, aspectName);
-		values.entityValues[0].setInstance(3, aspectDescription);
+		values.entityValues[0].setInstance(2, relatingShapeAspect);
+		values.entityValues[0].setInstance(3, relatedShapeAspect);
 	}
 }
