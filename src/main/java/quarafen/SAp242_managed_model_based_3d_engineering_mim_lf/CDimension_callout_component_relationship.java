@@ -40,14 +40,14 @@ public class CDimension_callout_component_relationship extends CDraughting_callo
 	 
 	 public static int usedinRelating_draughting_callout(EDraughting_callout_relationship type, EDraughting_callout inst,
 	   ASdaiModel domain, AEntity result)  throws SdaiException {
-		// The relating callout is searched through aspectNameAttribute, which setAll and getAll
+		// The relating callout is searched through relatingDraughtingCalloutAttribute, which setAll and getAll
 		// keep in slot 2.
-		return ((CEntity)inst).makeUsedin(definition, aspectNameAttribute, domain,result);
+		return ((CEntity)inst).makeUsedin(definition, relatingDraughtingCalloutAttribute, domain,result);
 	} 
 	 public static int usedinRelated_draughting_callout(EDraughting_callout_relationship type, EDraughting_callout inst,
 	   ASdaiModel domain, AEntity result)  throws SdaiException {
-		// The related callout is searched through aspectDescriptionAttribute, held in slot 3.
-		return ((CEntity)inst).makeUsedin(definition, aspectDescriptionAttribute, domain,result);
+		// The related callout is searched through relatedDraughtingCalloutAttribute, held in slot 3.
+		return ((CEntity)inst).makeUsedin(definition, relatedDraughtingCalloutAttribute, domain,result);
 	}  
 	   /**
 	 * Load the attributes of this entity from the object where they are stored.
@@ -58,16 +58,16 @@ public class CDimension_callout_component_relationship extends CDraughting_callo
 	   	if (values == null) {
 	   		name = null;
 	   		description = null;
-	   		aspectName = unset_instance(aspectName);
-	   		aspectDescription = unset_instance(aspectDescription);
+	   		relatingDraughtingCallout = unset_instance(relatingDraughtingCallout);
+	   		relatedDraughtingCallout = unset_instance(relatedDraughtingCallout);
 	   		return;
 	   	}
-		// All four attributes share entityValues[1] in the order name, description, aspectName,
-		// aspectDescription; getAll must write the same order.
+		// All four attributes share entityValues[1] in the order name, description, relatingDraughtingCallout,
+		// relatedDraughtingCallout; getAll must write the same order.
 		name = values.entityValues[1].getString(0);
 		description = values.entityValues[1].getString(1);
-		aspectName = values.entityValues[1].getInstance(2,  this, aspectNameAttribute);
-		aspectDescription = values.entityValues[1].getInstance(3,  this, aspectDescriptionAttribute);
+		relatingDraughtingCallout = values.entityValues[1].getInstance(2,  this, relatingDraughtingCalloutAttribute);
+		relatedDraughtingCallout = values.entityValues[1].getInstance(3,  this, relatedDraughtingCalloutAttribute);
 	   }
 	 
 	 
@@ -77,8 +77,8 @@ public class CDimension_callout_component_relationship extends CDraughting_callo
 	   protected void getAll(ComplexEntityValue values) throws SdaiException {
 	   	values.entityValues[1].setString(0, name);
 	   	values.entityValues[1].setString(1, description);
-	   	values.entityValues[1].setInstance(2, aspectName);
-	   	values.entityValues[1].setInstance(3, aspectDescription);
+	   	values.entityValues[1].setInstance(2, relatingDraughtingCallout);
+	   	values.entityValues[1].setInstance(3, relatedDraughtingCallout);
 	   }
 		    public int rDimension_callout_component_relationshipWr6 (SdaiContext context)
 			throws SdaiException {

@@ -38,18 +38,18 @@ public class CDimension_callout_relationship extends CDraughting_callout_relatio
 
 	/**
 	 * Collects into result the instances of this entity in models whose
-	 * relating_draughting_callout (aspectName) refers to type. The first parameter only picks the
+	 * relating_draughting_callout (relatingDraughtingCallout) refers to type. The first parameter only picks the
 	 * overload and is never read.
 	 */
 	public static int usedinRelating_draughting_callout(EDraughting_callout_relationship a0, EDraughting_callout type, ASdaiModel models, AEntity result) throws SdaiException {
-		return ((CEntity)type).makeUsedin(definition,aspectNameAttribute,models,result);
+		return ((CEntity)type).makeUsedin(definition,relatingDraughtingCalloutAttribute,models,result);
 	}
 
 	/**
-	 * Same lookup through related_draughting_callout (aspectDescription).
+	 * Same lookup through related_draughting_callout (relatedDraughtingCallout).
 	 */
 	public static int usedinRelated_draughting_callout(EDraughting_callout_relationship a0, EDraughting_callout type, ASdaiModel models, AEntity result) throws SdaiException {
-		return ((CEntity)type).makeUsedin(definition,aspectDescriptionAttribute,models,result);
+		return ((CEntity)type).makeUsedin(definition,relatedDraughtingCalloutAttribute,models,result);
 	}
 
 	/**
@@ -61,13 +61,13 @@ public class CDimension_callout_relationship extends CDraughting_callout_relatio
 		if (initVal == null) {
 			name = null;
 			description = null;
-			aspectName = (EDraughting_callout)unset_instance(aspectName);
-			aspectDescription = (EDraughting_callout)unset_instance(aspectDescription);
+			relatingDraughtingCallout = (EDraughting_callout)unset_instance(relatingDraughtingCallout);
+			relatedDraughtingCallout = (EDraughting_callout)unset_instance(relatedDraughtingCallout);
 		} else {
 			name = initVal.entityValues[1].getString(0);
 			description = initVal.entityValues[1].getString(1);
-			aspectName = (EDraughting_callout)initVal.entityValues[1].getInstance(2,this,aspectNameAttribute);
-			aspectDescription = (EDraughting_callout)initVal.entityValues[1].getInstance(3,this,aspectDescriptionAttribute);
+			relatingDraughtingCallout = (EDraughting_callout)initVal.entityValues[1].getInstance(2,this,relatingDraughtingCalloutAttribute);
+			relatedDraughtingCallout = (EDraughting_callout)initVal.entityValues[1].getInstance(3,this,relatedDraughtingCalloutAttribute);
 		}
 	}
 
@@ -77,8 +77,8 @@ public class CDimension_callout_relationship extends CDraughting_callout_relatio
 	protected void getAll(ComplexEntityValue initVal) throws SdaiException {
 		initVal.entityValues[1].setString(0,name);
 		initVal.entityValues[1].setString(1,description);
-		initVal.entityValues[1].setInstance(2,aspectName);
-		initVal.entityValues[1].setInstance(3,aspectDescription);
+		initVal.entityValues[1].setInstance(2,relatingDraughtingCallout);
+		initVal.entityValues[1].setInstance(3,relatedDraughtingCallout);
 	}
 
 	/**

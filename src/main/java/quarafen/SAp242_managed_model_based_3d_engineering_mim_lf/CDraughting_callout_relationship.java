@@ -14,7 +14,7 @@ import quarafen.lang.SdaiException;
 /**
  * This class holds the entity draughting_callout_relationship: a named relationship between two
  * draughting callouts. Its four attributes keep the slot order of the entity: name, description,
- * the relating callout (aspectName) and the related callout (aspectDescription). Subclasses read
+ * the relating callout (relatingDraughtingCallout) and the related callout (relatedDraughtingCallout). Subclasses read
  * these fields and their attribute objects directly and overwrite setAll and getAll with the
  * partials of their own type.
  */
@@ -24,12 +24,12 @@ public class CDraughting_callout_relationship extends CEntity implements EDraugh
 	public static final CEntity_definition definition = initEntityDefinition(CDraughting_callout_relationship.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute nameAttribute = initExplicitAttribute(definition, 0);
 	protected static final CExplicit_attribute descriptionAttribute = initExplicitAttribute(definition, 1);
-	protected static final CExplicit_attribute aspectNameAttribute = initExplicitAttribute(definition, 2);
-	protected static final CExplicit_attribute aspectDescriptionAttribute = initExplicitAttribute(definition, 3);
+	protected static final CExplicit_attribute relatingDraughtingCalloutAttribute = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute relatedDraughtingCalloutAttribute = initExplicitAttribute(definition, 3);
 	protected String name;
 	protected String description;
-	protected Object aspectName;
-	protected Object aspectDescription;
+	protected Object relatingDraughtingCallout;
+	protected Object relatedDraughtingCallout;
 
 	public EEntity_definition getInstanceType()
 	{
@@ -38,10 +38,10 @@ public class CDraughting_callout_relationship extends CEntity implements EDraugh
 
 	protected void changeReferences(InverseEntity oldRef, InverseEntity newRef) throws SdaiException
 	{
-		if (aspectName == oldRef)
-			aspectName = newRef;
-		if (aspectDescription == oldRef)
-			aspectDescription = newRef;
+		if (relatingDraughtingCallout == oldRef)
+			relatingDraughtingCallout = newRef;
+		if (relatedDraughtingCallout == oldRef)
+			relatedDraughtingCallout = newRef;
 	}
 
 	// name
@@ -82,64 +82,64 @@ public class CDraughting_callout_relationship extends CEntity implements EDraugh
 
 	public static int usedinRelating_draughting_callout(EDraughting_callout_relationship type, EDraughting_callout instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, aspectNameAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, relatingDraughtingCalloutAttribute, domain, result);
 	}
 
 	public boolean testRelating_draughting_callout(EDraughting_callout_relationship type) throws SdaiException
 	{
-		return test_instance(aspectName);
+		return test_instance(relatingDraughtingCallout);
 	}
 
 	public EDraughting_callout getRelating_draughting_callout(EDraughting_callout_relationship type) throws SdaiException
 	{
-		return (EDraughting_callout)get_instance(aspectName);
+		return (EDraughting_callout)get_instance(relatingDraughtingCallout);
 	}
 
 	public void setRelating_draughting_callout(EDraughting_callout_relationship type, EDraughting_callout value) throws SdaiException
 	{
-		aspectName = set_instance(aspectName, value);
+		relatingDraughtingCallout = set_instance(relatingDraughtingCallout, value);
 	}
 
 	public void unsetRelating_draughting_callout(EDraughting_callout_relationship type) throws SdaiException
 	{
-		aspectName = unset_instance(aspectName);
+		relatingDraughtingCallout = unset_instance(relatingDraughtingCallout);
 	}
 
 	public static EAttribute attributeRelating_draughting_callout(EDraughting_callout_relationship type) throws SdaiException
 	{
-		return aspectNameAttribute;
+		return relatingDraughtingCalloutAttribute;
 	}
 
 	// related_draughting_callout
 
 	public static int usedinRelated_draughting_callout(EDraughting_callout_relationship type, EDraughting_callout instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, aspectDescriptionAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, relatedDraughtingCalloutAttribute, domain, result);
 	}
 
 	public boolean testRelated_draughting_callout(EDraughting_callout_relationship type) throws SdaiException
 	{
-		return test_instance(aspectDescription);
+		return test_instance(relatedDraughtingCallout);
 	}
 
 	public EDraughting_callout getRelated_draughting_callout(EDraughting_callout_relationship type) throws SdaiException
 	{
-		return (EDraughting_callout)get_instance(aspectDescription);
+		return (EDraughting_callout)get_instance(relatedDraughtingCallout);
 	}
 
 	public void setRelated_draughting_callout(EDraughting_callout_relationship type, EDraughting_callout value) throws SdaiException
 	{
-		aspectDescription = set_instance(aspectDescription, value);
+		relatedDraughtingCallout = set_instance(relatedDraughtingCallout, value);
 	}
 
 	public void unsetRelated_draughting_callout(EDraughting_callout_relationship type) throws SdaiException
 	{
-		aspectDescription = unset_instance(aspectDescription);
+		relatedDraughtingCallout = unset_instance(relatedDraughtingCallout);
 	}
 
 	public static EAttribute attributeRelated_draughting_callout(EDraughting_callout_relationship type) throws SdaiException
 	{
-		return aspectDescriptionAttribute;
+		return relatedDraughtingCalloutAttribute;
 	}
 
 	/**
@@ -152,21 +152,21 @@ public class CDraughting_callout_relationship extends CEntity implements EDraugh
 		{
 			name = null;
 			description = null;
-			aspectName = unset_instance(aspectName);
-			aspectDescription = unset_instance(aspectDescription);
+			relatingDraughtingCallout = unset_instance(relatingDraughtingCallout);
+			relatedDraughtingCallout = unset_instance(relatedDraughtingCallout);
 			return;
 		}
 		name = values.entityValues[0].getString(0);
 		description = values.entityValues[0].getString(1);
-		aspectName = values.entityValues[0].getInstance(2, this, aspectNameAttribute);
-		aspectDescription = values.entityValues[0].getInstance(3, this, aspectDescriptionAttribute);
+		relatingDraughtingCallout = values.entityValues[0].getInstance(2, this, relatingDraughtingCalloutAttribute);
+		relatedDraughtingCallout = values.entityValues[0].getInstance(3, this, relatedDraughtingCalloutAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
 		values.entityValues[0].setString(0, name);
 		values.entityValues[0].setString(1, description);
-		values.entityValues[0].setInstance(2, aspectName);
-		values.entityValues[0].setInstance(3, aspectDescription);
+		values.entityValues[0].setInstance(2, relatingDraughtingCallout);
+		values.entityValues[0].setInstance(3, relatedDraughtingCallout);
 	}
 }
