@@ -17,8 +17,8 @@ import quarafen.lang.Value;
 /**
  * This class holds the entity ascribable_state_relationship: a named relationship between two
  * ascribable states, whose id is derived from the id_attribute that refers to it. Subclasses read its
- * values from the fields below (relating_ascribable_state in aspectName, related_ascribable_state in
- * aspectDescription) and overwrite setAll and getAll with the partial of
+ * values from the fields below (relating_ascribable_state in relatingAscribableState, related_ascribable_state in
+ * relatedAscribableState) and overwrite setAll and getAll with the partial of
  * ascribable_state_relationship in their own type.
  */
 public class CAscribable_state_relationship extends CEntity implements EAscribable_state_relationship
@@ -26,13 +26,13 @@ public class CAscribable_state_relationship extends CEntity implements EAscribab
 	public static final CEntity_definition definition = initEntityDefinition(CAscribable_state_relationship.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute nameAttribute = initExplicitAttribute(definition, 0);
 	protected static final CExplicit_attribute descriptionAttribute = initExplicitAttribute(definition, 1);
-	protected static final CExplicit_attribute aspectNameAttribute = initExplicitAttribute(definition, 2);
-	protected static final CExplicit_attribute aspectDescriptionAttribute = initExplicitAttribute(definition, 3);
+	protected static final CExplicit_attribute relatingAscribableStateAttribute = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute relatedAscribableStateAttribute = initExplicitAttribute(definition, 3);
 	protected static final CDerived_attribute idAttribute = initDerivedAttribute(definition, 0);
 	protected String name;
 	protected String description;
-	protected Object aspectName;
-	protected Object aspectDescription;
+	protected Object relatingAscribableState;
+	protected Object relatedAscribableState;
 
 	public EEntity_definition getInstanceType()
 	{
@@ -41,10 +41,10 @@ public class CAscribable_state_relationship extends CEntity implements EAscribab
 
 	protected void changeReferences(InverseEntity oldRef, InverseEntity newRef) throws SdaiException
 	{
-		if (aspectName == oldRef)
-			aspectName = newRef;
-		if (aspectDescription == oldRef)
-			aspectDescription = newRef;
+		if (relatingAscribableState == oldRef)
+			relatingAscribableState = newRef;
+		if (relatedAscribableState == oldRef)
+			relatedAscribableState = newRef;
 	}
 
 	// name
@@ -62,63 +62,63 @@ public class CAscribable_state_relationship extends CEntity implements EAscribab
 	// relating_ascribable_state
 	public static int usedinRelating_ascribable_state(EAscribable_state_relationship type, EAscribable_state instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, aspectNameAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, relatingAscribableStateAttribute, domain, result);
 	}
 
 	public boolean testRelating_ascribable_state(EAscribable_state_relationship type) throws SdaiException
 	{
-		return test_instance(aspectName);
+		return test_instance(relatingAscribableState);
 	}
 
 	public EAscribable_state getRelating_ascribable_state(EAscribable_state_relationship type) throws SdaiException
 	{
-		return (EAscribable_state)get_instance(aspectName);
+		return (EAscribable_state)get_instance(relatingAscribableState);
 	}
 
 	public void setRelating_ascribable_state(EAscribable_state_relationship type, EAscribable_state value) throws SdaiException
 	{
-		aspectName = set_instance(aspectName, value);
+		relatingAscribableState = set_instance(relatingAscribableState, value);
 	}
 
 	public void unsetRelating_ascribable_state(EAscribable_state_relationship type) throws SdaiException
 	{
-		aspectName = unset_instance(aspectName);
+		relatingAscribableState = unset_instance(relatingAscribableState);
 	}
 
 	public static EAttribute attributeRelating_ascribable_state(EAscribable_state_relationship type) throws SdaiException
 	{
-		return aspectNameAttribute;
+		return relatingAscribableStateAttribute;
 	}
 
 	// related_ascribable_state
 	public static int usedinRelated_ascribable_state(EAscribable_state_relationship type, EAscribable_state instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, aspectDescriptionAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, relatedAscribableStateAttribute, domain, result);
 	}
 
 	public boolean testRelated_ascribable_state(EAscribable_state_relationship type) throws SdaiException
 	{
-		return test_instance(aspectDescription);
+		return test_instance(relatedAscribableState);
 	}
 
 	public EAscribable_state getRelated_ascribable_state(EAscribable_state_relationship type) throws SdaiException
 	{
-		return (EAscribable_state)get_instance(aspectDescription);
+		return (EAscribable_state)get_instance(relatedAscribableState);
 	}
 
 	public void setRelated_ascribable_state(EAscribable_state_relationship type, EAscribable_state value) throws SdaiException
 	{
-		aspectDescription = set_instance(aspectDescription, value);
+		relatedAscribableState = set_instance(relatedAscribableState, value);
 	}
 
 	public void unsetRelated_ascribable_state(EAscribable_state_relationship type) throws SdaiException
 	{
-		aspectDescription = unset_instance(aspectDescription);
+		relatedAscribableState = unset_instance(relatedAscribableState);
 	}
 
 	public static EAttribute attributeRelated_ascribable_state(EAscribable_state_relationship type) throws SdaiException
 	{
-		return aspectDescriptionAttribute;
+		return relatedAscribableStateAttribute;
 	}
 
 	// id (derived)
@@ -153,21 +153,21 @@ public class CAscribable_state_relationship extends CEntity implements EAscribab
 		{
 			name = null;
 			description = null;
-			aspectName = unset_instance(aspectName);
-			aspectDescription = unset_instance(aspectDescription);
+			relatingAscribableState = unset_instance(relatingAscribableState);
+			relatedAscribableState = unset_instance(relatedAscribableState);
 			return;
 		}
 		name = values.entityValues[0].getString(0);
 		description = values.entityValues[0].getString(1);
-		aspectName = values.entityValues[0].getInstance(2, this, aspectNameAttribute);
-		aspectDescription = values.entityValues[0].getInstance(3, this, aspectDescriptionAttribute);
+		relatingAscribableState = values.entityValues[0].getInstance(2, this, relatingAscribableStateAttribute);
+		relatedAscribableState = values.entityValues[0].getInstance(3, this, relatedAscribableStateAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
 		values.entityValues[0].setString(0, name);
 		values.entityValues[0].setString(1, description);
-		values.entityValues[0].setInstance(2, aspectName);
-		values.entityValues[0].setInstance(3, aspectDescription);
+		values.entityValues[0].setInstance(2, relatingAscribableState);
+		values.entityValues[0].setInstance(3, relatedAscribableState);
 	}
 }

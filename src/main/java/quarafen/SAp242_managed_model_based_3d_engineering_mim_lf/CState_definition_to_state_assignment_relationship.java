@@ -52,18 +52,18 @@ public class CState_definition_to_state_assignment_relationship extends CAscriba
 
 	/**
 	 * Fills res with instances of this entity, in the models of inst, that reference ref through
-	 * aspectNameAttribute. The int is whatever makeUsedin returns.
+	 * relatingAscribableStateAttribute. The int is whatever makeUsedin returns.
 	 */
 	public static int usedinRelating_ascribable_state(EAscribable_state_relationship type, EAscribable_state ref, quarafen.lang.ASdaiModel inst, quarafen.lang.AEntity res)
 	throws quarafen.lang.SdaiException
 	{
-		return ((quarafen.lang.CEntity)ref).makeUsedin(definition, aspectNameAttribute, inst, res);
+		return ((quarafen.lang.CEntity)ref).makeUsedin(definition, relatingAscribableStateAttribute, inst, res);
 	}
 
 	public static int usedinRelated_ascribable_state(EAscribable_state_relationship type, EAscribable_state ref, quarafen.lang.ASdaiModel inst, quarafen.lang.AEntity res)
 	throws quarafen.lang.SdaiException
 	{
-		return ((quarafen.lang.CEntity)ref).makeUsedin(definition, aspectDescriptionAttribute, inst, res);
+		return ((quarafen.lang.CEntity)ref).makeUsedin(definition, relatedAscribableStateAttribute, inst, res);
 	}
 
 	/**
@@ -137,8 +137,8 @@ public class CState_definition_to_state_assignment_relationship extends CAscriba
 		{
 			name = null;
 			description = null;
-			aspectName = unset_instance(aspectName);
-			aspectDescription = unset_instance(aspectDescription);
+			relatingAscribableState = unset_instance(relatingAscribableState);
+			relatedAscribableState = unset_instance(relatedAscribableState);
 			relation_type = null;
 		}
 		else
@@ -148,8 +148,8 @@ public class CState_definition_to_state_assignment_relationship extends CAscriba
 			// together.
 			name =  complex.entityValues[0].getString(0);
 			description =  complex.entityValues[0].getString(1);
-			aspectName =  complex.entityValues[0].getInstance(2,this,aspectNameAttribute);
-			aspectDescription =  complex.entityValues[0].getInstance(3,this,aspectDescriptionAttribute);
+			relatingAscribableState =  complex.entityValues[0].getInstance(2,this,relatingAscribableStateAttribute);
+			relatedAscribableState =  complex.entityValues[0].getInstance(3,this,relatedAscribableStateAttribute);
 			relation_type =  complex.entityValues[1].getString(0);
 		}
 	}
@@ -159,8 +159,8 @@ public class CState_definition_to_state_assignment_relationship extends CAscriba
 	{
 		complex.entityValues[0].setString(0,name);
 		complex.entityValues[0].setString(1,description);
-		complex.entityValues[0].setInstance(2,aspectName);
-		complex.entityValues[0].setInstance(3,aspectDescription);
+		complex.entityValues[0].setInstance(2,relatingAscribableState);
+		complex.entityValues[0].setInstance(3,relatedAscribableState);
 		complex.entityValues[1].setString(0,relation_type);
 	}
 
