@@ -14,28 +14,13 @@ public class CState_definition_to_state_assignment_relationship extends CAscriba
 
 	public static final CEntity_definition definition;
 
-	static Class thisClass;
-
 	/**
 	 * definition must be assigned before relation_type_attribute, because that attribute is looked
 	 * up inside this definition.
 	 */
 	static 
 	{
-		Class class$;
-		// The Class object is cached in thisClass. A missing class is rethrown as
-		// NoClassDefFoundError, which is unchecked and so may leave a static initializer.
-		if (thisClass == null) {
-			try {
-				class$ = thisClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CState_definition_to_state_assignment_relationship");
-			}
-			catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-		}
-		else
-			class$ = thisClass;
-		definition = initEntityDefinition(class$,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CState_definition_to_state_assignment_relationship.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		relation_type_attribute = CEntity.initExplicitAttribute(definition,4);
 	}
 
@@ -165,7 +150,6 @@ public class CState_definition_to_state_assignment_relationship extends CAscriba
 	}
 
 	protected static final quarafen.dictionary.CExplicit_attribute relation_type_attribute;
-	static Class ascribableStateRelationshipClass;
 
 	protected String relation_type;
 
@@ -176,18 +160,7 @@ public class CState_definition_to_state_assignment_relationship extends CAscriba
 		// CAscribable_state_relationship group of SELF.
 		Value sup_1_4 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
 		Value self_1_4 = Value.alloc(definition).set(cntx, this);
-		Class class$;
-		if (ascribableStateRelationshipClass == null) {
-			try {
-				class$ = ascribableStateRelationshipClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CAscribable_state_relationship");
-			}
-			catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-		}
-		else
-			class$ = ascribableStateRelationshipClass;
-		sup_1_4.addMember(cntx,self_1_4.groupReference(cntx,class$).
+		sup_1_4.addMember(cntx,self_1_4.groupReference(cntx,CAscribable_state_relationship.class).
 									  getAttribute(CAscribable_state_relationship.attributeRelated_ascribable_state(null), cntx));
 		// The function yields a three-valued logical, which is wrapped in a LOGICAL value and
 		// returned as its int code.
