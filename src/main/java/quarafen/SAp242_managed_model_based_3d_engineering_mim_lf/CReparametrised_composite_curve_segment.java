@@ -15,7 +15,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Entity record whose only own attribute is param_length; name, description and aspectName are
+ * Entity record whose only own attribute is param_length; transition, sameSense and parentCurve are
  * inherited fields handled here as well.
  */
 public class CReparametrised_composite_curve_segment extends CComposite_curve_segment implements EReparametrised_composite_curve_segment {
@@ -48,24 +48,24 @@ public class CReparametrised_composite_curve_segment extends CComposite_curve_se
 	  }
 	  protected void setAll(ComplexEntityValue values) throws SdaiException {
 		if (values == null) {
-			name = 0;
-			description = 0;
-			aspectName = unset_instance(aspectName);
+			transition = 0;
+			sameSense = 0;
+			parentCurve = unset_instance(parentCurve);
 			// NaN is the value this class stores for an absent param_length.
 			param_length = Double.NaN;
 		} else {
-			name = values.entityValues[0].getEnumeration(0, nameAttribute);
-			description = values.entityValues[0].getBoolean(1);
-			aspectName = values.entityValues[0].getInstance(2,this,aspectNameAttribute);
+			transition = values.entityValues[0].getEnumeration(0, transitionAttribute);
+			sameSense = values.entityValues[0].getBoolean(1);
+			parentCurve = values.entityValues[0].getInstance(2,this,parentCurveAttribute);
 			// param_length lives in entityValues[2], not in entityValues[0] with the inherited
 			// attributes; getAll writes the same slots, so both methods must change together.
 			param_length = values.entityValues[2].getDouble(0);
 		}
 	  }
 	  protected void getAll(ComplexEntityValue values) throws SdaiException {
-		values.entityValues[0].setEnumeration(0, name, nameAttribute);
-		values.entityValues[0].setBoolean(1, description);
-		values.entityValues[0].setInstance(2, aspectName);
+		values.entityValues[0].setEnumeration(0, transition, transitionAttribute);
+		values.entityValues[0].setBoolean(1, sameSense);
+		values.entityValues[0].setInstance(2, parentCurve);
 		values.entityValues[2].setDouble(0, param_length);
 	  }
 	  public boolean testUsers(EFounded_item cls) throws SdaiException
@@ -96,7 +96,7 @@ public class CReparametrised_composite_curve_segment extends CComposite_curve_se
 	  public static int usedinParent_curve(EComposite_curve_segment root, ECurve attr, ASdaiModel dom, AEntity result) throws SdaiException {
 	    // attr must be a CEntity implementation, or the cast fails.
 	    CEntity entity = (CEntity)attr;
-	    return entity.makeUsedin(CReparametrised_composite_curve_segment.definition, aspectNameAttribute, dom, result);
+	    return entity.makeUsedin(CReparametrised_composite_curve_segment.definition, parentCurveAttribute, dom, result);
 	  }
 	  public static EAttribute attributeParam_length(EReparametrised_composite_curve_segment type) throws SdaiException {
 		return param_length_attribute;
