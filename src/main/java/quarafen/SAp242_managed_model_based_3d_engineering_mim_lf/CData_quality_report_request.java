@@ -12,16 +12,17 @@ import quarafen.lang.SdaiException;
 /**
  * This class holds the entity data_quality_report_request: a request for a report on the
  * inspection of one data quality criterion. The fields carry the names that the subclasses read:
- * name holds the text description, description holds criterion_of_report_request.
+ * description holds the text description, criterionOfReportRequest holds
+ * criterion_of_report_request.
  */
 public class CData_quality_report_request extends CEntity implements EData_quality_report_request
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CData_quality_report_request.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CExplicit_attribute nameAttribute = initExplicitAttribute(definition, 0);
-	protected static final CExplicit_attribute descriptionAttribute = initExplicitAttribute(definition, 1);
-	protected String name;
-	protected Object description;
+	protected static final CExplicit_attribute descriptionAttribute = initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute criterionOfReportRequestAttribute = initExplicitAttribute(definition, 1);
+	protected String description;
+	protected Object criterionOfReportRequest;
 
 	public EEntity_definition getInstanceType()
 	{
@@ -30,53 +31,53 @@ public class CData_quality_report_request extends CEntity implements EData_quali
 
 	protected void changeReferences(InverseEntity oldRef, InverseEntity newRef) throws SdaiException
 	{
-		if (description == oldRef)
-			description = newRef;
+		if (criterionOfReportRequest == oldRef)
+			criterionOfReportRequest = newRef;
 	}
 
 	public boolean testDescription(EData_quality_report_request type) throws SdaiException
 	{
-		return test_string(name);
+		return test_string(description);
 	}
 
 	public String getDescription(EData_quality_report_request type) throws SdaiException
 	{
-		return get_string(name);
+		return get_string(description);
 	}
 
 	public void setDescription(EData_quality_report_request type, String value) throws SdaiException
 	{
-		name = set_string(value);
+		description = set_string(value);
 	}
 
 	public void unsetDescription(EData_quality_report_request type) throws SdaiException
 	{
-		name = unset_string();
+		description = unset_string();
 	}
 
 	public boolean testCriterion_of_report_request(EData_quality_report_request type) throws SdaiException
 	{
-		return test_instance(description);
+		return test_instance(criterionOfReportRequest);
 	}
 
 	public EData_quality_criterion getCriterion_of_report_request(EData_quality_report_request type) throws SdaiException
 	{
-		return (EData_quality_criterion)get_instance(description);
+		return (EData_quality_criterion)get_instance(criterionOfReportRequest);
 	}
 
 	public void setCriterion_of_report_request(EData_quality_report_request type, EData_quality_criterion value) throws SdaiException
 	{
-		description = set_instance(description, value);
+		criterionOfReportRequest = set_instance(criterionOfReportRequest, value);
 	}
 
 	public void unsetCriterion_of_report_request(EData_quality_report_request type) throws SdaiException
 	{
-		description = unset_instance(description);
+		criterionOfReportRequest = unset_instance(criterionOfReportRequest);
 	}
 
 	public static EAttribute attributeCriterion_of_report_request(EData_quality_report_request type) throws SdaiException
 	{
-		return descriptionAttribute;
+		return criterionOfReportRequestAttribute;
 	}
 
 	/**
@@ -86,17 +87,17 @@ public class CData_quality_report_request extends CEntity implements EData_quali
 	{
 		if (values == null)
 		{
-			name = null;
-			description = unset_instance(description);
+			description = null;
+			criterionOfReportRequest = unset_instance(criterionOfReportRequest);
 			return;
 		}
-		name = values.entityValues[0].getString(0);
-		description = values.entityValues[0].getInstance(1, this, descriptionAttribute);
+		description = values.entityValues[0].getString(0);
+		criterionOfReportRequest = values.entityValues[0].getInstance(1, this, criterionOfReportRequestAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
-		values.entityValues[0].setString(0, name);
-		values.entityValues[0].setInstance(1, description);
+		values.entityValues[0].setString(0, description);
+		values.entityValues[0].setInstance(1, criterionOfReportRequest);
 	}
 }

@@ -91,22 +91,22 @@ public class CDetailed_report_request extends CData_quality_report_request imple
 	{
 		if (values == null)
 		{
-			name = null;
-			description = unset_instance(description);
+			description = null;
+			criterionOfReportRequest = unset_instance(criterionOfReportRequest);
 			aspectName = 0;
 			aspectDescription = 0;
 			return;
 		}
-		name = values.entityValues[0].getString(0);
-		description = values.entityValues[0].getInstance(1, this, descriptionAttribute);
+		description = values.entityValues[0].getString(0);
+		criterionOfReportRequest = values.entityValues[0].getInstance(1, this, criterionOfReportRequestAttribute);
 		aspectName = values.entityValues[1].getEnumeration(0, aspectNameAttribute);
 		aspectDescription = values.entityValues[1].getEnumeration(1, aspectDescriptionAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
-		values.entityValues[0].setString(0, name);
-		values.entityValues[0].setInstance(1, description);
+		values.entityValues[0].setString(0, description);
+		values.entityValues[0].setInstance(1, criterionOfReportRequest);
 		values.entityValues[1].setEnumeration(0, aspectName, aspectNameAttribute);
 		values.entityValues[1].setEnumeration(1, aspectDescription, aspectDescriptionAttribute);
 	}

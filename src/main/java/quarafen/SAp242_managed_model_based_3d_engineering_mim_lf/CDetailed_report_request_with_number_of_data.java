@@ -43,7 +43,7 @@ public class CDetailed_report_request_with_number_of_data extends CDetailed_repo
 
 	public static int usedinCriterion_of_report_request(EData_quality_report_request type, EData_quality_criterion owning_entity, ASdaiModel owning_model, AEntity result)throws SdaiException
 	{
-		return ((CEntity)owning_entity).makeUsedin(definition, descriptionAttribute, owning_model, result);
+		return ((CEntity)owning_entity).makeUsedin(definition, criterionOfReportRequestAttribute, owning_model, result);
 	}
 
 	@Override
@@ -123,18 +123,18 @@ public class CDetailed_report_request_with_number_of_data extends CDetailed_repo
 	protected void setAll(ComplexEntityValue v)throws SdaiException
 	{
 		if (v == null) {
-			name = null;
-			description = unset_instance(description);
+			description = null;
+			criterionOfReportRequest = unset_instance(criterionOfReportRequest);
 			aspectDescription = 0;
 			// With no value given, Integer.MIN_VALUE is what this class keeps for an unset
 			// number_of_data, and aspectDescription drops to 0.
 			numberOfData = Integer.MIN_VALUE;
 			return;
 		}
-		// Partial value 0 holds name and description, 1 holds the redefined slot and
-		// aspect_description, 2 holds number_of_data; getAll must use the same indices.
-		name = v.entityValues[0].getString(0);
-		description = v.entityValues[0].getInstance(1, this, descriptionAttribute);
+		// Partial value 0 holds description and criterionOfReportRequest, 1 holds the redefined
+		// slot and aspect_description, 2 holds number_of_data; getAll must use the same indices.
+		description = v.entityValues[0].getString(0);
+		criterionOfReportRequest = v.entityValues[0].getInstance(1, this, criterionOfReportRequestAttribute);
 		// This slot is redefined in this subtype, so it is checked, not stored; no field receives
 		// it.
 		v.entityValues[1].values[0].checkRedefine(this, redefinedTypeAttribute);
@@ -145,8 +145,8 @@ public class CDetailed_report_request_with_number_of_data extends CDetailed_repo
 	@Override
 	protected void getAll(ComplexEntityValue v)throws SdaiException
 	{
-		v.entityValues[0].setString(0, name);
-		v.entityValues[0].setInstance(1, description);
+		v.entityValues[0].setString(0, description);
+		v.entityValues[0].setInstance(1, criterionOfReportRequest);
 		// The redefined slot gets tag 12 instead of a stored value, as the counterpart of
 		// checkRedefine in setAll.
 		v.entityValues[1].values[0].tag = SlotValue.REDEFINED;
