@@ -11,17 +11,17 @@ import quarafen.lang.SdaiException;
 /**
  * This class holds the entity detailed_report_request: a report request that lists the inspected
  * elements of one detailed_report_type in the order report_sequence gives. The fields carry the
- * names that the subclass reads: aspectName holds detailed_report_request_type, aspectDescription
- * holds report_sequence, both as enumeration item numbers.
+ * names that the subclass reads: detailedReportRequestType holds detailed_report_request_type,
+ * reportSequence holds report_sequence, both as enumeration item numbers.
  */
 public class CDetailed_report_request extends CData_quality_report_request implements EDetailed_report_request
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CDetailed_report_request.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CExplicit_attribute aspectNameAttribute = initExplicitAttribute(definition, 2);
-	protected static final CExplicit_attribute aspectDescriptionAttribute = initExplicitAttribute(definition, 3);
-	protected int aspectName;
-	protected int aspectDescription;
+	protected static final CExplicit_attribute reportSequenceAttribute = initExplicitAttribute(definition, 3);
+	protected int detailedReportRequestType;
+	protected int reportSequence;
 
 	public EEntity_definition getInstanceType()
 	{
@@ -35,22 +35,22 @@ public class CDetailed_report_request extends CData_quality_report_request imple
 
 	public boolean testDetailed_report_request_type(EDetailed_report_request type) throws SdaiException
 	{
-		return test_enumeration(aspectName);
+		return test_enumeration(detailedReportRequestType);
 	}
 
 	public int getDetailed_report_request_type(EDetailed_report_request type) throws SdaiException
 	{
-		return get_enumeration(aspectName);
+		return get_enumeration(detailedReportRequestType);
 	}
 
 	public void setDetailed_report_request_type(EDetailed_report_request type, int value) throws SdaiException
 	{
-		aspectName = set_enumeration(value, aspectNameAttribute);
+		detailedReportRequestType = set_enumeration(value, aspectNameAttribute);
 	}
 
 	public void unsetDetailed_report_request_type(EDetailed_report_request type) throws SdaiException
 	{
-		aspectName = unset_enumeration();
+		detailedReportRequestType = unset_enumeration();
 	}
 
 	public static EAttribute attributeDetailed_report_request_type(EDetailed_report_request type) throws SdaiException
@@ -60,27 +60,27 @@ public class CDetailed_report_request extends CData_quality_report_request imple
 
 	public boolean testReport_sequence(EDetailed_report_request type) throws SdaiException
 	{
-		return test_enumeration(aspectDescription);
+		return test_enumeration(reportSequence);
 	}
 
 	public int getReport_sequence(EDetailed_report_request type) throws SdaiException
 	{
-		return get_enumeration(aspectDescription);
+		return get_enumeration(reportSequence);
 	}
 
 	public void setReport_sequence(EDetailed_report_request type, int value) throws SdaiException
 	{
-		aspectDescription = set_enumeration(value, aspectDescriptionAttribute);
+		reportSequence = set_enumeration(value, reportSequenceAttribute);
 	}
 
 	public void unsetReport_sequence(EDetailed_report_request type) throws SdaiException
 	{
-		aspectDescription = unset_enumeration();
+		reportSequence = unset_enumeration();
 	}
 
 	public static EAttribute attributeReport_sequence(EDetailed_report_request type) throws SdaiException
 	{
-		return aspectDescriptionAttribute;
+		return reportSequenceAttribute;
 	}
 
 	/**
@@ -93,21 +93,21 @@ public class CDetailed_report_request extends CData_quality_report_request imple
 		{
 			description = null;
 			criterionOfReportRequest = unset_instance(criterionOfReportRequest);
-			aspectName = 0;
-			aspectDescription = 0;
+			detailedReportRequestType = 0;
+			reportSequence = 0;
 			return;
 		}
 		description = values.entityValues[0].getString(0);
 		criterionOfReportRequest = values.entityValues[0].getInstance(1, this, criterionOfReportRequestAttribute);
-		aspectName = values.entityValues[1].getEnumeration(0, aspectNameAttribute);
-		aspectDescription = values.entityValues[1].getEnumeration(1, aspectDescriptionAttribute);
+		detailedReportRequestType = values.entityValues[1].getEnumeration(0, aspectNameAttribute);
+		reportSequence = values.entityValues[1].getEnumeration(1, reportSequenceAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
 		values.entityValues[0].setString(0, description);
 		values.entityValues[0].setInstance(1, criterionOfReportRequest);
-		values.entityValues[1].setEnumeration(0, aspectName, aspectNameAttribute);
-		values.entityValues[1].setEnumeration(1, aspectDescription, aspectDescriptionAttribute);
+		values.entityValues[1].setEnumeration(0, detailedReportRequestType, aspectNameAttribute);
+		values.entityValues[1].setEnumeration(1, reportSequence, reportSequenceAttribute);
 	}
 }

@@ -125,20 +125,20 @@ public class CDetailed_report_request_with_number_of_data extends CDetailed_repo
 		if (v == null) {
 			description = null;
 			criterionOfReportRequest = unset_instance(criterionOfReportRequest);
-			aspectDescription = 0;
+			reportSequence = 0;
 			// With no value given, Integer.MIN_VALUE is what this class keeps for an unset
-			// number_of_data, and aspectDescription drops to 0.
+			// number_of_data, and reportSequence drops to 0.
 			numberOfData = Integer.MIN_VALUE;
 			return;
 		}
 		// Partial value 0 holds description and criterionOfReportRequest, 1 holds the redefined
-		// slot and aspect_description, 2 holds number_of_data; getAll must use the same indices.
+		// slot and reportSequence, 2 holds number_of_data; getAll must use the same indices.
 		description = v.entityValues[0].getString(0);
 		criterionOfReportRequest = v.entityValues[0].getInstance(1, this, criterionOfReportRequestAttribute);
 		// This slot is redefined in this subtype, so it is checked, not stored; no field receives
 		// it.
 		v.entityValues[1].values[0].checkRedefine(this, redefinedTypeAttribute);
-		aspectDescription = v.entityValues[1].getEnumeration(1, aspectDescriptionAttribute);
+		reportSequence = v.entityValues[1].getEnumeration(1, reportSequenceAttribute);
 		numberOfData = v.entityValues[2].getInteger(0);
 	}
 
@@ -150,7 +150,7 @@ public class CDetailed_report_request_with_number_of_data extends CDetailed_repo
 		// The redefined slot gets tag 12 instead of a stored value, as the counterpart of
 		// checkRedefine in setAll.
 		v.entityValues[1].values[0].tag = SlotValue.REDEFINED;
-		v.entityValues[1].setEnumeration(1, aspectDescription, aspectDescriptionAttribute);
+		v.entityValues[1].setEnumeration(1, reportSequence, reportSequenceAttribute);
 		v.entityValues[2].setInteger(0, numberOfData);
 	}
 }
