@@ -13,14 +13,14 @@ import quarafen.lang.SdaiException;
 
 /**
  * This class holds the entity pair_value: the value of a kinematic pair's motion, applies_to_pair
- * being the pair. Subclasses read applies_to_pair from description and overwrite setAll and getAll
- * with the partials of their own type.
+ * being the pair. Subclasses read applies_to_pair from appliesToPair and overwrite setAll and
+ * getAll with the partials of their own type.
  */
 public class CPair_value extends CGeometric_representation_item implements EPair_value
 {
 	public static final CEntity_definition definition = initEntityDefinition(CPair_value.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CExplicit_attribute descriptionAttribute = initExplicitAttribute(definition, 1);
-	protected Object description;
+	protected static final CExplicit_attribute appliesToPairAttribute = initExplicitAttribute(definition, 1);
+	protected Object appliesToPair;
 
 	public EEntity_definition getInstanceType()
 	{
@@ -30,39 +30,39 @@ public class CPair_value extends CGeometric_representation_item implements EPair
 	protected void changeReferences(InverseEntity oldRef, InverseEntity newRef) throws SdaiException
 	{
 		super.changeReferences(oldRef, newRef);
-		if (description == oldRef)
-			description = newRef;
+		if (appliesToPair == oldRef)
+			appliesToPair = newRef;
 	}
 
 	// applies_to_pair
 	public static int usedinApplies_to_pair(EPair_value type, EKinematic_pair instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)instance).makeUsedin(definition, descriptionAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, appliesToPairAttribute, domain, result);
 	}
 
 	public boolean testApplies_to_pair(EPair_value type) throws SdaiException
 	{
-		return test_instance(description);
+		return test_instance(appliesToPair);
 	}
 
 	public EKinematic_pair getApplies_to_pair(EPair_value type) throws SdaiException
 	{
-		return (EKinematic_pair)get_instance(description);
+		return (EKinematic_pair)get_instance(appliesToPair);
 	}
 
 	public void setApplies_to_pair(EPair_value type, EKinematic_pair value) throws SdaiException
 	{
-		description = set_instance(description, value);
+		appliesToPair = set_instance(appliesToPair, value);
 	}
 
 	public void unsetApplies_to_pair(EPair_value type) throws SdaiException
 	{
-		description = unset_instance(description);
+		appliesToPair = unset_instance(appliesToPair);
 	}
 
 	public static EAttribute attributeApplies_to_pair(EPair_value type) throws SdaiException
 	{
-		return descriptionAttribute;
+		return appliesToPairAttribute;
 	}
 
 	/**
@@ -73,17 +73,17 @@ public class CPair_value extends CGeometric_representation_item implements EPair
 	{
 		if (values == null)
 		{
-			description = unset_instance(description);
+			appliesToPair = unset_instance(appliesToPair);
 			name = null;
 			return;
 		}
-		description = values.entityValues[1].getInstance(0, this, descriptionAttribute);
+		appliesToPair = values.entityValues[1].getInstance(0, this, appliesToPairAttribute);
 		name = values.entityValues[2].getString(0);
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException
 	{
-		values.entityValues[1].setInstance(0, description);
+		values.entityValues[1].setInstance(0, appliesToPair);
 		values.entityValues[2].setString(0, name);
 	}
 }

@@ -15,7 +15,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Sliding surface pair value entity. It holds two points on surfaces and a rotation; description
+ * Sliding surface pair value entity. It holds two points on surfaces and a rotation; appliesToPair
  * and name come from the supertype.
  */
 public class CSliding_surface_pair_value extends CPair_value implements ESliding_surface_pair_value
@@ -108,7 +108,7 @@ public class CSliding_surface_pair_value extends CPair_value implements ESliding
 
 	public static int usedinApplies_to_pair(EPair_value type, EKinematic_pair ref, ASdaiModel domain, AEntity result) 
 	throws SdaiException {
-			return ((CEntity)ref).makeUsedin(definition, descriptionAttribute, domain, result);
+			return ((CEntity)ref).makeUsedin(definition, appliesToPairAttribute, domain, result);
 	}
 
 	public static int usedinActual_point_on_surface_1(ESliding_surface_pair_value type, EPoint_on_surface ref, ASdaiModel domain, AEntity result) 
@@ -203,14 +203,14 @@ public class CSliding_surface_pair_value extends CPair_value implements ESliding
 	protected void setAll(ComplexEntityValue entityValue)
 	throws SdaiException {
 		if (entityValue == null) {
-			description = unset_instance(description);
+			appliesToPair = unset_instance(appliesToPair);
 			name = null;
 			actualPointOnSurface1 = unset_instance(actualPointOnSurface1);
 			actualPointOnSurface2 = unset_instance(actualPointOnSurface2);
 			// NaN marks the rotation as unset, since a double field cannot be null.
 			actualRotation = Double.NaN;
 		} else {
-			description = entityValue.entityValues[1].getInstance(0, this, descriptionAttribute);
+			appliesToPair = entityValue.entityValues[1].getInstance(0, this, appliesToPairAttribute);
 			name = entityValue.entityValues[2].getString(0);
 			actualPointOnSurface1 = entityValue.entityValues[3].getInstance(0, this, actualPointOnSurface1Attribute);
 			actualPointOnSurface2 = entityValue.entityValues[3].getInstance(1, this, actualPointOnSurface2Attribute);
@@ -224,7 +224,7 @@ public class CSliding_surface_pair_value extends CPair_value implements ESliding
 	 */
 	protected void getAll(ComplexEntityValue entityValue)
 	throws SdaiException {
-		entityValue.entityValues[1].setInstance(0, description);
+		entityValue.entityValues[1].setInstance(0, appliesToPair);
 		entityValue.entityValues[2].setString(0, name);
 		entityValue.entityValues[3].setInstance(0, actualPointOnSurface1);
 		entityValue.entityValues[3].setInstance(1, actualPointOnSurface2);
