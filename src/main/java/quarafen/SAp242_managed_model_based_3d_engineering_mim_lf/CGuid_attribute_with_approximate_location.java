@@ -54,7 +54,7 @@ public class CGuid_attribute_with_approximate_location extends CGuid_attribute i
 	public static int usedinIdentified_item(EGuid_attribute guid_attribute, EEntity entity, ASdaiModel domain, AEntity result)
 		throws SdaiException
 	{
-		return((CEntity)entity).makeUsedin(definition, a1$, domain, result);
+		return((CEntity)entity).makeUsedin(definition, identifiedItemAttribute, domain, result);
 	}
 
 	/**
@@ -63,7 +63,7 @@ public class CGuid_attribute_with_approximate_location extends CGuid_attribute i
 	public static int usedinNamespace(EGuid_attribute guid_attribute, EGuid_namespace namespace, ASdaiModel domain, AEntity result)
 		throws SdaiException
 	{
-		return((CEntity)namespace).makeUsedin(definition, a2$, domain, result);
+		return((CEntity)namespace).makeUsedin(definition, namespaceAttribute, domain, result);
 	}
 
 	public static int usedinApproximate_location(EGuid_attribute_with_approximate_location guid_attribute_with_approximate_location, EPlacement placement, ASdaiModel domain, AEntity result)
@@ -145,18 +145,18 @@ public class CGuid_attribute_with_approximate_location extends CGuid_attribute i
 		{
 			// super.setAll is not called, so the inherited fields must be cleared here too.
 			// Otherwise they would keep stale values.
-			a0 = null;
-			a1 = unset_instance(a1);
-			a2 = unset_instance(a2);
+			identifier = null;
+			identifiedItem = unset_instance(identifiedItem);
+			namespace = unset_instance(namespace);
 			approximateLocation = unset_instance(approximateLocation);
 			locationRepresentation = unset_instance(locationRepresentation);
 			return;
 		}
 		// The supertype's attributes are read from entityValues[0] at the same positions the
 		// supertype itself uses.
-		a0 = value.entityValues[0].getString(0);
-		a1 = value.entityValues[0].getInstance(1, this, a1$);
-		a2 = value.entityValues[0].getInstance(2, this, a2$);
+		identifier = value.entityValues[0].getString(0);
+		identifiedItem = value.entityValues[0].getInstance(1, this, identifiedItemAttribute);
+		namespace = value.entityValues[0].getInstance(2, this, namespaceAttribute);
 		// Own attributes use local positions 0 and 1 in the second partial value, not definition
 		// indices 3 and 4.
 		approximateLocation = value.entityValues[1].getInstance(0, this, approximateLocationAttribute);
@@ -168,9 +168,9 @@ public class CGuid_attribute_with_approximate_location extends CGuid_attribute i
 	{
 		// getAll writes both partial values, mirroring setAll: entityValues[0] gets the supertype
 		// part and entityValues[1] gets this subtype's part.
-		dest.entityValues[0].setString(0, a0);
-		dest.entityValues[0].setInstance(1, a1);
-		dest.entityValues[0].setInstance(2, a2);
+		dest.entityValues[0].setString(0, identifier);
+		dest.entityValues[0].setInstance(1, identifiedItem);
+		dest.entityValues[0].setInstance(2, namespace);
 		dest.entityValues[1].setInstance(0, approximateLocation);
 		dest.entityValues[1].setInstance(1, locationRepresentation);
 	}
