@@ -14,17 +14,18 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Entity with two strings. Its derived namespace_value (d0$) is their concatenation.
+ * Entity with two strings. Its derived namespace_value (namespaceValueAttribute) is their
+ * concatenation.
  */
 public class CGuid_namespace extends CEntity implements EGuid_namespace
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CGuid_namespace.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition,0);
-	protected String a0;
-	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition,1);
-	protected String a1;
-	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition,0);
+	protected static final CExplicit_attribute organizationIdentificationAttribute = initExplicitAttribute(definition,0);
+	protected String organizationIdentification;
+	protected static final CExplicit_attribute applicationIdentificationAttribute = initExplicitAttribute(definition,1);
+	protected String applicationIdentification;
+	protected static final CDerived_attribute namespaceValueAttribute = initDerivedAttribute(definition,0);
 
 
 	public EEntity_definition getInstanceType()
@@ -46,66 +47,66 @@ public class CGuid_namespace extends CEntity implements EGuid_namespace
 	public boolean testOrganization_identification(EGuid_namespace this$)
 		throws SdaiException
 	{
-		return test_string(a0);
+		return test_string(organizationIdentification);
 	}
 
 
 	public String getOrganization_identification(EGuid_namespace this$)
 		throws SdaiException
 	{
-		return get_string(a0);
+		return get_string(organizationIdentification);
 	}
 
 	public void setOrganization_identification(EGuid_namespace this$, String value)
 	  throws SdaiException
 	{
-		a0 = set_string(value);
+		organizationIdentification = set_string(value);
 	}
 
 
 	public void unsetOrganization_identification(EGuid_namespace this$)
 	  throws SdaiException
 	{
-		a0 = unset_string();
+		organizationIdentification = unset_string();
 	}
 
 	public static EAttribute attributeOrganization_identification(EGuid_namespace type)
 		throws SdaiException
 	{
-		return a0$;
+		return organizationIdentificationAttribute;
 	}
 
 
 	public boolean testApplication_identification(EGuid_namespace this$)
 		throws SdaiException
 	{
-		return test_string(a1);
+		return test_string(applicationIdentification);
 	}
 
 
 	public String getApplication_identification(EGuid_namespace this$)
 		throws SdaiException
 	{
-		return get_string(a1);
+		return get_string(applicationIdentification);
 	}
 
 	public void setApplication_identification(EGuid_namespace this$, String value)
 	  throws SdaiException
 	{
-		a1 = set_string(value);
+		applicationIdentification = set_string(value);
 	}
 
 
 	public void unsetApplication_identification(EGuid_namespace this$)
 	  throws SdaiException
 	{
-		a1 = unset_string();
+		applicationIdentification = unset_string();
 	}
 
 	public static EAttribute attributeApplication_identification(EGuid_namespace type)
 		throws SdaiException
 	{
-		return a1$;
+		return applicationIdentificationAttribute;
 	}
 
 
@@ -129,14 +130,15 @@ public class CGuid_namespace extends CEntity implements EGuid_namespace
 	public Value getNamespace_value(EGuid_namespace this$, SdaiContext sdaiContext)
 		throws SdaiException
 	{
-		// Concatenates a0 then a1. For example, "ORG" and "APP" give "ORGAPP".
-		return(Value.alloc().addOrUnionOrConcatenate(sdaiContext, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, this.get(a0$)), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, this.get(a1$))));
+		// Concatenates organizationIdentification then applicationIdentification. For example, "ORG"
+		// and "APP" give "ORGAPP".
+		return(Value.alloc().addOrUnionOrConcatenate(sdaiContext, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, this.get(organizationIdentificationAttribute)), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, this.get(applicationIdentificationAttribute))));
 	}
 
 	public static EAttribute attributeNamespace_value(EGuid_namespace type)
 		throws SdaiException
 	{
-		return d0$;
+		return namespaceValueAttribute;
 	}
 
 
@@ -146,20 +148,20 @@ public class CGuid_namespace extends CEntity implements EGuid_namespace
   {
 	if (values == null)
 	{
-		a0 = null;
-		a1 = null;
+		organizationIdentification = null;
+		applicationIdentification = null;
 		return;
 	}	
-        a0 = values.entityValues[0].getString(0);
-        a1 = values.entityValues[0].getString(1);
+        organizationIdentification = values.entityValues[0].getString(0);
+        applicationIdentification = values.entityValues[0].getString(1);
   }
 
 
   protected void getAll(ComplexEntityValue values) 
 	throws SdaiException
   {
-        values.entityValues[0].setString(0,a0);
-        values.entityValues[0].setString(1,a1);
+        values.entityValues[0].setString(0,organizationIdentification);
+        values.entityValues[0].setString(1,applicationIdentification);
         
   }
 
