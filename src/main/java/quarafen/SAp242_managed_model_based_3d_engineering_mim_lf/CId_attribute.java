@@ -13,17 +13,17 @@ import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
 /**
- * Entity with an identifier (attribute_value, a0) for one instance of id_attribute_select
- * (identified_item, a1).
+ * Entity with an identifier (attribute_value, attributeValue) for one instance of
+ * id_attribute_select (identified_item, identifiedItem).
  */
 public class CId_attribute extends CEntity implements EId_attribute
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CId_attribute.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition,0);
-	protected String a0;
-	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition,1);
-	protected Object a1;
+	protected static final CExplicit_attribute attributeValueAttribute = initExplicitAttribute(definition,0);
+	protected String attributeValue;
+	protected static final CExplicit_attribute identifiedItemAttribute = initExplicitAttribute(definition,1);
+	protected Object identifiedItem;
 
 
 	public EEntity_definition getInstanceType()
@@ -33,13 +33,13 @@ public class CId_attribute extends CEntity implements EId_attribute
 
 
 	/**
-	 * Only the reference a1 is redirected; a0 is a string.
+	 * Only the reference identifiedItem is redirected; attributeValue is a string.
 	 */
 	protected void changeReferences(InverseEntity notification$set, InverseEntity reference$set)
 						throws SdaiException
 	{
-		if (a1 == notification$set)
-			a1 = reference$set;
+		if (identifiedItem == notification$set)
+			identifiedItem = reference$set;
 	}
 
 
@@ -47,74 +47,75 @@ public class CId_attribute extends CEntity implements EId_attribute
 	public boolean testAttribute_value(EId_attribute this$)
 		throws SdaiException
 	{
-		return test_string(a0);
+		return test_string(attributeValue);
 	}
 
 
 	public String getAttribute_value(EId_attribute this$)
 		throws SdaiException
 	{
-		return get_string(a0);
+		return get_string(attributeValue);
 	}
 
 	public void setAttribute_value(EId_attribute this$, String value)
 	  throws SdaiException
 	{
-		a0 = set_string(value);
+		attributeValue = set_string(value);
 	}
 
 
 	public void unsetAttribute_value(EId_attribute this$)
 	  throws SdaiException
 	{
-		a0 = unset_string();
+		attributeValue = unset_string();
 	}
 
 	public static EAttribute attributeAttribute_value(EId_attribute type)
 		throws SdaiException
 	{
-		return a0$;
+		return attributeValueAttribute;
 	}
 	/**
-	 * Collects into result the instances whose a1 refers to dom$, searching the models in dom$md.
+	 * Collects into result the instances whose identifiedItem refers to dom$, searching the models
+	 * in dom$md.
 	 */
 	public static  int usedinIdentified_item(EId_attribute this$, EEntity dom$, ASdaiModel dom$md, AEntity result) 
 		throws SdaiException
 	{
-		return ((CEntity)dom$).makeUsedin(definition, a1$, dom$md, result);
+		return ((CEntity)dom$).makeUsedin(definition, identifiedItemAttribute, dom$md, result);
 	}
 
 
 	public boolean testIdentified_item(EId_attribute this$)
 		throws SdaiException
 	{
-		return test_instance(a1);
+		return test_instance(identifiedItem);
 	}
 
 
 	public EEntity getIdentified_item(EId_attribute this$)
 		throws SdaiException
 	{
-		return get_instance_select(a1);
+		return get_instance_select(identifiedItem);
 	}
 
 	public void setIdentified_item(EId_attribute this$, EEntity value)
 	  throws SdaiException
 	{
-		a1 = set_instance(a1, value);
+		identifiedItem = set_instance(identifiedItem, value);
 	}
 
 
 	public void unsetIdentified_item(EId_attribute this$)
 	  throws SdaiException
 	{
-		a1 = unset_instance(a1);
+		identifiedItem = unset_instance(identifiedItem);
 	}
 
 	public static EAttribute attributeIdentified_item(EId_attribute type)
 		throws SdaiException
 	{
-		return a1$;
+		return identifiedItemAttribute;
 	}
 
 
@@ -125,20 +126,20 @@ public class CId_attribute extends CEntity implements EId_attribute
   {
 	if (values == null)
 	{
-		a0 = null;
-		a1 = unset_instance(a1);
+		attributeValue = null;
+		identifiedItem = unset_instance(identifiedItem);
 		return;
 	}	
-        a0 = values.entityValues[0].getString(0);
-        a1 = values.entityValues[0].getInstance(1,this,a1$);
+        attributeValue = values.entityValues[0].getString(0);
+        identifiedItem = values.entityValues[0].getInstance(1,this,identifiedItemAttribute);
   }
 
 
   protected void getAll(ComplexEntityValue values) 
 	throws SdaiException
   {
-        values.entityValues[0].setString(0,a0);
-        values.entityValues[0].setInstance(1,a1);
+        values.entityValues[0].setString(0,attributeValue);
+        values.entityValues[0].setInstance(1,identifiedItem);
         
   }
 
