@@ -13,17 +13,17 @@ import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
 /**
- * Entity with a label (attribute_value, a0) naming one instance of name_attribute_select
- * (named_item, a1).
+ * Entity with a label (attribute_value, attributeValue) naming one instance of
+ * name_attribute_select (named_item, namedItem).
  */
 public class CName_attribute extends CEntity implements EName_attribute
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CName_attribute.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition,0);
-	protected String a0;
-	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition,1);
-	protected Object a1;
+	protected static final CExplicit_attribute attributeValueAttribute = initExplicitAttribute(definition,0);
+	protected String attributeValue;
+	protected static final CExplicit_attribute namedItemAttribute = initExplicitAttribute(definition,1);
+	protected Object namedItem;
 
 
 	public EEntity_definition getInstanceType()
@@ -33,13 +33,13 @@ public class CName_attribute extends CEntity implements EName_attribute
 
 
 	/**
-	 * Only the reference a1 is redirected; a0 is a string.
+	 * Only the reference namedItem is redirected; attributeValue is a string.
 	 */
 	protected void changeReferences(InverseEntity notification$set, InverseEntity reference$set)
 						throws SdaiException
 	{
-		if (a1 == notification$set)
-			a1 = reference$set;
+		if (namedItem == notification$set)
+			namedItem = reference$set;
 	}
 
 
@@ -47,74 +47,75 @@ public class CName_attribute extends CEntity implements EName_attribute
 	public boolean testAttribute_value(EName_attribute this$)
 		throws SdaiException
 	{
-		return test_string(a0);
+		return test_string(attributeValue);
 	}
 
 
 	public String getAttribute_value(EName_attribute this$)
 		throws SdaiException
 	{
-		return get_string(a0);
+		return get_string(attributeValue);
 	}
 
 	public void setAttribute_value(EName_attribute this$, String value)
 	  throws SdaiException
 	{
-		a0 = set_string(value);
+		attributeValue = set_string(value);
 	}
 
 
 	public void unsetAttribute_value(EName_attribute this$)
 	  throws SdaiException
 	{
-		a0 = unset_string();
+		attributeValue = unset_string();
 	}
 
 	public static EAttribute attributeAttribute_value(EName_attribute type)
 		throws SdaiException
 	{
-		return a0$;
+		return attributeValueAttribute;
 	}
 	/**
-	 * Collects into result the instances whose a1 refers to dom$, searching the models in dom$md.
+	 * Collects into result the instances whose namedItem refers to dom$, searching the models
+	 * in dom$md.
 	 */
 	public static  int usedinNamed_item(EName_attribute this$, EEntity dom$, ASdaiModel dom$md, AEntity result) 
 		throws SdaiException
 	{
-		return ((CEntity)dom$).makeUsedin(definition, a1$, dom$md, result);
+		return ((CEntity)dom$).makeUsedin(definition, namedItemAttribute, dom$md, result);
 	}
 
 
 	public boolean testNamed_item(EName_attribute this$)
 		throws SdaiException
 	{
-		return test_instance(a1);
+		return test_instance(namedItem);
 	}
 
 
 	public EEntity getNamed_item(EName_attribute this$)
 		throws SdaiException
 	{
-		return get_instance_select(a1);
+		return get_instance_select(namedItem);
 	}
 
 	public void setNamed_item(EName_attribute this$, EEntity value)
 	  throws SdaiException
 	{
-		a1 = set_instance(a1, value);
+		namedItem = set_instance(namedItem, value);
 	}
 
 
 	public void unsetNamed_item(EName_attribute this$)
 	  throws SdaiException
 	{
-		a1 = unset_instance(a1);
+		namedItem = unset_instance(namedItem);
 	}
 
 	public static EAttribute attributeNamed_item(EName_attribute type)
 		throws SdaiException
 	{
-		return a1$;
+		return namedItemAttribute;
 	}
 
 
@@ -125,20 +126,20 @@ public class CName_attribute extends CEntity implements EName_attribute
   {
 	if (values == null)
 	{
-		a0 = null;
-		a1 = unset_instance(a1);
+		attributeValue = null;
+		namedItem = unset_instance(namedItem);
 		return;
 	}	
-        a0 = values.entityValues[0].getString(0);
-        a1 = values.entityValues[0].getInstance(1,this,a1$);
+        attributeValue = values.entityValues[0].getString(0);
+        namedItem = values.entityValues[0].getInstance(1,this,namedItemAttribute);
   }
 
 
   protected void getAll(ComplexEntityValue values) 
 	throws SdaiException
   {
-        values.entityValues[0].setString(0,a0);
-        values.entityValues[0].setInstance(1,a1);
+        values.entityValues[0].setString(0,attributeValue);
+        values.entityValues[0].setInstance(1,namedItem);
         
   }
 
