@@ -13,17 +13,17 @@ import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
 /**
- * Entity with a text (attribute_value, a0) for one instance of description_attribute_select
- * (described_item, a1).
+ * Entity with a text (attribute_value, attributeValue) for one instance of
+ * description_attribute_select (described_item, describedItem).
  */
 public class CDescription_attribute extends CEntity implements EDescription_attribute
 {
 
 	public static final CEntity_definition definition = initEntityDefinition(CDescription_attribute.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition,0);
-	protected String a0;
-	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition,1);
-	protected Object a1;
+	protected static final CExplicit_attribute attributeValueAttribute = initExplicitAttribute(definition,0);
+	protected String attributeValue;
+	protected static final CExplicit_attribute describedItemAttribute = initExplicitAttribute(definition,1);
+	protected Object describedItem;
 
 
 	public EEntity_definition getInstanceType()
@@ -33,13 +33,13 @@ public class CDescription_attribute extends CEntity implements EDescription_attr
 
 
 	/**
-	 * Only the reference a1 is redirected; a0 is a string.
+	 * Only the reference describedItem is redirected; attributeValue is a string.
 	 */
 	protected void changeReferences(InverseEntity notification$set, InverseEntity reference$set)
 						throws SdaiException
 	{
-		if (a1 == notification$set)
-			a1 = reference$set;
+		if (describedItem == notification$set)
+			describedItem = reference$set;
 	}
 
 
@@ -47,74 +47,75 @@ public class CDescription_attribute extends CEntity implements EDescription_attr
 	public boolean testAttribute_value(EDescription_attribute this$)
 		throws SdaiException
 	{
-		return test_string(a0);
+		return test_string(attributeValue);
 	}
 
 
 	public String getAttribute_value(EDescription_attribute this$)
 		throws SdaiException
 	{
-		return get_string(a0);
+		return get_string(attributeValue);
 	}
 
 	public void setAttribute_value(EDescription_attribute this$, String value)
 	  throws SdaiException
 	{
-		a0 = set_string(value);
+		attributeValue = set_string(value);
 	}
 
 
 	public void unsetAttribute_value(EDescription_attribute this$)
 	  throws SdaiException
 	{
-		a0 = unset_string();
+		attributeValue = unset_string();
 	}
 
 	public static EAttribute attributeAttribute_value(EDescription_attribute type)
 		throws SdaiException
 	{
-		return a0$;
+		return attributeValueAttribute;
 	}
 	/**
-	 * Collects into result the instances whose a1 refers to dom$, searching the models in dom$md.
+	 * Collects into result the instances whose describedItem refers to dom$, searching the models
+	 * in dom$md.
 	 */
 	public static  int usedinDescribed_item(EDescription_attribute this$, EEntity dom$, ASdaiModel dom$md, AEntity result) 
 		throws SdaiException
 	{
-		return ((CEntity)dom$).makeUsedin(definition, a1$, dom$md, result);
+		return ((CEntity)dom$).makeUsedin(definition, describedItemAttribute, dom$md, result);
 	}
 
 
 	public boolean testDescribed_item(EDescription_attribute this$)
 		throws SdaiException
 	{
-		return test_instance(a1);
+		return test_instance(describedItem);
 	}
 
 
 	public EEntity getDescribed_item(EDescription_attribute this$)
 		throws SdaiException
 	{
-		return get_instance_select(a1);
+		return get_instance_select(describedItem);
 	}
 
 	public void setDescribed_item(EDescription_attribute this$, EEntity value)
 	  throws SdaiException
 	{
-		a1 = set_instance(a1, value);
+		describedItem = set_instance(describedItem, value);
 	}
 
 
 	public void unsetDescribed_item(EDescription_attribute this$)
 	  throws SdaiException
 	{
-		a1 = unset_instance(a1);
+		describedItem = unset_instance(describedItem);
 	}
 
 	public static EAttribute attributeDescribed_item(EDescription_attribute type)
 		throws SdaiException
 	{
-		return a1$;
+		return describedItemAttribute;
 	}
 
 
@@ -125,20 +126,20 @@ public class CDescription_attribute extends CEntity implements EDescription_attr
   {
 	if (values == null)
 	{
-		a0 = null;
-		a1 = unset_instance(a1);
+		attributeValue = null;
+		describedItem = unset_instance(describedItem);
 		return;
 	}	
-        a0 = values.entityValues[0].getString(0);
-        a1 = values.entityValues[0].getInstance(1,this,a1$);
+        attributeValue = values.entityValues[0].getString(0);
+        describedItem = values.entityValues[0].getInstance(1,this,describedItemAttribute);
   }
 
 
   protected void getAll(ComplexEntityValue values) 
 	throws SdaiException
   {
-        values.entityValues[0].setString(0,a0);
-        values.entityValues[0].setInstance(1,a1);
+        values.entityValues[0].setString(0,attributeValue);
+        values.entityValues[0].setInstance(1,describedItem);
         
   }
 
