@@ -23,22 +23,10 @@ public class CReparametrised_composite_curve_segment extends CComposite_curve_se
 	protected static final CExplicit_attribute param_length_attribute;
 	protected double param_length;
 	static {
-    Class entityClass;
-		// definitionClass caches the Class, so the lookup by name runs only while it is still
-		// null.
-		if ((entityClass=quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CReparametrised_composite_curve_segment.definitionClass) == null) {
-			try {
-				entityClass=Class.forName ("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CReparametrised_composite_curve_segment");
-			} catch (ClassNotFoundException exc) {
-				throw new NoClassDefFoundError(exc.getMessage ());
-			}
-            quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CReparametrised_composite_curve_segment.definitionClass = entityClass;
-		}
-		definition = initEntityDefinition(entityClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CReparametrised_composite_curve_segment.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		// Reads definition from the line above, so these two assignments must stay in this order.
 		param_length_attribute= CEntity.initExplicitAttribute(definition, 3);
 	}
-	static Class definitionClass;
 	  public EEntity_definition getInstanceType()
 	  {
 	      return definition;

@@ -28,12 +28,6 @@ public class CSliding_surface_pair_value extends CPair_value implements ESliding
 	protected static final CExplicit_attribute actualRotationAttribute;
 	protected double actualRotation;
 
-	/**
-	 * Class objects looked up by name on first use and then reused by the static block and both
-	 * rules.
-	 */
-	static Class entityClass, pairValueClass, surfacePairClass;
-
 	public EEntity_definition getInstanceType()
 	{
 		return definition;
@@ -54,21 +48,8 @@ public class CSliding_surface_pair_value extends CPair_value implements ESliding
 	}
 
 	static {
-		Class ac;
-		// This field has no initializer, so on first class load it is null and the name lookup
-		// runs.
-		if (entityClass == null) {
-			try {
-				ac = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSliding_surface_pair_value");
-			} catch (ClassNotFoundException exc) {
-				throw new NoClassDefFoundError(exc.getMessage());
-			}
-			entityClass = ac;
-		} else {
-			ac = entityClass;
-		}
 		// definition must be set before the explicit attributes below are created from it.
-		definition = initEntityDefinition(ac, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CSliding_surface_pair_value.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		// Indices 2 to 4 must agree with the positions this entity's attributes have in
 		// definition.
 		actualPointOnSurface1Attribute = CEntity.initExplicitAttribute(definition, 2);
@@ -240,35 +221,13 @@ public class CSliding_surface_pair_value extends CPair_value implements ESliding
 			Value returnValue = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 			Value options = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 			Value instanceValue = Value.alloc(definition).set(sdaiContext,this);
-			Class ac;
-			if (pairValueClass == null) {
-				try {
-					ac = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CPair_value");
-				} catch (ClassNotFoundException exc) {
-					throw new NoClassDefFoundError(exc.getMessage());
-				}
-				pairValueClass = ac;
-			} else {
-				ac = pairValueClass;
-			}
 			// Views this instance as its pair_value part so applies_to_pair can be read.
-			Value pairValueInstanceValue = instanceValue.groupReference(sdaiContext,ac);
+			Value pairValueInstanceValue = instanceValue.groupReference(sdaiContext,CPair_value.class);
 			Value attributeAppliesToPair = pairValueInstanceValue.getAttribute(CPair_value.attributeApplies_to_pair(null),sdaiContext);
 			Value attributeSurface1;
-			Class sp;
-			if (surfacePairClass == null) {
-				try {
-					sp = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_pair");
-				} catch (ClassNotFoundException exc) {
-					throw new NoClassDefFoundError(exc.getMessage());
-				}
-				surfacePairClass = sp;
-			} else {
-				sp = surfacePairClass;
-			}
 			// Reads applies_to_pair as a surface_pair to get surface_1.
 			attributeSurface1 = attributeAppliesToPair.groupReference(sdaiContext, 
-				sp).getAttribute(CSurface_pair.attributeSurface_1(null),sdaiContext);
+				CSurface_pair.class).getAttribute(CSurface_pair.attributeSurface_1(null),sdaiContext);
 			Value attributePoS1, attributePoS;
 			attributePoS1 = Value.alloc(CPoint_on_surface.definition).set(sdaiContext, get(actualPointOnSurface1Attribute));
 			attributePoS = attributePoS1.getAttribute(CPoint_on_surface.attributeBasis_surface(null),sdaiContext);
@@ -286,34 +245,11 @@ public class CSliding_surface_pair_value extends CPair_value implements ESliding
 			Value returnValue = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 			Value options = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 			Value instanceValue = Value.alloc(definition).set(sdaiContext,this);
-			Class ac;
-			if (pairValueClass == null) {
-				try {
-					ac = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CPair_value");
-				} catch (ClassNotFoundException exc) {
-					throw new NoClassDefFoundError(exc.getMessage());
-				}
-				pairValueClass = ac;
-			} else {
-				ac = pairValueClass;
-			}
-			Value pairValueInstanceValue = instanceValue.groupReference(sdaiContext,ac);
+			Value pairValueInstanceValue = instanceValue.groupReference(sdaiContext,CPair_value.class);
 			Value attributeAppliesToPair = pairValueInstanceValue.getAttribute(CPair_value.attributeApplies_to_pair(null),sdaiContext);
 			Value attributeSurface2;
-			Class sp;
-			if (surfacePairClass == null) {
-				try {
-					sp = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_pair");
-				} catch (ClassNotFoundException exc) {
-					throw new NoClassDefFoundError(exc.getMessage());
-				}
-				surfacePairClass = sp;
-
-			} else {
-				sp = surfacePairClass;
-			}
 			attributeSurface2 = attributeAppliesToPair.groupReference(sdaiContext, 
-				sp).getAttribute(CSurface_pair.attributeSurface_2(null),sdaiContext);
+				CSurface_pair.class).getAttribute(CSurface_pair.attributeSurface_2(null),sdaiContext);
 			Value attributePoS2, attributePoS;
 			attributePoS2 = Value.alloc(CPoint_on_surface.definition).set(sdaiContext, get(actualPointOnSurface2Attribute));
 			attributePoS = attributePoS2.getAttribute(CPoint_on_surface.attributeBasis_surface(null),sdaiContext);
