@@ -34,33 +34,33 @@ public class CDifferent_bounding_box
     protected static final CDerived_attribute comparedElementTypesDerivedAttr;
 
 
-    // attribute definition for explicit attribute aspectDescription
-    protected static final CExplicit_attribute aspectDescriptionAttribute;
+    // attribute definition for explicit attribute comparedElementTypes
+    protected static final CExplicit_attribute comparedElementTypesAttribute;
 
-    // attribute variable for explicit attribute aspectDescription
-    protected A_enumeration aspectDescription;
+    // attribute variable for explicit attribute comparedElementTypes
+    protected A_enumeration comparedElementTypes;
 
 
     // attribute definition for derived attribute measuredDataType
     protected static final CDerived_attribute measuredDataTypeDerivedAttr;
 
 
-    // attribute definition for explicit attribute ofShape
-    protected static final CExplicit_attribute ofShapeAttribute;
+    // attribute definition for explicit attribute measuredDataType
+    protected static final CExplicit_attribute measuredDataTypeAttribute;
 
-    // attribute variable for explicit attribute ofShape
-    protected int ofShape;
+    // attribute variable for explicit attribute measuredDataType
+    protected int measuredDataType;
 
 
     // attribute definition for derived attribute detectedDifferenceTypes
     protected static final CDerived_attribute detectedDifferenceTypesDerivedAttr;
 
 
-    // attribute definition for explicit attribute productDefinitional
-    protected static final CExplicit_attribute productDefinitionalAttribute;
+    // attribute definition for explicit attribute detectedDifferenceTypes
+    protected static final CExplicit_attribute detectedDifferenceTypesAttribute;
 
-    // attribute variable for explicit attribute productDefinitional
-    protected A_enumeration productDefinitional;
+    // attribute variable for explicit attribute detectedDifferenceTypes
+    protected A_enumeration detectedDifferenceTypes;
 
 
     // attribute definition for derived attribute accuracyTypes
@@ -91,13 +91,13 @@ public class CDifferent_bounding_box
         // explicit-attribute list for the initExplicitAttribute calls. Changing one binds the
         // wrong attribute.
         comparedElementTypesDerivedAttr = CEntity.initDerivedAttribute (definition, 1);
-        aspectDescriptionAttribute = CEntity.initExplicitAttribute (definition, 3);
+        comparedElementTypesAttribute = CEntity.initExplicitAttribute (definition, 3);
 
         measuredDataTypeDerivedAttr = CEntity.initDerivedAttribute (definition, 2);
-        ofShapeAttribute = CEntity.initExplicitAttribute (definition, 4);
+        measuredDataTypeAttribute = CEntity.initExplicitAttribute (definition, 4);
 
         detectedDifferenceTypesDerivedAttr = CEntity.initDerivedAttribute (definition, 3);
-        productDefinitionalAttribute = CEntity.initExplicitAttribute (definition, 5);
+        detectedDifferenceTypesAttribute = CEntity.initExplicitAttribute (definition, 5);
 
         accuracyTypesDerivedAttr = CEntity.initDerivedAttribute (definition, 4);
         accuracyTypesAttribute = CEntity.initExplicitAttribute (definition, 6);
@@ -343,9 +343,9 @@ public class CDifferent_bounding_box
         av.entityValues[0].values[1].checkRedefine (this, comparingElementTypesAttribute);
         // Slots 1 to 5 of the first partial are redeclared as derived here, so incoming values are
         // only checked against the redefinition, never stored.
-        av.entityValues[0].values[2].checkRedefine (this, aspectDescriptionAttribute);
-        av.entityValues[0].values[3].checkRedefine (this, ofShapeAttribute);
-        av.entityValues[0].values[4].checkRedefine (this, productDefinitionalAttribute);
+        av.entityValues[0].values[2].checkRedefine (this, comparedElementTypesAttribute);
+        av.entityValues[0].values[3].checkRedefine (this, measuredDataTypeAttribute);
+        av.entityValues[0].values[4].checkRedefine (this, detectedDifferenceTypesAttribute);
         av.entityValues[0].values[5].checkRedefine (this, accuracyTypesAttribute);
         // The aggregate read from the value replaces the field, which holds the old one.
         appliedValues = (AMeasure_representation_item)av.entityValues[3].getInstanceAggregate (0, appliedValuesAttribute, this);
