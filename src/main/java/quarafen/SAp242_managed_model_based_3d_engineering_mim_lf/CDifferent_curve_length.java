@@ -130,13 +130,13 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
-	protected static final CDerived_attribute comparingElementTypesAttribute2;
-	protected static final CExplicit_attribute aspectDescriptionAttribute;
-	protected A_enumeration comparingElementTypes2;
+	protected static final CDerived_attribute comparedElementTypesAttribute2;
+	protected static final CExplicit_attribute comparedElementTypesValueAttribute;
+	protected A_enumeration comparedElementTypes;
 
 	public static EAttribute attributeCompared_element_types(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		return comparingElementTypesAttribute2;
+		return comparedElementTypesAttribute2;
 	}
 
 	// Measured_data_type
@@ -177,13 +177,13 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 		throw new SdaiException(SdaiException.AT_NVLD);
 	}
 
-	protected static final CDerived_attribute representedJointsAttribute;
-	protected static final CExplicit_attribute ofShapeAttribute;
+	protected static final CDerived_attribute measuredDataTypeAttribute2;
+	protected static final CExplicit_attribute measuredDataTypeValueAttribute;
 	protected int measuredDataType;
 
 	public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type) throws SdaiException
 	{
-		return representedJointsAttribute;
+		return measuredDataTypeAttribute2;
 	}
 
 	// Detected_difference_types
@@ -358,10 +358,10 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 		// The class object is looked up by name once and handed to initEntityDefinition along with
 		// the schema's ss.
 		definition = initEntityDefinition(definitionClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
-		comparingElementTypesAttribute2 = CEntity.initDerivedAttribute(definition, 1);
-		aspectDescriptionAttribute = CEntity.initExplicitAttribute(definition, 3);
-		representedJointsAttribute = CEntity.initDerivedAttribute(definition, 2);
-		ofShapeAttribute = CEntity.initExplicitAttribute(definition, 4);
+		comparedElementTypesAttribute2 = CEntity.initDerivedAttribute(definition, 1);
+		comparedElementTypesValueAttribute = CEntity.initExplicitAttribute(definition, 3);
+		measuredDataTypeAttribute2 = CEntity.initDerivedAttribute(definition, 2);
+		measuredDataTypeValueAttribute = CEntity.initExplicitAttribute(definition, 4);
 		detectedDifferenceTypesAttribute5 = CEntity.initDerivedAttribute(definition, 3);
 		detectedDifferenceTypesValueAttribute = CEntity.initExplicitAttribute(definition, 5);
 		accuracyTypesAttribute2 = CEntity.initDerivedAttribute(definition, 4);
@@ -393,8 +393,8 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 			// Slots 1 to 5 are only checked against their redeclared attributes and are never
 			// stored in a field.
 			v.entityValues[idx].values[1].checkRedefine(this, comparingElementTypesAttribute);
-			v.entityValues[idx].values[2].checkRedefine(this, aspectDescriptionAttribute);
-			v.entityValues[idx].values[3].checkRedefine(this, ofShapeAttribute);
+			v.entityValues[idx].values[2].checkRedefine(this, comparedElementTypesValueAttribute);
+			v.entityValues[idx].values[3].checkRedefine(this, measuredDataTypeValueAttribute);
 			v.entityValues[idx].values[4].checkRedefine(this, detectedDifferenceTypesValueAttribute);
 			v.entityValues[idx].values[5].checkRedefine(this, accuracyTypesValueAttribute);
 
@@ -576,9 +576,9 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 		// For this entity that type is always mdns_length_measure.
 		v5 = a3ms_get_value_limit_type.run(sc, v5);
 		Value v6 = Value.alloc(definition).set(sc, this);
-		// representedJointsAttribute is the same attribute that attributeMeasured_data_type
+		// measuredDataTypeAttribute2 is the same attribute that attributeMeasured_data_type
 		// returns, so this reads the measured data type.
-		Value measuredType = v6.getAttribute(representedJointsAttribute, sc);
+		Value measuredType = v6.getAttribute(measuredDataTypeAttribute2, sc);
 		v3 = v3.equal(sc, v5, measuredType);
 		v2 = v2.AND(sc, v4, v3);
 		v1 = v1.set(sc, v2);
