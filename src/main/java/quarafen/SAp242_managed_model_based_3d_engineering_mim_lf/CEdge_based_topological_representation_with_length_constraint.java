@@ -20,7 +20,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
                 implements EEdge_based_topological_representation_with_length_constraint {
 
     public static final CEntity_definition definition;
-    protected static final CDerived_attribute representedJointsAttribute;
+    protected static final CDerived_attribute singleSetAttribute;
     static Class definitionClass;
     static Class pathClass;
     static Class subedgeClass;
@@ -50,7 +50,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
         }
         definition = initEntityDefinition( cls,
                                 SAp242_managed_model_based_3d_engineering_mim_lf.ss );
-        representedJointsAttribute = CEntity.initDerivedAttribute( definition, 2 );
+        singleSetAttribute = CEntity.initDerivedAttribute( definition, 2 );
     }
 
 
@@ -169,7 +169,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
             throws SdaiException
     {
         Value items = Value.alloc(definition).set(sdaiContext, this).getAttribute(itemsAttribute, sdaiContext);
-        Value result = Value.alloc(representedJointsAttribute.getDomain()).create();
+        Value result = Value.alloc(singleSetAttribute.getDomain()).create();
         if (items.getActualJavaType() != 11) {
             // keep only the items that are connected_edge_set instances
             for (int i = 1; i <= items.getMemberCount(); i++) {
@@ -192,7 +192,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
     public static EAttribute attributeSingle_set(EEdge_based_topological_representation_with_length_constraint type)
             throws SdaiException
     {
-        return representedJointsAttribute;
+        return singleSetAttribute;
     }
 
 
@@ -259,7 +259,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 					for (int j = 1; j <= edgeList.getMemberCount(); j++) {
 						Value edge = edgeList.getByIndex(j);
 						Value orResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-						Value elementNotIn = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, edge.getAttribute("edge_element", context), Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(representedJointsAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).getAttribute("ces_edges", context)));
+						Value elementNotIn = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, edge.getAttribute("edge_element", context), Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(singleSetAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).getAttribute("ces_edges", context)));
 						Value parentNotIn = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value parentIn = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value edgeElement = edge.getAttribute("edge_element", context);
@@ -272,7 +272,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 							}
 							subedgeClass = subedgeCls;
 						}
-						if (orResult.OR(context, elementNotIn, parentNotIn.NOT(parentIn.IN(context, edgeElement.groupReference(context, subedgeCls).getAttribute("parent_edge", context), Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(representedJointsAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).getAttribute("ces_edges", context)))).getLogical() == 2) {
+						if (orResult.OR(context, elementNotIn, parentNotIn.NOT(parentIn.IN(context, edgeElement.groupReference(context, subedgeCls).getAttribute("parent_edge", context), Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(singleSetAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).getAttribute("ces_edges", context)))).getLogical() == 2) {
 							outsideEdges.addMember(context, edge);
 						} else if (edgeList.getDeclaredType() instanceof EArray_type) {
 							edge.unset();
@@ -307,9 +307,9 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 	{
 		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value xorResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-		Value notSubSet = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.CONNECTED_EDGE_SUB_SET", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(representedJointsAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).typeOfV(context)));
+		Value notSubSet = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.CONNECTED_EDGE_SUB_SET", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(singleSetAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).typeOfV(context)));
 		FItem_in_context itemInContext = new FItem_in_context();
-		Value firstSet = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(representedJointsAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null);
+		Value firstSet = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(singleSetAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null);
 		Class cls = connectedEdgeSubSetClass;
 		if (cls == null) {
 			try {
@@ -342,7 +342,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 	 */
 	public int rEdge_based_topological_representation_with_length_constraintWr3(SdaiContext context) throws SdaiException
 	{
-		Value cesEdges = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(representedJointsAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).getAttribute(CConnected_edge_set.attributeCes_edges(null), context);
+		Value cesEdges = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(singleSetAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).getAttribute(CConnected_edge_set.attributeCes_edges(null), context);
 		Value selected = Value.alloc(cesEdges).create();
 		if (cesEdges.getActualJavaType() != 11) {
 			for (int i = 1; i <= cesEdges.getMemberCount(); i++) {
@@ -357,7 +357,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 		} else {
 			selected.unset();
 		}
-		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).XOR(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.CONNECTED_EDGE_SUB_SET", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(representedJointsAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).typeOfV(context)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(selected), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0)))).getLogical();
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).XOR(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.CONNECTED_EDGE_SUB_SET", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(singleSetAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).typeOfV(context)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(selected), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0)))).getLogical();
 	}
 
 	/**
@@ -366,7 +366,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 	 */
 	public int rEdge_based_topological_representation_with_length_constraintWr4(SdaiContext context) throws SdaiException
 	{
-		Value cesEdges = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(representedJointsAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).getAttribute(CConnected_edge_set.attributeCes_edges(null), context);
+		Value cesEdges = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(singleSetAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).getAttribute(CConnected_edge_set.attributeCes_edges(null), context);
 		Value selected = Value.alloc(cesEdges).create();
 		if (cesEdges.getActualJavaType() != 11) {
 			for (int i = 1; i <= cesEdges.getMemberCount(); i++) {
@@ -383,7 +383,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 		} else {
 			selected.unset();
 		}
-		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).XOR(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.CONNECTED_EDGE_SUB_SET", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(representedJointsAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).typeOfV(context))), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(selected), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0)))).getLogical();
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).XOR(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.CONNECTED_EDGE_SUB_SET", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(singleSetAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).typeOfV(context))), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(selected), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0)))).getLogical();
 	}
 
 	/**
