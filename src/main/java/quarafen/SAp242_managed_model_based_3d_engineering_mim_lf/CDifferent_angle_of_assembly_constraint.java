@@ -28,11 +28,11 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 
 	public static final CEntity_definition definition = initEntityDefinition(CDifferent_angle_of_assembly_constraint.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	protected static final CDerived_attribute measuredDataTypeAttribute2 = CEntity.initDerivedAttribute(definition, 3);
-	protected static final CExplicit_attribute redefinedMeasuredElementAttribute = CEntity.initExplicitAttribute(definition, 4);
-	protected int redefinedAccuracyValue;
+	protected static final CExplicit_attribute redefinedMeasuredDataTypeAttribute = CEntity.initExplicitAttribute(definition, 4);
+	protected int redefinedMeasuredDataTypeValue;
 	protected static final CDerived_attribute detectedDifferenceTypesAttribute2 = CEntity.initDerivedAttribute(definition, 4);
-	protected static final CExplicit_attribute redefinedComparedElementAttribute = CEntity.initExplicitAttribute(definition, 5);
-	protected A_enumeration comparedElementTypeEnums;
+	protected static final CExplicit_attribute redefinedDetectedDifferenceTypesAttribute = CEntity.initExplicitAttribute(definition, 5);
+	protected A_enumeration redefinedDetectedDifferenceTypesValue;
 
 	@Override
 	public EEntity_definition getInstanceType()
@@ -263,8 +263,8 @@ public class CDifferent_angle_of_assembly_constraint extends CA3m_equivalence_cr
 		// checked, and only assessmentSpecification and name are kept as fields.
 		v.entityValues[0].values[1].checkRedefine(this, comparingElementTypesAttribute);
 		v.entityValues[0].values[2].checkRedefine(this, comparedElementTypesAttribute);
-		v.entityValues[0].values[3].checkRedefine(this, redefinedMeasuredElementAttribute);
-		v.entityValues[0].values[4].checkRedefine(this, redefinedComparedElementAttribute);
+		v.entityValues[0].values[3].checkRedefine(this, redefinedMeasuredDataTypeAttribute);
+		v.entityValues[0].values[4].checkRedefine(this, redefinedDetectedDifferenceTypesAttribute);
 		v.entityValues[0].values[5].checkRedefine(this, accuracyTypesAttribute);
 		// Name comes from partial value 6, not 0; getAll writes it at the same index, and the two
 		// must stay paired.
