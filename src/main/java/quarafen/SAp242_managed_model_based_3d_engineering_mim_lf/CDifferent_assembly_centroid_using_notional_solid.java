@@ -143,7 +143,7 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 
 	public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type)
 		throws SdaiException {
-		return a3Measured_data_type;
+		return measuredDataTypeDerivedAttr;
 	}
 
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -174,7 +174,7 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 
 	public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion type)
 		throws SdaiException {
-		return a3Detected_difference_types;
+		return detectedDifferenceTypesDerivedAttr;
 	}
 
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -208,17 +208,17 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 
 	public static final CEntity_definition definition;
 
-	protected static final CDerived_attribute a3Measured_data_type;
+	protected static final CDerived_attribute measuredDataTypeDerivedAttr;
 
-	protected static final CExplicit_attribute a0Int_value;
+	protected static final CExplicit_attribute measuredDataTypeExplicitAttr;
 
-	protected int int_value;
+	protected int measuredDataType;
 
-	protected static final CDerived_attribute a3Detected_difference_types;
+	protected static final CDerived_attribute detectedDifferenceTypesDerivedAttr;
 
-	protected static final CExplicit_attribute a2Enum_value;
+	protected static final CExplicit_attribute detectedDifferenceTypesExplicitAttr;
 
-	protected A_enumeration enum_value;
+	protected A_enumeration detectedDifferenceTypes;
 
 	static {
 		// definition must be assigned first, because each attribute handle below is looked up in
@@ -227,10 +227,10 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 			initEntityDefinition(CDifferent_assembly_centroid_using_notional_solid.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		// Attributes are fetched by index in the definition, so these indices must follow the
 		// attribute order there.
-		a3Measured_data_type = CEntity.initDerivedAttribute(definition, 3);
-		a0Int_value = CEntity.initExplicitAttribute(definition, 4);
-		a3Detected_difference_types = CEntity.initDerivedAttribute(definition, 4);
-		a2Enum_value = CEntity.initExplicitAttribute(definition, 5);
+		measuredDataTypeDerivedAttr = CEntity.initDerivedAttribute(definition, 3);
+		measuredDataTypeExplicitAttr = CEntity.initExplicitAttribute(definition, 4);
+		detectedDifferenceTypesDerivedAttr = CEntity.initDerivedAttribute(definition, 4);
+		detectedDifferenceTypesExplicitAttr = CEntity.initExplicitAttribute(definition, 5);
 	}
 
 	protected void setAll(ComplexEntityValue inst) throws SdaiException {
@@ -248,8 +248,8 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 			assessmentSpecification = inst.entityValues[0].getInstance(0, this,assessmentSpecificationAttribute);
 			inst.entityValues[0].values[1].checkRedefine(this, comparingElementTypesAttribute);
 			inst.entityValues[0].values[2].checkRedefine(this, comparedElementTypesAttribute);
-			inst.entityValues[0].values[3].checkRedefine(this, a0Int_value);
-			inst.entityValues[0].values[4].checkRedefine(this, a2Enum_value);
+			inst.entityValues[0].values[3].checkRedefine(this, measuredDataTypeExplicitAttr);
+			inst.entityValues[0].values[4].checkRedefine(this, detectedDifferenceTypesExplicitAttr);
 			inst.entityValues[0].values[5].checkRedefine(this, accuracyTypesAttribute);
 			name = inst.entityValues[6].getString(0);
 		}
@@ -295,7 +295,7 @@ public class CDifferent_assembly_centroid_using_notional_solid extends quarafen.
 		// which is fixed to mdna_length_measure.
 		v2 = limitTypeFunction.run(a_context,v2);
 		Value v3 = Value.alloc(definition).set(a_context,this);
-		v3 = v3.getAttribute(a3Measured_data_type,a_context);
+		v3 = v3.getAttribute(measuredDataTypeDerivedAttr,a_context);
 		v2 = eq1.equal(a_context,v2,v3);
 		// Three-valued AND: false if either side is false, unknown if neither is false and one is
 		// unknown.
