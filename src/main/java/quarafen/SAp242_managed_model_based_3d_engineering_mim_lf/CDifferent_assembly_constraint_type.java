@@ -138,7 +138,7 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 
 	public static EAttribute attributeMeasured_data_type(EA3m_equivalence_criterion type)
 		throws SdaiException {
-		return a4Measured_data_type;
+		return measuredDataTypeDerivedAttr;
 	}
 
 	public boolean testDetected_difference_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -170,7 +170,7 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 
 	public static EAttribute attributeDetected_difference_types(EA3m_equivalence_criterion type)
 		throws SdaiException {
-		return a4Detected_difference_types;
+		return detectedDifferenceTypesDerivedAttr;
 	}
 
 	public boolean testAccuracy_types(EA3m_equivalence_criterion type) throws SdaiException {
@@ -204,27 +204,27 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 
 	public static final CEntity_definition definition;
 
-	protected static final CDerived_attribute a4Measured_data_type;
+	protected static final CDerived_attribute measuredDataTypeDerivedAttr;
 
-	protected static final CExplicit_attribute a0Int_value;
+	protected static final CExplicit_attribute measuredDataTypeExplicitAttr;
 
-	protected int int_value;
+	protected int measuredDataType;
 
-	protected static final CDerived_attribute a4Detected_difference_types;
+	protected static final CDerived_attribute detectedDifferenceTypesDerivedAttr;
 
-	protected static final CExplicit_attribute a2Enum_value;
+	protected static final CExplicit_attribute detectedDifferenceTypesExplicitAttr;
 
-	protected A_enumeration enum_value;
+	protected A_enumeration detectedDifferenceTypes;
 
 	static {
 		// Assigned before the attribute lookups, which all take definition as an argument.
 		definition = 
 			initEntityDefinition(CDifferent_assembly_constraint_type.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		// Index-based lookups must stay in step with the attribute order in the definition.
-		a4Measured_data_type = CEntity.initDerivedAttribute(definition, 3);
-		a0Int_value = CEntity.initExplicitAttribute(definition, 4);
-		a4Detected_difference_types = CEntity.initDerivedAttribute(definition, 4);
-		a2Enum_value = CEntity.initExplicitAttribute(definition, 5);
+		measuredDataTypeDerivedAttr = CEntity.initDerivedAttribute(definition, 3);
+		measuredDataTypeExplicitAttr = CEntity.initExplicitAttribute(definition, 4);
+		detectedDifferenceTypesDerivedAttr = CEntity.initDerivedAttribute(definition, 4);
+		detectedDifferenceTypesExplicitAttr = CEntity.initExplicitAttribute(definition, 5);
 	}
 
 	protected void setAll(ComplexEntityValue inst) throws SdaiException {
@@ -241,8 +241,8 @@ public class CDifferent_assembly_constraint_type extends quarafen.SAp242_managed
 			assessmentSpecification = inst.entityValues[0].getInstance(0, this,assessmentSpecificationAttribute);
 			inst.entityValues[0].values[1].checkRedefine(this, comparingElementTypesAttribute);
 			inst.entityValues[0].values[2].checkRedefine(this, comparedElementTypesAttribute);
-			inst.entityValues[0].values[3].checkRedefine(this, a0Int_value);
-			inst.entityValues[0].values[4].checkRedefine(this, a2Enum_value);
+			inst.entityValues[0].values[3].checkRedefine(this, measuredDataTypeExplicitAttr);
+			inst.entityValues[0].values[4].checkRedefine(this, detectedDifferenceTypesExplicitAttr);
 			inst.entityValues[0].values[5].checkRedefine(this, accuracyTypesAttribute);
 			name = inst.entityValues[6].getString(0);
 		}
