@@ -28,11 +28,11 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
 {
     public static final CEntity_definition definition;
     protected static final CDerived_attribute measuredDataTypeDerived;
-    protected static final CExplicit_attribute explicitIntAttribute;
-    protected int explicitIntValue;
+    protected static final CExplicit_attribute measuredDataTypeExplicit;
+    protected int measuredDataType;
     protected static final CDerived_attribute detectedDifferenceTypesDerived;
-    protected static final CExplicit_attribute explicitEnumAttribute;
-    protected A_enumeration explicitEnumValue;
+    protected static final CExplicit_attribute detectedDifferenceTypesExplicit;
+    protected A_enumeration detectedDifferenceTypes;
     protected static final CInverse_attribute assessmentThreshold2Inverse;
 
     static
@@ -42,9 +42,9 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
         // follow the schema order.
         definition = initEntityDefinition(CDifferent_placement_of_component.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
         measuredDataTypeDerived = CEntity.initDerivedAttribute(definition, 3);
-        explicitIntAttribute = CEntity.initExplicitAttribute(definition, 4);
+        measuredDataTypeExplicit = CEntity.initExplicitAttribute(definition, 4);
         detectedDifferenceTypesDerived = CEntity.initDerivedAttribute(definition, 4);
-        explicitEnumAttribute = CEntity.initExplicitAttribute(definition, 5);
+        detectedDifferenceTypesExplicit = CEntity.initExplicitAttribute(definition, 5);
         assessmentThreshold2Inverse = CEntity.initInverseAttribute(definition, 0);
     }
 
@@ -270,8 +270,8 @@ public class CDifferent_placement_of_component extends CA3m_equivalence_criterio
 
             value.entityValues[0].values[1].checkRedefine(this, comparingElementTypesAttribute);
             value.entityValues[0].values[2].checkRedefine(this, comparedElementTypesAttribute);
-            value.entityValues[0].values[3].checkRedefine(this, explicitIntAttribute);
-            value.entityValues[0].values[4].checkRedefine(this, explicitEnumAttribute);
+            value.entityValues[0].values[3].checkRedefine(this, measuredDataTypeExplicit);
+            value.entityValues[0].values[4].checkRedefine(this, detectedDifferenceTypesExplicit);
             value.entityValues[0].values[5].checkRedefine(this, accuracyTypesAttribute);
 
             name = value.entityValues[6].getString(0);
