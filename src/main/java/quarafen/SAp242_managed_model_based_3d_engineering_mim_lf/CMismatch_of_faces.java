@@ -33,10 +33,10 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
      * The explicit attribute handles at positions 3 to 6 are used only by setAll, to check the
      * redefinition of the inherited slots.
      */
-    protected static final quarafen.dictionary.CExplicit_attribute explicitComparingElementTypes =
+    protected static final quarafen.dictionary.CExplicit_attribute explicitComparedElementTypes =
 	(quarafen.dictionary.CExplicit_attribute)initExplicitAttribute(definition, 3);
 
-	protected quarafen.lang.A_enumeration comparingElementTypes;
+	protected quarafen.lang.A_enumeration comparedElementTypes;
 
 //	--------	ATTRIBUTE measured_data_type	--------------------------------
 
@@ -263,7 +263,7 @@ public class CMismatch_of_faces extends CA3m_equivalence_criterion_of_shape_data
 		// is kept.
 		assessmentSpecification = (quarafen.lang.EEntity)values.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
 		values.entityValues[0].values[1].checkRedefine(this, comparingElementTypesAttribute);
-		values.entityValues[0].values[2].checkRedefine(this, explicitComparingElementTypes);
+		values.entityValues[0].values[2].checkRedefine(this, explicitComparedElementTypes);
 		values.entityValues[0].values[3].checkRedefine(this, explicitMeasuredDataType);
 		values.entityValues[0].values[4].checkRedefine(this, explicitDetectedDifferenceTypes);
 		values.entityValues[0].values[5].checkRedefine(this, explicitAccuracyTypes);
