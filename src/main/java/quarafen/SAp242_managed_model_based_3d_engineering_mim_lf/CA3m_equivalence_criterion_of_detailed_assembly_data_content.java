@@ -39,10 +39,10 @@ public class CA3m_equivalence_criterion_of_detailed_assembly_data_content extend
 		comparingElementTypesDerivedAttr = CEntity.initDerivedAttribute(definition,1);
 	}
 
-	protected static final CExplicit_attribute explicitAttrTwo;
+	protected static final CExplicit_attribute comparingElementTypesExplicitAttr;
 
 	static {
-		explicitAttrTwo = CEntity.initExplicitAttribute(definition,2);
+		comparingElementTypesExplicitAttr = CEntity.initExplicitAttribute(definition,2);
 	}
 	protected A_enumeration explicitValueTwo;
 
@@ -52,10 +52,10 @@ public class CA3m_equivalence_criterion_of_detailed_assembly_data_content extend
 		comparedElementTypesDerivedAttr = CEntity.initDerivedAttribute(definition,2);
 	}
 
-	protected static final CExplicit_attribute explicitAttrThree;
+	protected static final CExplicit_attribute comparedElementTypesExplicitAttr;
 
 	static {
-		explicitAttrThree = CEntity.initExplicitAttribute(definition,3);
+		comparedElementTypesExplicitAttr = CEntity.initExplicitAttribute(definition,3);
 	}
 	protected A_enumeration explicitValueThree;
 
@@ -179,8 +179,8 @@ public class CA3m_equivalence_criterion_of_detailed_assembly_data_content extend
 		// entityValues[5] holds name. Slots 1, 2 and 5 are derived here, so they are only checked
 		// against the redefinition and never stored.
 		assessmentSpecification = entityValues.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
-		entityValues.entityValues[0].values[1].checkRedefine(this, explicitAttrTwo);
-		entityValues.entityValues[0].values[2].checkRedefine(this, explicitAttrThree);
+		entityValues.entityValues[0].values[1].checkRedefine(this, comparingElementTypesExplicitAttr);
+		entityValues.entityValues[0].values[2].checkRedefine(this, comparedElementTypesExplicitAttr);
 		measuredDataType = entityValues.entityValues[0].getEnumeration(3, measuredDataTypeAttribute);
 		detectedDifferenceTypes = entityValues.entityValues[0].getEnumerationAggregate(4, detectedDifferenceTypesAttribute,this);
 		entityValues.entityValues[0].values[5].checkRedefine(this, accuracyTypesAttribute);

@@ -39,10 +39,10 @@ public class CA3m_equivalence_criterion_of_representative_assembly_property_valu
 		comparingElementTypesDerivedAttr = CEntity.initDerivedAttribute(definition,1);
 	}
 
-	protected static final CExplicit_attribute explicitAttrTwo;
+	protected static final CExplicit_attribute comparingElementTypesExplicitAttr;
 
 	static {
-		explicitAttrTwo = CEntity.initExplicitAttribute(definition,2);
+		comparingElementTypesExplicitAttr = CEntity.initExplicitAttribute(definition,2);
 	}
 	protected A_enumeration explicitValueTwo;
 
@@ -52,10 +52,10 @@ public class CA3m_equivalence_criterion_of_representative_assembly_property_valu
 		comparedElementTypesDerivedAttr = CEntity.initDerivedAttribute(definition,2);
 	}
 
-	protected static final CExplicit_attribute explicitAttrThree;
+	protected static final CExplicit_attribute comparedElementTypesExplicitAttr;
 
 	static {
-		explicitAttrThree = CEntity.initExplicitAttribute(definition,3);
+		comparedElementTypesExplicitAttr = CEntity.initExplicitAttribute(definition,3);
 	}
 	protected A_enumeration explicitValueThree;
 
@@ -183,8 +183,8 @@ public class CA3m_equivalence_criterion_of_representative_assembly_property_valu
 		// carries name. Slots 1, 2 and 5 are derived in this entity, so they are checked against
 		// the redefinition rather than read.
 		assessmentSpecification = entityValues.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
-		entityValues.entityValues[0].values[1].checkRedefine(this, explicitAttrTwo);
-		entityValues.entityValues[0].values[2].checkRedefine(this, explicitAttrThree);
+		entityValues.entityValues[0].values[1].checkRedefine(this, comparingElementTypesExplicitAttr);
+		entityValues.entityValues[0].values[2].checkRedefine(this, comparedElementTypesExplicitAttr);
 		measuredDataType = entityValues.entityValues[0].getEnumeration(3, measuredDataTypeAttribute);
 		detectedDifferenceTypes = entityValues.entityValues[0].getEnumerationAggregate(4, detectedDifferenceTypesAttribute,this);
 		entityValues.entityValues[0].values[5].checkRedefine(this, accuracyTypesAttribute);

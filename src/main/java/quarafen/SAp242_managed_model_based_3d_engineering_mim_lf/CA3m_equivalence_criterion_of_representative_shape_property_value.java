@@ -34,10 +34,10 @@ public class CA3m_equivalence_criterion_of_representative_shape_property_value e
 		comparingElementTypesDerivedAttr = CEntity.initDerivedAttribute(definition,0);
 	}
 
-	protected static final CExplicit_attribute explicitAttrTwo;
+	protected static final CExplicit_attribute comparingElementTypesExplicitAttr;
 
 	static {
-		explicitAttrTwo = CEntity.initExplicitAttribute(definition,2);
+		comparingElementTypesExplicitAttr = CEntity.initExplicitAttribute(definition,2);
 	}
 	protected A_enumeration explicitValueTwo;
 
@@ -106,7 +106,7 @@ public class CA3m_equivalence_criterion_of_representative_shape_property_value e
 		assessmentSpecification = entityValues.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
 		// Only slot 1 is derived here and merely checked; slots 2 and 5 are read into
 		// comparedElementTypes and accuracyTypes.
-		entityValues.entityValues[0].values[1].checkRedefine(this, explicitAttrTwo);
+		entityValues.entityValues[0].values[1].checkRedefine(this, comparingElementTypesExplicitAttr);
 		comparedElementTypes = entityValues.entityValues[0].getEnumerationAggregate(2, comparedElementTypesAttribute,this);
 		measuredDataType = entityValues.entityValues[0].getEnumeration(3, measuredDataTypeAttribute);
 		detectedDifferenceTypes = entityValues.entityValues[0].getEnumerationAggregate(4, detectedDifferenceTypesAttribute,this);

@@ -280,7 +280,7 @@ public class CDifferent_centroid extends CA3m_equivalence_criterion_of_represent
 			// each one against the explicit handle of the attribute that this class turns into a
 			// derived one. The part indexes 0, 3 and 7 used here must match the ones used in
 			// getAll.
-			values.entityValues[0].values[1].checkRedefine(this, explicitAttrTwo);
+			values.entityValues[0].values[1].checkRedefine(this, comparingElementTypesExplicitAttr);
 			values.entityValues[0].values[2].checkRedefine(this, comparedElementTypesExplicit);
 			values.entityValues[0].values[3].checkRedefine(this, measuredDataTypeExplicit);
 			values.entityValues[0].values[4].checkRedefine(this, detectedDifferenceTypesExplicit);

@@ -219,7 +219,7 @@ public class CDifferent_number_of_geometric_elements extends CA3m_equivalence_cr
 		assessmentSpecification = ceValue.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
 		// Slots 1 to 5 are checked against their redefinitions and never copied into fields,
 		// because these attributes are derived in this entity.
-		ceValue.entityValues[0].values[1].checkRedefine(this, explicitAttrTwo);
+		ceValue.entityValues[0].values[1].checkRedefine(this, comparingElementTypesExplicitAttr);
 		ceValue.entityValues[0].values[2].checkRedefine(this, comparedElementTypesExplicit);
 		ceValue.entityValues[0].values[3].checkRedefine(this, measuredDataTypeExplicit);
 		ceValue.entityValues[0].values[4].checkRedefine(this, detectedDifferenceTypesExplicit);

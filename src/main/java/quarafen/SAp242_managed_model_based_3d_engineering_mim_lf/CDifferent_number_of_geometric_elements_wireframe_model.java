@@ -216,7 +216,7 @@ public class CDifferent_number_of_geometric_elements_wireframe_model extends CA3
 		assessmentSpecification = ceValue.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
 		// Slots 1 to 5 are validated against their redefinitions and not stored, since this entity
 		// derives them.
-		ceValue.entityValues[0].values[1].checkRedefine(this, explicitAttrTwo);
+		ceValue.entityValues[0].values[1].checkRedefine(this, comparingElementTypesExplicitAttr);
 		ceValue.entityValues[0].values[2].checkRedefine(this, comparedElementTypesExplicit);
 		ceValue.entityValues[0].values[3].checkRedefine(this, measuredDataTypeExplicit);
 		ceValue.entityValues[0].values[4].checkRedefine(this, detectedDifferenceTypesExplicit);

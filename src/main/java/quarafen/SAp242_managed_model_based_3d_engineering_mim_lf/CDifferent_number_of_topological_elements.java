@@ -232,7 +232,7 @@ public class CDifferent_number_of_topological_elements extends CA3m_equivalence_
             this.assessmentSpecification = complexEntityValue.entityValues[0].getInstance(0, this, CDifferent_number_of_topological_elements.assessmentSpecificationAttribute);
             // Slots 1 to 5 of the first partition hold redefined attributes. checkRedefine is
             // applied to each slot instead of reading a value from it.
-            complexEntityValue.entityValues[0].values[1].checkRedefine(this, CDifferent_number_of_topological_elements.explicitAttrTwo);
+            complexEntityValue.entityValues[0].values[1].checkRedefine(this, CDifferent_number_of_topological_elements.comparingElementTypesExplicitAttr);
             complexEntityValue.entityValues[0].values[2].checkRedefine(this, CDifferent_number_of_topological_elements.comparedElementTypesExplicit);
             complexEntityValue.entityValues[0].values[3].checkRedefine(this, CDifferent_number_of_topological_elements.measuredDataTypeExplicit);
             complexEntityValue.entityValues[0].values[4].checkRedefine(this, CDifferent_number_of_topological_elements.detectedDifferenceTypesExplicit);

@@ -230,7 +230,7 @@ public class CDifferent_number_of_topological_elements_wireframe_model extends C
             this.assessmentSpecification = complexEntityValue.entityValues[0].getInstance(0, this, CDifferent_number_of_topological_elements_wireframe_model.assessmentSpecificationAttribute);
             // Slots 1 to 5 are redefined attributes, so each one goes through checkRedefine and
             // none is read into a field.
-            complexEntityValue.entityValues[0].values[1].checkRedefine(this, CDifferent_number_of_topological_elements_wireframe_model.explicitAttrTwo);
+            complexEntityValue.entityValues[0].values[1].checkRedefine(this, CDifferent_number_of_topological_elements_wireframe_model.comparingElementTypesExplicitAttr);
             complexEntityValue.entityValues[0].values[2].checkRedefine(this, CDifferent_number_of_topological_elements_wireframe_model.comparedElementTypesExplicit);
             complexEntityValue.entityValues[0].values[3].checkRedefine(this, CDifferent_number_of_topological_elements_wireframe_model.measuredDataTypeExplicit);
             complexEntityValue.entityValues[0].values[4].checkRedefine(this, CDifferent_number_of_topological_elements_wireframe_model.detectedDifferenceTypesExplicit);

@@ -385,7 +385,7 @@ public class CDifferent_surface_area extends quarafen.SAp242_managed_model_based
  	 	assessmentSpecification = cEV.entityValues[0].getInstance(0, this, assessmentSpecificationAttribute);
  	 	// Slots 1 to 5 are only checked, never stored, because these attributes are derived in
  	 	// this entity.
- 	 	cEV.entityValues[0].values[1].checkRedefine (this, explicitAttrTwo);
+ 	 	cEV.entityValues[0].values[1].checkRedefine (this, comparingElementTypesExplicitAttr);
  	    cEV.entityValues[0].values[2].checkRedefine (this, comparedElementTypesAttr);
  	    cEV.entityValues[0].values[3].checkRedefine (this, measuredDataTypeAttr);
  	    cEV.entityValues[0].values[4].checkRedefine (this, detectedDifferenceTypesAttr);
