@@ -44,7 +44,7 @@ public class CA3m_equivalence_criterion_of_representative_assembly_property_valu
 	static {
 		comparingElementTypesExplicitAttr = CEntity.initExplicitAttribute(definition,2);
 	}
-	protected A_enumeration explicitValueTwo;
+	protected A_enumeration comparingElementTypes;
 
 	protected static final CDerived_attribute comparedElementTypesDerivedAttr;
 
@@ -57,7 +57,7 @@ public class CA3m_equivalence_criterion_of_representative_assembly_property_valu
 	static {
 		comparedElementTypesExplicitAttr = CEntity.initExplicitAttribute(definition,3);
 	}
-	protected A_enumeration explicitValueThree;
+	protected A_enumeration comparedElementTypes;
 
 
 	@Override

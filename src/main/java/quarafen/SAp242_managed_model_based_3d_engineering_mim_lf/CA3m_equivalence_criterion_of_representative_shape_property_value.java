@@ -39,7 +39,7 @@ public class CA3m_equivalence_criterion_of_representative_shape_property_value e
 	static {
 		comparingElementTypesExplicitAttr = CEntity.initExplicitAttribute(definition,2);
 	}
-	protected A_enumeration explicitValueTwo;
+	protected A_enumeration comparingElementTypes;
 
 
 	@Override
