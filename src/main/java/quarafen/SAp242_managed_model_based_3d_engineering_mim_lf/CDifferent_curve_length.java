@@ -62,22 +62,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 	public Value getComparing_element_types(EA3m_equivalence_criterion type, SdaiContext sc) throws SdaiException
 	{
 		Value v = Value.alloc(definition).set(sc, this);
-		// The class is resolved once and cached in a static field. A missing class becomes
-		// NoClassDefFoundError, so callers need not handle ClassNotFoundException.
-		if(criterionClass == null)
-		{
-			Class cls;
-			try
-			{
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CA3m_equivalence_criterion"); //$NON-NLS-1$
-			}
-			catch(ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			criterionClass = cls;
-		}
-		v = v.groupReference(sc, criterionClass);
+		v = v.groupReference(sc, CA3m_equivalence_criterion.class);
 		v = v.getAttribute(CA3m_equivalence_criterion.attributeCompared_element_types(null), sc);
 		return v;
 	}
@@ -293,20 +278,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 	 */
 	public AMeasure_representation_item createApplied_values(EA3m_equivalence_inspection_requirement_with_values type) throws SdaiException
 	{
-		if(measureRepresentationItemClass == null)
-		{
-			Class cls;
-			try
-			{
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.AMeasure_representation_item"); //$NON-NLS-1$
-			}
-			catch(ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			measureRepresentationItemClass = cls;
-		}
-		appliedValues = (AMeasure_representation_item)create_aggregate_class(appliedValues, appliedValuesAttribute, measureRepresentationItemClass, 0);
+		appliedValues = (AMeasure_representation_item)create_aggregate_class(appliedValues, appliedValuesAttribute, AMeasure_representation_item.class, 0);
 		return appliedValues;
 	}
 
@@ -328,12 +300,6 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 	protected static final CExplicit_attribute appliedValuesAttribute;
 	protected AMeasure_representation_item appliedValues;
 
-	static Class definitionClass;
-	static Class criterionClass;
-	static Class measureRepresentationItemClass;
-	static Class inspectionRequirementClass;
-	static Class numericalTestClass;
-
 	public static final CEntity_definition definition;
 
 	/**
@@ -342,22 +308,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 	 */
 	static
 	{
-		if(definitionClass == null)
-		{
-			Class cls;
-			try
-			{
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDifferent_curve_length"); //$NON-NLS-1$
-			}
-			catch(ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			definitionClass = cls;
-		}
-		// The class object is looked up by name once and handed to initEntityDefinition along with
-		// the schema's ss.
-		definition = initEntityDefinition(definitionClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CDifferent_curve_length.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		comparedElementTypesAttribute2 = CEntity.initDerivedAttribute(definition, 1);
 		comparedElementTypesValueAttribute = CEntity.initExplicitAttribute(definition, 3);
 		measuredDataTypeAttribute2 = CEntity.initDerivedAttribute(definition, 2);
@@ -443,20 +394,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 		// type name is in the TYPEOF set built below.
 		Value v4 = Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.LENGTH_MEASURE_WITH_UNIT", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 		Value v5 = Value.alloc(definition).set(sc, this);
-		if(inspectionRequirementClass == null)
-		{
-			Class cls;
-			try
-			{
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CA3m_equivalence_inspection_requirement_with_values"); //$NON-NLS-1$
-			}
-			catch(ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			inspectionRequirementClass = cls;
-		}
-		v5 = v5.groupReference(sc, inspectionRequirementClass);
+		v5 = v5.groupReference(sc, CA3m_equivalence_inspection_requirement_with_values.class);
 		v5 = v5.getAttribute(CA3m_equivalence_inspection_requirement_with_values.attributeApplied_values(null), sc);
 		// Takes the first member of applied_values. The name check below repeats the same path
 		// from the start.
@@ -466,20 +404,7 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 		v4 = v3.IN(sc, v4, v5);
 		v3 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		v5 = Value.alloc(definition).set(sc, this);
-		if(inspectionRequirementClass == null)
-		{
-			Class cls;
-			try
-			{
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CA3m_equivalence_inspection_requirement_with_values"); //$NON-NLS-1$
-			}
-			catch(ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			inspectionRequirementClass = cls;
-		}
-		v5 = v5.groupReference(sc, inspectionRequirementClass);
+		v5 = v5.groupReference(sc, CA3m_equivalence_inspection_requirement_with_values.class);
 		v5 = v5.getAttribute(CA3m_equivalence_inspection_requirement_with_values.attributeApplied_values(null), sc);
 		final Value i2 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1);
 		v5 = v5.indexing(i2, null);
@@ -505,35 +430,9 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 		Value v3 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value v4 = Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHAPE_DATA_QUALITY_LOWER_VALUE_LIMIT", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 		Value v5 = Value.alloc(definition).set(sc, this);
-		if(criterionClass == null)
-		{
-			Class cls;
-			try
-			{
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CA3m_equivalence_criterion"); //$NON-NLS-1$
-			}
-			catch(ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			criterionClass = cls;
-		}
-		v5 = v5.groupReference(sc, criterionClass);
+		v5 = v5.groupReference(sc, CA3m_equivalence_criterion.class);
 		v5 = v5.getAttribute(CA3m_equivalence_criterion.attributeAssessment_specification(null), sc);
-		if(numericalTestClass == null)
-		{
-			Class cls;
-			try
-			{
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CA3m_equivalence_assessment_by_numerical_test"); //$NON-NLS-1$
-			}
-			catch(ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			numericalTestClass = cls;
-		}
-		v5 = v5.groupReference(sc, numericalTestClass);
+		v5 = v5.groupReference(sc, CA3m_equivalence_assessment_by_numerical_test.class);
 		v5 = v5.getAttribute(CA3m_equivalence_assessment_by_numerical_test.attributeThreshold(null), sc);
 		v5 = v5.typeOfV(sc);
 		v4 = v3.IN(sc, v4, v5);
@@ -542,35 +441,9 @@ public class CDifferent_curve_length extends CA3m_equivalence_criterion_of_repre
 		// below.
 		final FA3ms_get_value_limit_type a3ms_get_value_limit_type = new FA3ms_get_value_limit_type();
 		v5 = Value.alloc(definition).set(sc, this);
-		if(criterionClass == null)
-		{
-			Class cls;
-			try
-			{
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CA3m_equivalence_criterion"); //$NON-NLS-1$
-			}
-			catch(ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			criterionClass = cls;
-		}
-		v5 = v5.groupReference(sc, criterionClass);
+		v5 = v5.groupReference(sc, CA3m_equivalence_criterion.class);
 		v5 = v5.getAttribute(CA3m_equivalence_criterion.attributeAssessment_specification(null), sc);
-		if(numericalTestClass == null)
-		{
-			Class cls;
-			try
-			{
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CA3m_equivalence_assessment_by_numerical_test"); //$NON-NLS-1$
-			}
-			catch(ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			numericalTestClass = cls;
-		}
-		v5 = v5.groupReference(sc, numericalTestClass);
+		v5 = v5.groupReference(sc, CA3m_equivalence_assessment_by_numerical_test.class);
 		v5 = v5.getAttribute(CA3m_equivalence_assessment_by_numerical_test.attributeThreshold(null), sc);
 		// The function's result is compared with the measured data type read from this instance.
 		// For this entity that type is always mdns_length_measure.

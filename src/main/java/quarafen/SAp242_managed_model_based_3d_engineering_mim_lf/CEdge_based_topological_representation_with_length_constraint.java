@@ -21,34 +21,15 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 
     public static final CEntity_definition definition;
     protected static final CDerived_attribute singleSetAttribute;
-    static Class definitionClass;
-    static Class pathClass;
-    static Class subedgeClass;
-    static Class connectedEdgeSubSetClass;
-    static Class representationClass;
 
 
 
     /**
-     * The class object is looked up reflectively once and cached in definitionClass, and the
-     * entity definition is built from it. Index 2 identifies the derived attribute that backs
-     * single_set.
+     * Index 2 identifies the derived attribute that backs single_set.
      */
     static
     {
-        Class cls = definitionClass;
-        if( cls == null ) {
-            try
-            {
-                cls = Class.forName( "quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CEdge_based_topological_representation_with_length_constraint" );
-            }
-            catch( ClassNotFoundException e )
-            {
-                throw new NoClassDefFoundError( e.getMessage() );
-            }
-            definitionClass = cls;
-        }
-        definition = initEntityDefinition( cls,
+        definition = initEntityDefinition( CEdge_based_topological_representation_with_length_constraint.class,
                                 SAp242_managed_model_based_3d_engineering_mim_lf.ss );
         singleSetAttribute = CEntity.initDerivedAttribute( definition, 2 );
     }
@@ -241,18 +222,9 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
 				Value item = items.getByIndex(i);
-				Class cls = pathClass;
-				if (cls == null) {
-					try {
-						cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CPath");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					pathClass = cls;
-				}
 				// The outside-edge set is built for every item, before the path type test below,
 				// so a non-path item is still read through the path view.
-				Value edgeList = item.groupReference(context, cls).getAttribute("edge_list", context);
+				Value edgeList = item.groupReference(context, CPath.class).getAttribute("edge_list", context);
 				Value outsideEdges = Value.alloc(edgeList).create();
 				if (edgeList.getActualJavaType() != 11) {
 					// collect the path edges whose element or parent edge is not among the set's ces_edges
@@ -263,16 +235,7 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 						Value parentNotIn = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value parentIn = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value edgeElement = edge.getAttribute("edge_element", context);
-						Class subedgeCls = subedgeClass;
-						if (subedgeCls == null) {
-							try {
-								subedgeCls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSubedge");
-							} catch (ClassNotFoundException e) {
-								throw new NoClassDefFoundError(e.getMessage());
-							}
-							subedgeClass = subedgeCls;
-						}
-						if (orResult.OR(context, elementNotIn, parentNotIn.NOT(parentIn.IN(context, edgeElement.groupReference(context, subedgeCls).getAttribute("parent_edge", context), Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(singleSetAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).getAttribute("ces_edges", context)))).getLogical() == 2) {
+						if (orResult.OR(context, elementNotIn, parentNotIn.NOT(parentIn.IN(context, edgeElement.groupReference(context, CSubedge.class).getAttribute("parent_edge", context), Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(singleSetAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).getAttribute("ces_edges", context)))).getLogical() == 2) {
 							outsideEdges.addMember(context, edge);
 						} else if (edgeList.getDeclaredType() instanceof EArray_type) {
 							edge.unset();
@@ -310,29 +273,11 @@ public class CEdge_based_topological_representation_with_length_constraint exten
 		Value notSubSet = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.CONNECTED_EDGE_SUB_SET", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(singleSetAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).typeOfV(context)));
 		FItem_in_context itemInContext = new FItem_in_context();
 		Value firstSet = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(context, get(singleSetAttribute)).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null);
-		Class cls = connectedEdgeSubSetClass;
-		if (cls == null) {
-			try {
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CConnected_edge_sub_set");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			connectedEdgeSubSetClass = cls;
-		}
 		// The parent_edge_set is read through the connected_edge_sub_set view whatever the
 		// member's actual type, so this step also runs when the first operand is TRUE.
-		Value parentEdgeSet = firstSet.groupReference(context, cls).getAttribute(CConnected_edge_sub_set.attributeParent_edge_set(null), context);
+		Value parentEdgeSet = firstSet.groupReference(context, CConnected_edge_sub_set.class).getAttribute(CConnected_edge_sub_set.attributeParent_edge_set(null), context);
 		Value self = Value.alloc(definition).set(context, this);
-		Class representationCls = representationClass;
-		if (representationCls == null) {
-			try {
-				representationCls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			representationClass = representationCls;
-		}
-		return result.set(context, xorResult.XOR(context, notSubSet, itemInContext.run(context, parentEdgeSet, self.groupReference(context, representationCls).getAttribute(CRepresentation.attributeContext_of_items(null), context)))).getLogical();
+		return result.set(context, xorResult.XOR(context, notSubSet, itemInContext.run(context, parentEdgeSet, self.groupReference(context, CRepresentation.class).getAttribute(CRepresentation.attributeContext_of_items(null), context)))).getLogical();
 	}
 
 	/**

@@ -242,29 +242,13 @@ public class CMissing_assembly_constraint extends
         return accuracyTypesDerivedAttribute;
     }
 
-    /**
-     * Holds the class object. The static block fills it on first load when it is still null.
-     */
-    static Class thisClass;
-
     public static final CEntity_definition definition;
 
     static {
-        Class entityClass = thisClass;
-        if (entityClass == null) {
-            try {
-                // The class is looked up by its literal name. A static initializer cannot throw a
-                // checked exception, so a failed lookup is rethrown as NoClassDefFoundError.
-                entityClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMissing_assembly_constraint");
-            } catch (ClassNotFoundException e) {
-                throw new java.lang.NoClassDefFoundError(e.getMessage());
-            }
-            thisClass = entityClass;
-        }
         // This must run before the attribute fields below. Java runs static initializers in
         // textual order, so moving this block further down would hand a null definition to
         // initDerivedAttribute and initExplicitAttribute.
-        definition = initEntityDefinition(entityClass,
+        definition = initEntityDefinition(CMissing_assembly_constraint.class,
                 SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
     }

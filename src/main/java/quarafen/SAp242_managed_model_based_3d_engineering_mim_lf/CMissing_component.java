@@ -242,28 +242,12 @@ public class CMissing_component extends
         return accuracyTypesDerivedAttribute;
     }
 
-    /**
-     * Caches the class object. It is filled by the static block below if it is still null.
-     */
-    static Class thisClass;
-
     public static final CEntity_definition definition;
 
     static {
-        Class entityClass = thisClass;
-        if (entityClass == null) {
-            try {
-                // The class is looked up by its literal name. The checked ClassNotFoundException
-                // cannot escape a static initializer, so it is rethrown as NoClassDefFoundError.
-                entityClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMissing_component");
-            } catch (ClassNotFoundException e) {
-                throw new java.lang.NoClassDefFoundError(e.getMessage());
-            }
-            thisClass = entityClass;
-        }
         // Keep this block above the attribute fields. Static initializers run in textual order,
         // and the fields below read definition.
-        definition = initEntityDefinition(entityClass,
+        definition = initEntityDefinition(CMissing_component.class,
                 SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
     }

@@ -39,30 +39,10 @@ public class CMissing_face extends CA3m_equivalence_criterion_of_shape_data_stru
 	protected static final CDerived_attribute accuracyTypesDerived;
 	protected static final CExplicit_attribute accuracyTypesExplicit;
 	protected A_enumeration accuracyTypes;
-	static Class definitionClass;
-	static Class criterionClass;
 
-	/**
-	 * Runs once at class load. definitionClass is still null then, so the class is always looked
-	 * up by name. A missing class becomes NoClassDefFoundError because a static initializer cannot
-	 * throw a checked exception.
-	 */
 	static 
 	{
-		Class c = definitionClass;
-		if(c == null)
-		{
-			try
-			{
-				c = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMissing_face");
-			}
-			catch(ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			definitionClass = c;
-		}
-		definition = initEntityDefinition(c, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CMissing_face.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		// Derived and explicit attributes are paired by name: derived 1 to 4 go with explicit 3 to
 		// 6. Explicit index n is checked at values[n-1] in setAll, so explicit 6 is checked at
 		// values[5]. Shift all three together.
@@ -125,23 +105,8 @@ public class CMissing_face extends CA3m_equivalence_criterion_of_shape_data_stru
 		throws SdaiException
 	{
 		Value v = Value.alloc(definition).set(context, this);
-		// The supertype class is loaded on the first call and kept in a static field, so later
-		// calls skip the lookup.
-		Class tmpcls = criterionClass;
-		if(tmpcls == null)
-		{
-			try
-			{
-				tmpcls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CA3m_equivalence_criterion");
-			}
-			catch(ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			criterionClass = tmpcls;
-		}
 		// derived from the compared element types of the supertype view
-		v = v.groupReference(context, tmpcls);
+		v = v.groupReference(context, CA3m_equivalence_criterion.class);
 		v = v.getAttribute(CA3m_equivalence_criterion.attributeCompared_element_types(null), context);
 		return v;
 	}
