@@ -90,9 +90,6 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	protected double lowerLimitSecondRotationValue;
 	protected static final CExplicit_attribute upperLimitSecondRotationAttribute;
 	protected double upperLimitSecondRotationValue;
-	static Class entityClass;
-	static Class representationItemClass;
-	static Class kinematicPairClass;
 
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -271,20 +268,9 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	public Value getName(EItem_defined_transformation item_defined_transformation, SdaiContext context)
 			throws SdaiException {
 		Value result = Value.alloc(definition).set(context, this);
-		// The class is looked up on first use and cached in a static field. Two threads racing
-		// here only repeat the same lookup.
-		Class tmpClass = representationItemClass;
-		if (tmpClass == null) {
-			try {
-				tmpClass = representationItemClass = Class
-						.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_item");
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-		}
 		// Viewing the instance through CRepresentation_item makes getAttribute pick
 		// representation_item's stored name. Without that view it would pick this derived one.
-		result = result.groupReference(context, tmpClass);
+		result = result.groupReference(context, CRepresentation_item.class);
 		result = result.getAttribute(CRepresentation_item.attributeName((ERepresentation_item) null), context);
 		return result;
 	}
@@ -951,16 +937,7 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	 */
 	public int rLow_order_kinematic_pairWr2(SdaiContext context) throws SdaiException {
 		Value temp1 = Value.alloc(definition).set(context, this);
-		Class tmpClass1 = kinematicPairClass;
-		if (tmpClass1 == null) {
-			try {
-				tmpClass1 = kinematicPairClass = Class
-						.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CKinematic_pair");
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-		}
-		temp1 = temp1.groupReference(context, tmpClass1);
+		temp1 = temp1.groupReference(context, CKinematic_pair.class);
 		temp1 = temp1.getAttribute(CKinematic_pair.attributeAssociated_link_representations_2((EKinematic_pair) null),
 				context);
 		Value l1 = (Value) Value.alloc(temp1).create();
@@ -1099,16 +1076,7 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	 */
 	public int rLow_order_kinematic_pairWr1(SdaiContext context) throws SdaiException {
 		Value temp1 = Value.alloc(definition).set(context, this);
-		Class tmpClass1 = kinematicPairClass;
-		if (tmpClass1 == null) {
-			try {
-				tmpClass1 = kinematicPairClass = Class
-						.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CKinematic_pair");
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-		}
-		temp1 = temp1.groupReference(context, tmpClass1);
+		temp1 = temp1.groupReference(context, CKinematic_pair.class);
 		temp1 = temp1.getAttribute(CKinematic_pair.attributeAssociated_link_representations_1((EKinematic_pair) null),
 				context);
 		Value l1 = (Value) Value.alloc(temp1).create();
@@ -1186,22 +1154,10 @@ public class CActuated_kinematic_pair$universal_pair_with_range extends CEntity 
 	}
 
 	static {
-		// The class object is resolved by name. A missing class becomes NoClassDefFoundError, so
-		// this class fails to load.
-		Class tmpClass = entityClass;
-
-		if (tmpClass == null) {
-			try {
-				tmpClass = entityClass = Class.forName(
-						"quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CActuated_kinematic_pair$universal_pair_with_range");
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-		}
 		// Explicit indices 0 to 22, derived indices 0 to 10 and inverse index 0 count over the
 		// whole entity definition. The entityValues slots in setAll and getAll count within one
 		// partial. Both numberings must match the dictionary.
-		definition = initEntityDefinition(tmpClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CActuated_kinematic_pair$universal_pair_with_range.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		tXAttribute = CEntity.initExplicitAttribute(definition, 0);
 		tYAttribute = CEntity.initExplicitAttribute(definition, 1);
 		tZAttribute = CEntity.initExplicitAttribute(definition, 2);

@@ -25,27 +25,11 @@ import quarafen.lang.Value;
  */
 public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item extends CEntity implements EAnnotation_text_occurrence, EDraughting_annotation_occurrence, EGeometric_representation_item {
 
-	// Class objects, looked up by name on first use
-	static Class class$0;
-	static Class class$1;
-	static Class class$2;
-	static Class class$3;
-	static Class class$4;
-	static Class class$5;
-	static Class class$6;
-	static Class class$7;
-	static Class class$8;
-	static Class class$9;
-	static Class class$10;
-	static Class class$11;
-	static Class class$12;
-	static Class class$13;
-
 	/**
 	 * Must stay above the attribute fields. Static initializers run in text order, and each
 	 * initExplicitAttribute or initDerivedAttribute call reads definition.
 	 */
-	static final public CEntity_definition definition = initEntityDefinition((class$0 == null ? (class$0 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item")) : class$0), SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	static final public CEntity_definition definition = initEntityDefinition(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 	// EGeometric_representation_item
 	static protected final CDerived_attribute dimAttribute = initDerivedAttribute(definition, 0);
@@ -68,17 +52,6 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 	 * Declared as Object because item is a select. Reads go through get_instance_select.
 	 */
 	protected Object item;
-
-	// Loads a class by name, turning a missing class into NoClassDefFoundError
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			// A missing class becomes an Error rather than a checked exception. When this happens
-			// while definition is being set up, initialization of this class fails.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -160,7 +133,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 	public APresentation_style_assignment createStyles(EStyled_item type) throws SdaiException {
 		 // Replaces any existing styles aggregate with a new one, stores it in the field and
 		 // returns it.
-		 styles = (APresentation_style_assignment)create_aggregate_class(styles, stylesAttribute, (class$1 == null ? (class$1 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.APresentation_style_assignment")) : class$1), 0);
+		 styles = (APresentation_style_assignment)create_aggregate_class(styles, stylesAttribute, APresentation_style_assignment.class, 0);
 		return styles;
 	}
 
@@ -316,11 +289,11 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context,Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, 
 																Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.LENGTH_MEASURE_WITH_UNIT", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), 
 																tmp10.getAttribute("styles", _context).
-																			indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null).groupReference(_context,(class$2 == null ? (class$2 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCurve_style")) : class$2)).getAttribute("curve_width", _context).typeOfV(_context)),Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, 
+																			indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null).groupReference(_context,CCurve_style.class).getAttribute("curve_width", _context).typeOfV(_context)),Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, 
 																Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.POSITIVE_LENGTH_MEASURE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), 
 																tmp10.getAttribute("styles", _context).
-																			indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null).groupReference(_context,(class$2 == null ? (class$2 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCurve_style")) : class$2)).getAttribute("curve_width", _context).
-																			groupReference(_context,(class$3 == null ? (class$3 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMeasure_with_unit")) : class$3)).getAttribute("value_component", _context).typeOfV(_context)))).getLogical() == 2)
+																			indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null).groupReference(_context,CCurve_style.class).getAttribute("curve_width", _context).
+																			groupReference(_context,CMeasure_with_unit.class).getAttribute("value_component", _context).typeOfV(_context)))).getLogical() == 2)
 					tmp15.addMember(_context, tmp10);
 				else if (tmp7.getDeclaredType() instanceof EArray_type) {
 					tmp10.unset();
@@ -390,7 +363,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 				// tmp14, read as tmp15, holds the tiles entries for the count limit. tmp19 applies
 				// the same filter and feeds the per-entry size check that builds tmp21.
 				Value tmp11 = tmp10.getAttribute("styles", _context).
-																			indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null).groupReference(_context,(class$4 == null ? (class$4 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style")) : class$4)).getAttribute("fill_styles", _context);
+																			indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null).groupReference(_context,CFill_area_style.class).getAttribute("fill_styles", _context);
 				Value tmp14 = Value.alloc(tmp11).create(); 
 				if (tmp11.getActualJavaType() != 11)
 					{ for (int tmp12 = 1; tmp12 <= tmp11.getMemberCount(); tmp12++) {
@@ -406,7 +379,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 				else tmp14.unset();
 				Value tmp15 = tmp14;
 				Value tmp16 = tmp10.getAttribute("styles", _context).
-																			indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null).groupReference(_context,(class$4 == null ? (class$4 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style")) : class$4)).getAttribute("fill_styles", _context);
+																			indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null).groupReference(_context,CFill_area_style.class).getAttribute("fill_styles", _context);
 				Value tmp19 = Value.alloc(tmp16).create(); 
 				if (tmp16.getActualJavaType() != 11)
 					{ for (int tmp17 = 1; tmp17 <= tmp16.getMemberCount(); tmp17++) {
@@ -425,7 +398,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 				if (tmp20.getActualJavaType() != 11)
 					{ for (int tmp22a = 1; tmp22a <= tmp20.getMemberCount(); tmp22a++) {
 						Value tmp22c = tmp20.getByIndex(tmp22a);
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp22c.groupReference(_context,(class$5 == null ? (class$5 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style_tiles")) : class$5)).getAttribute("tiles", _context)),Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1))).getLogical() == 2)
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp22c.groupReference(_context,CFill_area_style_tiles.class).getAttribute("tiles", _context)),Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1))).getLogical() == 2)
 							tmp21.addMember(_context, tmp22c);
 						else if (tmp20.getDeclaredType() instanceof EArray_type) {
 							tmp22c.unset();
@@ -471,7 +444,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 																Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.ANNOTATION_SYMBOL_OCCURRENCE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), 
 																Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).typeOfV(_context)),Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, 
 																Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.ANNOTATION_SYMBOL", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), 
-																Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).typeOfV(_context)))),Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(_context,tmp1,Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,(class$6 == null ? (class$6 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMapped_item")) : class$6)).getAttribute(CMapped_item.attributeMapping_source(null), _context).getAttribute(CRepresentation_map.attributeMapped_representation(null), _context).typeOfV(_context))),Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)))).getLogical();
+																Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).typeOfV(_context)))),Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(_context,tmp1,Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,CMapped_item.class).getAttribute(CMapped_item.attributeMapping_source(null), _context).getAttribute(CRepresentation_map.attributeMapped_representation(null), _context).typeOfV(_context))),Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)))).getLogical();
 	}
 
 	/**
@@ -490,7 +463,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 	 * text_literal_with_associated_curves.
 	 */
 	public int rDraughting_annotation_occurrenceWr13(SdaiContext _context) throws SdaiException {
-		Value tmp1 = Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,(class$7 == null ? (class$7 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CComposite_text")) : class$7)).getAttribute(CComposite_text.attributeCollected_text(null), _context);
+		Value tmp1 = Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,CComposite_text.class).getAttribute(CComposite_text.attributeCollected_text(null), _context);
 		Value tmp2 = Value.alloc(tmp1).create(); 
 		if (tmp1.getActualJavaType() != 11)
 			{ for (int tmp3 = 1; tmp3 <= tmp1.getMemberCount(); tmp3++) {
@@ -572,7 +545,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 	 * annotation_curve_occurrence.
 	 */
 	public int rDraughting_annotation_occurrenceWr3(SdaiContext _context) throws SdaiException {
-		Value tmp1 = Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,(class$8 == null ? (class$8 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CAnnotation_fill_area")) : class$8)).getAttribute(CAnnotation_fill_area.attributeBoundaries(null), _context);
+		Value tmp1 = Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,CAnnotation_fill_area.class).getAttribute(CAnnotation_fill_area.attributeBoundaries(null), _context);
 		Value tmp14 = Value.alloc(tmp1).create(); 
 		if (tmp1.getActualJavaType() != 11)
 			{ for (int tmp2 = 1; tmp2 <= tmp1.getMemberCount(); tmp2++) {
@@ -649,7 +622,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 																Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).typeOfV(_context)),Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, 
 																Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.TEXT_LITERAL", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), 
 																Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).typeOfV(_context)))),Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, 
-												Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,(class$9 == null ? (class$9 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_literal")) : class$9)).getAttribute(CText_literal.attributeAlignment(null), _context),tmp1))).getLogical();
+												Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,CText_literal.class).getAttribute(CText_literal.attributeAlignment(null), _context),tmp1))).getLogical();
 	}
 
 	/**
@@ -679,7 +652,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 			{ for (int tmp8 = 1; tmp8 <= tmp7.getMemberCount(); tmp8++) {
 				Value tmp10 = tmp7.getByIndex(tmp8);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(tmp10.getAttribute("styles", _context).
-																			indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null).groupReference(_context,(class$10 == null ? (class$10 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_style_with_box_characteristics")) : class$10)).getAttribute("characteristics", _context)),Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 4))).getLogical() == 2)
+																			indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null).groupReference(_context,CText_style_with_box_characteristics.class).getAttribute("characteristics", _context)),Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 4))).getLogical() == 2)
 					tmp11.addMember(_context, tmp10);
 				else if (tmp7.getDeclaredType() instanceof EArray_type) {
 					tmp10.unset();
@@ -699,7 +672,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 		tmp1.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "baseline left"));
 		tmp1.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "baseline centre"));
 		tmp1.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "baseline right"));
-		Value tmp2 = Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,(class$7 == null ? (class$7 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CComposite_text")) : class$7)).getAttribute(CComposite_text.attributeCollected_text(null), _context);
+		Value tmp2 = Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,CComposite_text.class).getAttribute(CComposite_text.attributeCollected_text(null), _context);
 		Value tmp5 = Value.alloc(tmp2).create(); 
 		if (tmp2.getActualJavaType() != 11)
 			{ for (int tmp3 = 1; tmp3 <= tmp2.getMemberCount(); tmp3++) {
@@ -719,7 +692,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 			{ for (int tmp7 = 1; tmp7 <= tmp6.getMemberCount(); tmp7++) {
 				Value tmp9 = tmp6.getByIndex(tmp7);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, 
-																tmp9.groupReference(_context,(class$9 == null ? (class$9 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_literal")) : class$9)).getAttribute("alignment", _context), 
+																tmp9.groupReference(_context,CText_literal.class).getAttribute("alignment", _context), 
 																tmp1)).getLogical() == 2)
 					tmp16.addMember(_context, tmp9);
 				else if (tmp6.getDeclaredType() instanceof EArray_type) {
@@ -739,7 +712,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 	 * collected_text must be a text_literal.
 	 */
 	public int rDraughting_annotation_occurrenceWr8(SdaiContext _context) throws SdaiException {
-		Value tmp1 = Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,(class$7 == null ? (class$7 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CComposite_text")) : class$7)).getAttribute(CComposite_text.attributeCollected_text(null), _context);
+		Value tmp1 = Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,CComposite_text.class).getAttribute(CComposite_text.attributeCollected_text(null), _context);
 		Value tmp5 = Value.alloc(tmp1).create(); 
 		if (tmp1.getActualJavaType() != 11)
 			{ for (int tmp2 = 1; tmp2 <= tmp1.getMemberCount(); tmp2++) {
@@ -777,7 +750,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 	 * annotation_curve_occurrence.
 	 */
 	public int rDraughting_annotation_occurrenceWr14(SdaiContext _context) throws SdaiException {
-		Value tmp1 = Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,(class$11 == null ? (class$11 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_literal_with_associated_curves")) : class$11)).getAttribute(CText_literal_with_associated_curves.attributeAssociated_curves(null), _context);
+		Value tmp1 = Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,CText_literal_with_associated_curves.class).getAttribute(CText_literal_with_associated_curves.attributeAssociated_curves(null), _context);
 		Value tmp10 = Value.alloc(tmp1).create(); 
 		if (tmp1.getActualJavaType() != 11)
 			{ for (int tmp2 = 1; tmp2 <= tmp1.getMemberCount(); tmp2++) {
@@ -914,7 +887,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 			{ for (int tmp8 = 1; tmp8 <= tmp7.getMemberCount(); tmp8++) {
 				Value tmp10 = tmp7.getByIndex(tmp8);
 				Value tmp11 = tmp10.getAttribute("styles", _context).
-																			indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null).groupReference(_context,(class$4 == null ? (class$4 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style")) : class$4)).getAttribute("fill_styles", _context);
+																			indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null).groupReference(_context,CFill_area_style.class).getAttribute("fill_styles", _context);
 				Value tmp14 = Value.alloc(tmp11).create(); 
 				if (tmp11.getActualJavaType() != 11)
 					{ for (int tmp12 = 1; tmp12 <= tmp11.getMemberCount(); tmp12++) {
@@ -934,8 +907,8 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 					{ for (int tmp17 = 1; tmp17 <= tmp15.getMemberCount(); tmp17++) {
 						Value tmp18b = tmp15.getByIndex(tmp17);
 						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(_context, 
-																tmp18b.groupReference(_context,(class$12 == null ? (class$12 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style_hatching")) : class$12)).getAttribute("point_of_reference_hatch_line", _context), 
-																tmp18b.groupReference(_context,(class$12 == null ? (class$12 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style_hatching")) : class$12)).getAttribute("pattern_start", _context))).getLogical() == 2)
+																tmp18b.groupReference(_context,CFill_area_style_hatching.class).getAttribute("point_of_reference_hatch_line", _context), 
+																tmp18b.groupReference(_context,CFill_area_style_hatching.class).getAttribute("pattern_start", _context))).getLogical() == 2)
 							tmp16.addMember(_context, tmp18b);
 						else if (tmp15.getDeclaredType() instanceof EArray_type) {
 							tmp18b.unset();
@@ -958,7 +931,7 @@ public class CAnnotation_text_occurrence$draughting_annotation_occurrence$geomet
 	 * Wr15: the same test as Wr14, applied to a composite_text_with_associated_curves item.
 	 */
 	public int rDraughting_annotation_occurrenceWr15(SdaiContext _context) throws SdaiException {
-		Value tmp1 = Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,(class$13 == null ? (class$13 = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CComposite_text_with_associated_curves")) : class$13)).getAttribute(CComposite_text_with_associated_curves.attributeAssociated_curves(null), _context);
+		Value tmp1 = Value.alloc(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.definition).set(_context, this).getAttribute(CStyled_item.attributeItem(null), _context).groupReference(_context,CComposite_text_with_associated_curves.class).getAttribute(CComposite_text_with_associated_curves.attributeAssociated_curves(null), _context);
 		Value tmp10 = Value.alloc(tmp1).create(); 
 		if (tmp1.getActualJavaType() != 11)
 			{ for (int tmp2 = 1; tmp2 <= tmp1.getMemberCount(); tmp2++) {

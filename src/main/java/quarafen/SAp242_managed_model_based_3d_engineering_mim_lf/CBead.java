@@ -16,7 +16,6 @@ import quarafen.lang.Value;
  */
 public class CBead extends CFeature_definition implements EBead {
     public static final CEntity_definition definition;
-    static Class class$0;
 
     /**
      * Returns the single dictionary definition built in the static initializer, the same one for
@@ -507,18 +506,8 @@ public class CBead extends CFeature_definition implements EBead {
     }
 
     static {
-        // class$0 caches the Class object so the lookup happens once. A missing class is rethrown
-        // as NoClassDefFoundError, which fails class initialization.
-        if (class$0 == null) {
-            try {
-                Class cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CBead");
-                class$0 = cls;
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
         // Binds the dictionary definition to this class against the schema object ss.
         // getInstanceType returns this value, so it must be set before any instance is used.
-        definition = initEntityDefinition(class$0, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+        definition = initEntityDefinition(CBead.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
     }
 }

@@ -844,26 +844,10 @@ public class CBoss extends CFeature_definition implements EBoss {
 
 
 	public static final CEntity_definition definition;
-	static Class definitionClass;
 
 	static {
-		Class entityClass;
-		// definitionClass caches the loaded class; when it is already set, the lookup by name is
-		// skipped.
-		if ((entityClass = definitionClass) == null) {
-			try {
-				// The class loads itself by its fully qualified name. Renaming the class or its
-				// package without changing this string makes the lookup fail when the class is
-				// first used.
-				definitionClass = (entityClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CBoss"));
-			} catch (ClassNotFoundException e) {
-				// A static initializer cannot throw a checked exception, so a missing class is
-				// rethrown as NoClassDefFoundError, and the class then cannot be used at all.
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
 		// This must be assigned before any rule runs, because every rule passes the definition to
 		// Value.alloc and usedIn. It is bound to the schema object ss of this package.
-		definition = initEntityDefinition(entityClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CBoss.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	}
 }

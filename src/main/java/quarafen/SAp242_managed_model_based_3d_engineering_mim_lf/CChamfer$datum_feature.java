@@ -24,35 +24,10 @@ import quarafen.lang.Value;
  */
 public class CChamfer$datum_feature extends CEntity implements EChamfer, EDatum_feature
 {
-    /**
-     * Class objects cached on first use; null means not looked up yet. The rule methods fill these
-     * lazily in the same way as the static initializer.
-     */
-    static Class entityClass;
-
-    static Class shapeAspectClass;
-
-    static Class datumFeatureClass;
-
-    static Class shapeAspectRelationshipClass;
-
     static final public CEntity_definition definition;
-    /**
-     * The class is looked up by name and cached before the entity definition is built. A missing
-     * class is rethrown as NoClassDefFoundError because a static initializer cannot throw the
-     * checked ClassNotFoundException.
-     */
     static
     {
-        Class clas = entityClass;
-        if (clas == null) {
-            try {
-                entityClass = clas = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CChamfer$datum_feature");
-            } catch (ClassNotFoundException ex) {
-                throw new NoClassDefFoundError(ex.getMessage());
-            }
-        }
-        definition = initEntityDefinition(clas, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+        definition = initEntityDefinition(CChamfer$datum_feature.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
     }
 
     public EEntity_definition getInstanceType()
@@ -326,18 +301,10 @@ public class CChamfer$datum_feature extends CEntity implements EChamfer, EDatum_
         Value qryValue = Value.alloc(ExpressTypes.LOGICAL_TYPE);
         Value selfValue = Value.alloc(ExpressTypes.LOGICAL_TYPE);
         Value tempValue = Value.alloc(definition).set(context, this);
-        Class shapeAspectCls = shapeAspectClass;
-        if (shapeAspectCls == null) {
-            try {
-                shapeAspectClass = shapeAspectCls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect");
-            } catch (ClassNotFoundException ex) {
-                throw new NoClassDefFoundError(ex.getMessage());
-            }
-        }
         return qryValue.set(context,
                                  selfValue.equal(
                                  context,
-                                 tempValue.groupReference(context, shapeAspectCls).getAttribute(CShape_aspect.attributeProduct_definitional(
+                                 tempValue.groupReference(context, CShape_aspect.class).getAttribute(CShape_aspect.attributeProduct_definitional(
                                  null), context),
                                  Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 2))).getLogical();
     }
@@ -351,18 +318,10 @@ public class CChamfer$datum_feature extends CEntity implements EChamfer, EDatum_
         // SIZEOF(QUERY(r <* SELF\datum_feature.feature_basis_relationship
         //   | '*.DATUM' IN TYPEOF(r\shape_aspect_relationship.related_shape_aspect))) = 1
         Value selfValue = Value.alloc(definition).set(context, this);
-        Class datumFeatureCls = datumFeatureClass;
-        if (datumFeatureCls == null) {
-            try {
-                datumFeatureClass = datumFeatureCls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDatum_feature");
-            } catch (ClassNotFoundException ex) {
-                throw new NoClassDefFoundError(ex.getMessage());
-            }
-        }
         // The inverse attribute is read through the datum_feature group of SELF, as the rule's
         // SELF\datum_feature qualifier requires.
         Value featureBasisRelationshipValue = selfValue.groupReference(context,
-                                 datumFeatureCls).getAttribute(CDatum_feature.attributeFeature_basis_relationship(
+                                 CDatum_feature.class).getAttribute(CDatum_feature.attributeFeature_basis_relationship(
                                  null), context);
         // The QUERY result starts as an empty aggregate of the same type as the source.
         Value matchedComponentsValue = Value.alloc(featureBasisRelationshipValue).create();
@@ -372,20 +331,10 @@ public class CChamfer$datum_feature extends CEntity implements EChamfer, EDatum_
                 Value inValue = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                 Value datumTypeValue = Value.alloc(ExpressTypes.STRING_TYPE).set(
                                          context, "*.DATUM", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
-                // This lookup sits inside the loop but runs only once, because the result is
-                // cached in the static field.
-                Class shapeAspectRelationshipCls = shapeAspectRelationshipClass;
-                if (shapeAspectRelationshipCls == null) {
-                    try {
-                        shapeAspectRelationshipClass = shapeAspectRelationshipCls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect_relationship");
-                    } catch (ClassNotFoundException ex) {
-                        throw new NoClassDefFoundError(ex.getMessage());
-                    }
-                }
                 Value conditionValue = inValue.IN(
                                          context,
                                          datumTypeValue,
-                                         memberValue.groupReference(context, shapeAspectRelationshipCls).getAttribute("related_shape_aspect", context).typeOfV(context));
+                                         memberValue.groupReference(context, CShape_aspect_relationship.class).getAttribute("related_shape_aspect", context).typeOfV(context));
                 // Only TRUE (2) keeps the member. FALSE and an indeterminate result both drop it.
                 if (conditionValue.getLogical() == 2) {
                     matchedComponentsValue.addMember(context, memberValue);

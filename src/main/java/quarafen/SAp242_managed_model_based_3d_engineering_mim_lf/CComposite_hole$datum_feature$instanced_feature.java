@@ -358,19 +358,6 @@ public class CComposite_hole$datum_feature$instanced_feature extends CEntity
 		v.entityValues[6].setLogical(3, productDefinitional);
 	}
 
-	// Classes looked up on first use for the group references in the rules
-	static Class shapeAspectClass;
-
-	/**
-	 * Each cache is filled with Class.forName on first use. The fields are not synchronized, so
-	 * two threads may both look a class up, but both store the same class.
-	 */
-	static Class shapeAspectRelationshipClass;
-
-	static Class datumFeatureClass;
-
-	static Class characterizedObjectClass;
-
 	/**
 	 * Rule: exactly one of two things holds. Either the instance is an explicit_composite_hole, or
 	 * its characterized_object description is 'counterbore' or 'countersunk'. Example: a
@@ -399,18 +386,6 @@ public class CComposite_hole$datum_feature$instanced_feature extends CEntity
 				Value.alloc(definition).set(_context, this).typeOfV(_context));
 		Value knownDescription = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value self = Value.alloc(definition).set(_context, this);
-		Class characterizedObjectType = characterizedObjectClass;
-		if (characterizedObjectType == null) {
-			try {
-				characterizedObjectType = Class
-						.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCharacterized_object");
-			} catch (ClassNotFoundException _ex) {
-				// A missing generated class is raised as an Error, not an SdaiException, so the
-				// method's throws clause stays unchanged.
-				throw new NoClassDefFoundError(_ex.getMessage());
-			}
-			characterizedObjectClass = characterizedObjectType;
-		}
 		// The description is read through the characterized_object view, so
 		// characterizedDescription is the value compared.
 		Value rule = result.set(
@@ -423,7 +398,7 @@ public class CComposite_hole$datum_feature$instanced_feature extends CEntity
 										_context,
 										self
 												.groupReference(_context,
-														characterizedObjectType)
+														CCharacterized_object.class)
 												.getAttribute(
 														CCharacterized_object
 																.attributeDescription(null),
@@ -756,16 +731,6 @@ public class CComposite_hole$datum_feature$instanced_feature extends CEntity
 		Value notCountersunk = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value isCountersunk = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value self = Value.alloc(definition).set(_context, this);
-		Class characterizedObjectType = characterizedObjectClass;
-		if (characterizedObjectType == null) {
-			try {
-				characterizedObjectType = Class
-						.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCharacterized_object");
-			} catch (ClassNotFoundException _ex) {
-				throw new NoClassDefFoundError(_ex.getMessage());
-			}
-			characterizedObjectClass = characterizedObjectType;
-		}
 		// Example: a non-explicit hole described 'counterbore' passes through the OR whatever the
 		// count. One described 'countersunk' passes only when the count is 1.
 		Value rule = result.set(
@@ -777,7 +742,7 @@ public class CComposite_hole$datum_feature$instanced_feature extends CEntity
 								_context,
 								notCountersunk.NOT(isCountersunk.equal(
 										_context,
-										self.groupReference(_context, characterizedObjectType)
+										self.groupReference(_context, CCharacterized_object.class)
 												.getAttribute(
 														CCharacterized_object
 																.attributeDescription(null),
@@ -937,17 +902,7 @@ public class CComposite_hole$datum_feature$instanced_feature extends CEntity
 		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value isTrue = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value self = Value.alloc(definition).set(_context, this);
-		Class shapeAspectType = shapeAspectClass;
-		if (shapeAspectType == null) {
-			try {
-				shapeAspectType = Class
-						.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect");
-			} catch (ClassNotFoundException _ex) {
-				throw new NoClassDefFoundError(_ex.getMessage());
-			}
-			shapeAspectClass = shapeAspectType;
-		}
-		Value productDefinitionalValue = self.groupReference(_context, shapeAspectType).getAttribute(
+		Value productDefinitionalValue = self.groupReference(_context, CShape_aspect.class).getAttribute(
 				CShape_aspect.attributeProduct_definitional(null), _context);
 		Value trueValue = Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context,
 				2);
@@ -1175,18 +1130,8 @@ public class CComposite_hole$datum_feature$instanced_feature extends CEntity
 	 */
 	public int rDatum_featureWr1(SdaiContext _context) throws SdaiException {
 		Value self = Value.alloc(definition).set(_context, this);
-		Class datumFeatureType = datumFeatureClass;
-		if (datumFeatureType == null) {
-			try {
-				datumFeatureType = Class
-						.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDatum_feature");
-			} catch (ClassNotFoundException _ex) {
-				throw new NoClassDefFoundError(_ex.getMessage());
-			}
-			datumFeatureClass = datumFeatureType;
-		}
 		// The inverse attribute is read through the datum_feature view.
-		Value relationships = self.groupReference(_context, datumFeatureType).getAttribute(
+		Value relationships = self.groupReference(_context, CDatum_feature.class).getAttribute(
 				CDatum_feature.attributeFeature_basis_relationship(null),
 				_context);
 		Value datumRelationships = Value.alloc(relationships).create();
@@ -1196,20 +1141,8 @@ public class CComposite_hole$datum_feature$instanced_feature extends CEntity
 				Value isDatum = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 				Value datumType = Value.alloc(ExpressTypes.STRING_TYPE).set(_context,
 						"*.DATUM", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
-				// The cache means Class.forName runs at most once, even though the lookup sits
-				// inside the loop.
-				Class relationshipType = shapeAspectRelationshipClass;
-				if (relationshipType == null) {
-					try {
-						relationshipType = Class
-								.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect_relationship");
-					} catch (ClassNotFoundException _ex) {
-						throw new NoClassDefFoundError(_ex.getMessage());
-					}
-					shapeAspectRelationshipClass = relationshipType;
-				}
 				if (isDatum.IN(_context, datumType,
-						relationship.groupReference(_context, relationshipType)
+						relationship.groupReference(_context, CShape_aspect_relationship.class)
 								.getAttribute("related_shape_aspect", _context)
 								.typeOfV(_context)).getLogical() == 2) {
 					datumRelationships.addMember(_context, relationship);
@@ -1278,24 +1211,14 @@ public class CComposite_hole$datum_feature$instanced_feature extends CEntity
 								Value differentName = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 								Value related = relationship.getAttribute(
 										"related_shape_aspect", _context);
-								Class characterizedObjectType = characterizedObjectClass;
-								if (characterizedObjectType == null) {
-									try {
-										characterizedObjectType = Class
-												.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCharacterized_object");
-									} catch (ClassNotFoundException _ex) {
-										throw new NoClassDefFoundError(_ex.getMessage());
-									}
-									characterizedObjectClass = characterizedObjectType;
-								}
 								Value relatedName = related.groupReference(_context,
-										characterizedObjectType).getAttribute("name", _context);
+										CCharacterized_object.class).getAttribute("name", _context);
 								// Rebuilt on every pass. A related compound_feature with the same
 								// name as this instance does not disqualify the aspect.
 								Value self = Value.alloc(definition).set(_context, this);
 								if (matches.AND(_context, isCompound,
 										differentName.nequal(_context, relatedName,
-												self.groupReference(_context, characterizedObjectType)
+												self.groupReference(_context, CCharacterized_object.class)
 														.getAttribute("name", _context))).getLogical() == 2) {
 									otherFeatures.addMember(_context, relationship);
 								} else {

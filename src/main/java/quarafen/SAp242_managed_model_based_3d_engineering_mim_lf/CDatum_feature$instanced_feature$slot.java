@@ -70,10 +70,6 @@ public class CDatum_feature$instanced_feature$slot extends CEntity implements
 	 */
 	protected int productDefinitional;
 	protected static final CDerived_attribute idAttribute;//DERIVE
-	static Class thisClass;
-	static Class shapeAspectClass;
-	static Class datumFeatureClass;
-	static Class shapeAspectRelationshipClass;
 	/**
 	 * Binds the attribute handles by position within the dictionary definition: explicit
 	 * attributes 0 to 5, inverse 0 and derived 0. The indices must follow the attribute order of
@@ -82,26 +78,9 @@ public class CDatum_feature$instanced_feature$slot extends CEntity implements
 	 */
 	static
 	{
-		// thisClass has no initializer, so it is still null when this block runs and the lookup
-		// below always executes. The form matches the lazy lookups in the rule methods.
-		Class cls = thisClass;
-		if (cls == null)
-		{
-			try
-			{
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDatum_feature$instanced_feature$slot");
-			}
-			catch (ClassNotFoundException e)
-			{
-				// A static initializer cannot throw a checked exception, so a failed lookup is
-				// rethrown as an unchecked error.
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			thisClass = cls;
-		}
 		// definition must be assigned before anything else, because every init call below reads
 		// it.
-		definition = initEntityDefinition(cls, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CDatum_feature$instanced_feature$slot.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		nameAttribute = CEntity.initExplicitAttribute(definition,0);
 		descriptionAttribute = CEntity.initExplicitAttribute(definition,1);
 		featureBasisRelationshipInverse = CEntity.initInverseAttribute(definition,0);
@@ -383,24 +362,9 @@ public class CDatum_feature$instanced_feature$slot extends CEntity implements
 		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value equality = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value self = Value.alloc(definition).set(context, this);
-		// The CShape_aspect class is looked up once and cached in shapeAspectClass, so later
-		// evaluations skip Class.forName. A missing class surfaces as NoClassDefFoundError.
-		Class cls = shapeAspectClass;
-		if (cls == null)
-		{
-			try
-			{
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect");
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			shapeAspectClass = cls;
-		}
 		// groupReference views this instance as its shape_aspect part, so product_definitional is
 		// read with the shape_aspect attribute definition.
-		Value shapeAspectGroup = self.groupReference(context, cls);
+		Value shapeAspectGroup = self.groupReference(context, CShape_aspect.class);
 		Value definitional = shapeAspectGroup.getAttribute(CShape_aspect.attributeProduct_definitional(null), context);
 		Value comparison = equality.equal(context,definitional,Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 2));
 		return result.set(context, comparison).getLogical();
@@ -465,21 +429,8 @@ public class CDatum_feature$instanced_feature$slot extends CEntity implements
 	public int rDatum_featureWr1(SdaiContext context) throws SdaiException
 	{
 		Value self = Value.alloc(definition).set(context, this);
-		Class cls = datumFeatureClass;
-		if (cls == null)
-		{
-			try
-			{
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDatum_feature");
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			datumFeatureClass = cls;
-		}
 		// The inverse attribute is read through the datum_feature part of this instance.
-		Value datumFeatureGroup = self.groupReference(context, cls);
+		Value datumFeatureGroup = self.groupReference(context, CDatum_feature.class);
 		Value basisRelationships = datumFeatureGroup.getAttribute(CDatum_feature.attributeFeature_basis_relationship(null), context);
 		Value datumRelationships = Value.alloc(basisRelationships).create();
 		if (basisRelationships.getActualJavaType() != 11)
@@ -489,24 +440,9 @@ public class CDatum_feature$instanced_feature$slot extends CEntity implements
 				Value relationship = basisRelationships.getByIndex(i);
 				Value membership = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 				Value datumType = Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.DATUM", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
-				// The class is cached in shapeAspectRelationshipClass on the first pass. After
-				// that the check inside the loop costs only a null test.
-				Class relationshipClass = shapeAspectRelationshipClass;
-				if (relationshipClass == null)
-				{
-					try
-					{
-						relationshipClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect_relationship");
-					}
-					catch (ClassNotFoundException e)
-					{
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					shapeAspectRelationshipClass = relationshipClass;
-				}
 				// Each relationship is viewed as its shape_aspect_relationship part before
 				// related_shape_aspect is read by name.
-				Value relationshipGroup = relationship.groupReference(context, relationshipClass);
+				Value relationshipGroup = relationship.groupReference(context, CShape_aspect_relationship.class);
 				Value relatedAspect = relationshipGroup.getAttribute("related_shape_aspect", context);
 				Value relatedTypes = relatedAspect.typeOfV(context);
 				Value isDatum = membership.IN(context,datumType,relatedTypes);

@@ -247,17 +247,11 @@ public class CDatum_feature$instanced_feature$step extends CEntity implements ED
 		Value trueValue = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value falseValue = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value currentValue = Value.alloc(definition).set(sdaiContext, this);
-		// The shape_aspect class is looked up on first use and cached; a missing class is rethrown
-		// as NoClassDefFoundError.
-		if (shapeAspectClass == null) {
-			try { shapeAspectClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect"); }
-			catch(ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-		}
 		Value comparing = Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(sdaiContext, 2);
 		
 		// groupReference makes the lookup read product_definitional from the shape_aspect part of
 		// this complex instance.
-		return trueValue.set(sdaiContext, falseValue.equal(sdaiContext, currentValue.groupReference(sdaiContext, shapeAspectClass).getAttribute(CShape_aspect.attributeProduct_definitional(null), sdaiContext), comparing)).getLogical();
+		return trueValue.set(sdaiContext, falseValue.equal(sdaiContext, currentValue.groupReference(sdaiContext, CShape_aspect.class).getAttribute(CShape_aspect.attributeProduct_definitional(null), sdaiContext), comparing)).getLogical();
 	}
 
 	public int rStepWr1(SdaiContext sdaiContext) throws SdaiException {
@@ -418,14 +412,10 @@ public class CDatum_feature$instanced_feature$step extends CEntity implements ED
 
 	public int rDatum_featureWr1(SdaiContext sdaiContext) throws SdaiException {
 		Value currentValue = Value.alloc(definition).set(sdaiContext, this);
-		if (datumFeatureClass == null) {
-			try { datumFeatureClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDatum_feature"); }
-			catch(ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-		}
 		// Rule holds when exactly one feature_basis_relationship has a datum as its
 		// related_shape_aspect. Example: relationships to a datum and to a plain shape_aspect give
 		// a count of 1 and TRUE; two datums give FALSE.
-		Value bagValue = currentValue.groupReference(sdaiContext, datumFeatureClass).getAttribute(CDatum_feature.attributeFeature_basis_relationship(null), sdaiContext);
+		Value bagValue = currentValue.groupReference(sdaiContext, CDatum_feature.class).getAttribute(CDatum_feature.attributeFeature_basis_relationship(null), sdaiContext);
 		Value theForLoop = Value.alloc(bagValue).create();
 		if (bagValue.getActualJavaType() != 11) {
 			for (int j = 1; j <= bagValue.getMemberCount(); j++) {
@@ -433,15 +423,9 @@ public class CDatum_feature$instanced_feature$step extends CEntity implements ED
 				
 				Value trueValue = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 				Value datumType = Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.DATUM", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
-				// The class is looked up once and cached in a static field, even though the check
-				// sits inside the loop.
-				if (shapeAspectRelationshipClass == null) {
-					try { shapeAspectRelationshipClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect_relationship"); }
-					catch(ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-				}
 				// groupReference restricts the attribute lookup to the shape_aspect_relationship
 				// part of each member.
-				if (trueValue.IN(sdaiContext, datumType, one.groupReference(sdaiContext, shapeAspectRelationshipClass).getAttribute("related_shape_aspect", sdaiContext).typeOfV(sdaiContext)).getLogical() == 2) {
+				if (trueValue.IN(sdaiContext, datumType, one.groupReference(sdaiContext, CShape_aspect_relationship.class).getAttribute("related_shape_aspect", sdaiContext).typeOfV(sdaiContext)).getLogical() == 2) {
 					theForLoop.addMember(sdaiContext, one);
 				} else if (bagValue.getDeclaredType() instanceof EArray_type) {
 					one.unset();
@@ -678,19 +662,10 @@ public class CDatum_feature$instanced_feature$step extends CEntity implements ED
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(theForLoopPhase2), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0))).getLogical();
 	}
 
-	static Class selfClass;
-	static Class shapeAspectClass;
-	static Class datumFeatureClass;
-	static Class shapeAspectRelationshipClass;
 	static {
-	  	if (selfClass == null) {
-			try { selfClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDatum_feature$instanced_feature$step"); } 
-			catch(ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-		}
-	
 		// The definition must be built before any attribute handle, because every init call below
 		// uses it.
-		definition = initEntityDefinition(selfClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CDatum_feature$instanced_feature$step.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	
 		// Explicit indices 0 and 1 are the characterized_object attributes and 2 to 5 are the
 		// shape_aspect ones; they must line up with the dictionary order and with the positions in

@@ -33,26 +33,9 @@ public class CDatum_feature$instanced_feature$turned_knurl extends CEntity imple
 	protected static final CExplicit_attribute productDefinitionalAttribute;
 	protected int productDefinitional;
 	protected static final CDerived_attribute idAttribute;
-	static Class definitionClass;
-	static Class characterizedObjectClass;
-	static Class measureWithUnitClass;
-	static Class shapeAspectClass;
-	static Class datumFeatureClass;
-	static Class shapeAspectRelationshipClass;
 
 	static {
-		Class definitionClass;
-		// The own Class object is looked up by name and cached. A missing class turns into
-		// NoClassDefFoundError, so class initialisation fails rather than leaving definition null.
-		if ((definitionClass = CDatum_feature$instanced_feature$turned_knurl.definitionClass) == null) {
-			try {
-				definitionClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDatum_feature$instanced_feature$turned_knurl");
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-			CDatum_feature$instanced_feature$turned_knurl.definitionClass = definitionClass;
-		}
-		definition = initEntityDefinition(definitionClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CDatum_feature$instanced_feature$turned_knurl.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		objectNameAttribute = CEntity.initExplicitAttribute(definition, 0);
 		objectDescriptionAttribute = CEntity.initExplicitAttribute(definition, 1);
 		featureBasisRelationshipAttribute = CEntity.initInverseAttribute(definition, 0);
@@ -652,21 +635,10 @@ public class CDatum_feature$instanced_feature$turned_knurl extends CEntity imple
 		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value membership = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value instance = Value.alloc(definition).set(sdaiContext, this);
-		// The characterized_object class is resolved by name on first use and cached in the static
-		// field. Wr9 and Wr10 share the same cache.
-		Class characterizedObjectClass;
-		if ((characterizedObjectClass = CDatum_feature$instanced_feature$turned_knurl.characterizedObjectClass) == null) {
-			try {
-				characterizedObjectClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCharacterized_object");
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-			CDatum_feature$instanced_feature$turned_knurl.characterizedObjectClass = characterizedObjectClass;
-		}
 		// The description is read through the characterized_object group reference, so it is
 		// objectDescription, not the shape_aspect description stored in aspectDescription.
 		return result.set(sdaiContext, membership.IN(sdaiContext,
-			instance.groupReference(sdaiContext, characterizedObjectClass).getAttribute(CCharacterized_object.attributeDescription(null), sdaiContext),
+			instance.groupReference(sdaiContext, CCharacterized_object.class).getAttribute(CCharacterized_object.attributeDescription(null), sdaiContext),
 			knurlTypes)).getLogical();
 	}
 
@@ -829,19 +801,6 @@ public class CDatum_feature$instanced_feature$turned_knurl extends CEntity imple
 								Value isCountMeasure = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 								Value countMeasureType = Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.COUNT_MEASURE",
 									"AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
-								// The measure_with_unit class is looked up by name on the first
-								// pass and cached in the static field. Later items and later calls
-								// reuse it, and a missing class surfaces as NoClassDefFoundError
-								// rather than a checked exception.
-								Class measureWithUnitClass;
-								if ((measureWithUnitClass = CDatum_feature$instanced_feature$turned_knurl.measureWithUnitClass) == null) {
-									try {
-										measureWithUnitClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMeasure_with_unit");
-									} catch (ClassNotFoundException ex) {
-										throw new NoClassDefFoundError(ex.getMessage());
-									}
-									CDatum_feature$instanced_feature$turned_knurl.measureWithUnitClass = measureWithUnitClass;
-								}
 								// Three conditions must all give 2: the item is a
 								// measure_representation_item, its value_component's type set
 								// contains count_measure, and its name is exactly "number of
@@ -850,7 +809,7 @@ public class CDatum_feature$instanced_feature$turned_knurl extends CEntity imple
 								if (allConditions.AND(sdaiContext,
 										typeConditions.AND(sdaiContext, isMeasureItem,
 											isCountMeasure.IN(sdaiContext, countMeasureType,
-												item.groupReference(sdaiContext, measureWithUnitClass).getAttribute("value_component", sdaiContext).typeOfV(sdaiContext))),
+												item.groupReference(sdaiContext, CMeasure_with_unit.class).getAttribute("value_component", sdaiContext).typeOfV(sdaiContext))),
 										Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, item.getAttribute("name", sdaiContext),
 											Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "number of teeth"))).getLogical() == 2) {
 									matchingItems.addMember(sdaiContext, item);
@@ -993,22 +952,13 @@ public class CDatum_feature$instanced_feature$turned_knurl extends CEntity imple
 		Value negation = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value membership = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value instance = Value.alloc(definition).set(sdaiContext, this);
-		Class characterizedObjectClass;
-		if ((characterizedObjectClass = CDatum_feature$instanced_feature$turned_knurl.characterizedObjectClass) == null) {
-			try {
-				characterizedObjectClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCharacterized_object");
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-			CDatum_feature$instanced_feature$turned_knurl.characterizedObjectClass = characterizedObjectClass;
-		}
 		// The rule is met when the description is outside {diamond, diagonal}, or when no property
 		// definition failed the count. For example, description "straight" with no helix angle at
 		// all passes. The invalid set is computed before this point whatever the description is.
 		return result.set(sdaiContext,
 			either.OR(sdaiContext,
 				negation.NOT(membership.IN(sdaiContext,
-					instance.groupReference(sdaiContext, characterizedObjectClass).getAttribute(CCharacterized_object.attributeDescription(null), sdaiContext),
+					instance.groupReference(sdaiContext, CCharacterized_object.class).getAttribute(CCharacterized_object.attributeDescription(null), sdaiContext),
 					knurlTypes)),
 				Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(invalidDefinitions),
 					Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0)))).getLogical();
@@ -1023,17 +973,8 @@ public class CDatum_feature$instanced_feature$turned_knurl extends CEntity imple
 		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value comparison = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value instance = Value.alloc(definition).set(sdaiContext, this);
-		Class shapeAspectClass;
-		if ((shapeAspectClass = CDatum_feature$instanced_feature$turned_knurl.shapeAspectClass) == null) {
-			try {
-				shapeAspectClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect");
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-			CDatum_feature$instanced_feature$turned_knurl.shapeAspectClass = shapeAspectClass;
-		}
 		return result.set(sdaiContext, comparison.equal(sdaiContext,
-			instance.groupReference(sdaiContext, shapeAspectClass).getAttribute(CShape_aspect.attributeProduct_definitional(null), sdaiContext),
+			instance.groupReference(sdaiContext, CShape_aspect.class).getAttribute(CShape_aspect.attributeProduct_definitional(null), sdaiContext),
 			Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(sdaiContext, 2))).getLogical();
 	}
 
@@ -1043,18 +984,9 @@ public class CDatum_feature$instanced_feature$turned_knurl extends CEntity imple
 	 */
 	public int rDatum_featureWr1(SdaiContext sdaiContext) throws SdaiException {
 		Value instance = Value.alloc(definition).set(sdaiContext, this);
-		Class datumFeatureClass;
-		if ((datumFeatureClass = CDatum_feature$instanced_feature$turned_knurl.datumFeatureClass) == null) {
-			try {
-				datumFeatureClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDatum_feature");
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-			CDatum_feature$instanced_feature$turned_knurl.datumFeatureClass = datumFeatureClass;
-		}
 		// The inverse attribute is read through the datum_feature group reference, so it gives the
 		// same relationships that getFeature_basis_relationship collects.
-		Value relationships = instance.groupReference(sdaiContext, datumFeatureClass)
+		Value relationships = instance.groupReference(sdaiContext, CDatum_feature.class)
 			.getAttribute(CDatum_feature.attributeFeature_basis_relationship(null), sdaiContext);
 		Value datumRelationships = Value.alloc(relationships).create();
 		if (relationships.getActualJavaType() != 11) {
@@ -1062,19 +994,10 @@ public class CDatum_feature$instanced_feature$turned_knurl extends CEntity imple
 				Value relationship = relationships.getByIndex(i);
 				Value membership = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 				Value datumType = Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.DATUM", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
-				Class shapeAspectRelationshipClass;
-				if ((shapeAspectRelationshipClass = CDatum_feature$instanced_feature$turned_knurl.shapeAspectRelationshipClass) == null) {
-					try {
-						shapeAspectRelationshipClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect_relationship");
-					} catch (ClassNotFoundException ex) {
-						throw new NoClassDefFoundError(ex.getMessage());
-					}
-					CDatum_feature$instanced_feature$turned_knurl.shapeAspectRelationshipClass = shapeAspectRelationshipClass;
-				}
 				// Only relationships whose related_shape_aspect has datum in its type set are
 				// kept. The relationship is read through the shape_aspect_relationship group.
 				if (membership.IN(sdaiContext, datumType,
-						relationship.groupReference(sdaiContext, shapeAspectRelationshipClass).getAttribute("related_shape_aspect", sdaiContext)
+						relationship.groupReference(sdaiContext, CShape_aspect_relationship.class).getAttribute("related_shape_aspect", sdaiContext)
 							.typeOfV(sdaiContext)).getLogical() == 2) {
 					datumRelationships.addMember(sdaiContext, relationship);
 				} else if (relationships.getDeclaredType() instanceof EArray_type) {
@@ -1356,22 +1279,13 @@ public class CDatum_feature$instanced_feature$turned_knurl extends CEntity imple
 		Value negation = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value comparison = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value instance = Value.alloc(definition).set(sdaiContext, this);
-		Class characterizedObjectClass;
-		if ((characterizedObjectClass = CDatum_feature$instanced_feature$turned_knurl.characterizedObjectClass) == null) {
-			try {
-				characterizedObjectClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCharacterized_object");
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-			CDatum_feature$instanced_feature$turned_knurl.characterizedObjectClass = characterizedObjectClass;
-		}
 		// The rule passes when the description is not "diagonal", or when no property definition
 		// lacks exactly one "helix hand" item. "diamond" does not trigger this rule, although it
 		// does trigger Wr9.
 		return result.set(sdaiContext,
 			either.OR(sdaiContext,
 				negation.NOT(comparison.equal(sdaiContext,
-					instance.groupReference(sdaiContext, characterizedObjectClass).getAttribute(CCharacterized_object.attributeDescription(null), sdaiContext),
+					instance.groupReference(sdaiContext, CCharacterized_object.class).getAttribute(CCharacterized_object.attributeDescription(null), sdaiContext),
 					Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "diagonal"))),
 				Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(invalidDefinitions),
 					Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0)))).getLogical();
