@@ -101,9 +101,8 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 
 	/** Creates the styles aggregate. */
 	public APresentation_style_assignment createStyles(EStyled_item type) throws SdaiException {
-		// The aggregate class is looked up once and cached in a static field; later calls reuse
-		// it. The final argument 0 is passed through unchanged.
-		styles = (APresentation_style_assignment)create_aggregate_class(styles, stylesAttribute, presentationStyleAssignmentClass == null ? (presentationStyleAssignmentClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.APresentation_style_assignment")) : presentationStyleAssignmentClass, 0);
+		// The final argument 0 is passed through unchanged.
+		styles = (APresentation_style_assignment)create_aggregate_class(styles, stylesAttribute, APresentation_style_assignment.class, 0);
 		return styles;
 	}
 
@@ -256,8 +255,8 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 				// whose value_component is a positive_length_measure. Both type tests must hold,
 				// so a width given as a plain measure is also a violation.
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context,
-						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.LENGTH_MEASURE_WITH_UNIT", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), wrh_v_Element.getAttribute("styles", context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).groupReference(context, curveStyleClass == null ? (curveStyleClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCurve_style")) : curveStyleClass).getAttribute("curve_width", context).typeOfV(context)),
-						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.POSITIVE_LENGTH_MEASURE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), wrh_v_Element.getAttribute("styles", context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).groupReference(context, curveStyleClass == null ? (curveStyleClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCurve_style")) : curveStyleClass).getAttribute("curve_width", context).groupReference(context, measureWithUnitClass == null ? (measureWithUnitClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMeasure_with_unit")) : measureWithUnitClass).getAttribute("value_component", context).typeOfV(context))))
+						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.LENGTH_MEASURE_WITH_UNIT", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), wrh_v_Element.getAttribute("styles", context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).groupReference(context, CCurve_style.class).getAttribute("curve_width", context).typeOfV(context)),
+						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.POSITIVE_LENGTH_MEASURE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), wrh_v_Element.getAttribute("styles", context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).groupReference(context, CCurve_style.class).getAttribute("curve_width", context).groupReference(context, CMeasure_with_unit.class).getAttribute("value_component", context).typeOfV(context))))
 						.getLogical() == 2) {
 					wrh_v_List4.addMember(context, wrh_v_Element);
 				} else if (wrT_Element_list3.getDeclaredType() instanceof EArray_type) {
@@ -303,7 +302,7 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 				Value wrh_v_Element = wrT_Element_list3.getByIndex(i_List4);
 				// Indexing starts at 1, so styles[1] is the first style in the assignment.
 				// groupReference views it as a fill_area_style to reach fill_styles.
-				Value wrT_Element_list1a = wrh_v_Element.getAttribute("styles", context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).groupReference(context, fillAreaStyleClass == null ? (fillAreaStyleClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style")) : fillAreaStyleClass).getAttribute("fill_styles", context);
+				Value wrT_Element_list1a = wrh_v_Element.getAttribute("styles", context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).groupReference(context, CFill_area_style.class).getAttribute("fill_styles", context);
 				Value wrh_v_List2a = Value.alloc(wrT_Element_list1a).create();
 				if (wrT_Element_list1a.getActualJavaType() != 11) {
 					for (int i_List2a = 1; i_List2a <= wrT_Element_list1a.getMemberCount(); i_List2a++) {
@@ -321,7 +320,7 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 				// Builds the same tile-style filter again from the same fill_styles. Only this
 				// copy feeds the per-tile count below, while the first copy feeds the count of
 				// tile styles.
-				Value wrT_Element_list1b = wrh_v_Element.getAttribute("styles", context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).groupReference(context, fillAreaStyleClass == null ? (fillAreaStyleClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style")) : fillAreaStyleClass).getAttribute("fill_styles", context);
+				Value wrT_Element_list1b = wrh_v_Element.getAttribute("styles", context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).groupReference(context, CFill_area_style.class).getAttribute("fill_styles", context);
 				Value wrh_v_List2b = Value.alloc(wrT_Element_list1b).create();
 				if (wrT_Element_list1b.getActualJavaType() != 11) {
 					for (int i_List2b = 1; i_List2b <= wrT_Element_list1b.getMemberCount(); i_List2b++) {
@@ -343,7 +342,7 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 						Value wrh_v_Element1 = wrT_Element_list2.getByIndex(i_List5);
 						// Keeps the tile styles whose tiles aggregate does not hold exactly one
 						// member.
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(wrh_v_Element1.groupReference(context, fillAreaStyleTilesClass == null ? (fillAreaStyleTilesClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style_tiles")) : fillAreaStyleTilesClass).getAttribute("tiles", context)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1))).getLogical() == 2) {
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(wrh_v_Element1.groupReference(context, CFill_area_style_tiles.class).getAttribute("tiles", context)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1))).getLogical() == 2) {
 							wrh_v_List5.addMember(context, wrh_v_Element1);
 						} else if (wrT_Element_list2.getDeclaredType() instanceof EArray_type) {
 							wrh_v_Element1.unset();
@@ -398,7 +397,7 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 								Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.ANNOTATION_SYMBOL", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).typeOfV(context)))),
 						Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,
 								Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(context, t_List0,
-										Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, mappedItemClass == null ? (mappedItemClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMapped_item")) : mappedItemClass).getAttribute(CMapped_item.attributeMapping_source(null), context).getAttribute(CRepresentation_map.attributeMapped_representation(null), context).typeOfV(context))),
+										Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, CMapped_item.class).getAttribute(CMapped_item.attributeMapping_source(null), context).getAttribute(CRepresentation_map.attributeMapped_representation(null), context).typeOfV(context))),
 								Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1))))
 				.getLogical();
 	}
@@ -410,7 +409,7 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 	}
 
 	public int rDraughting_annotation_occurrenceWr13(SdaiContext context) throws SdaiException {
-		Value wrT_struct1 = Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, compositeTextClass == null ? (compositeTextClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CComposite_text")) : compositeTextClass);
+		Value wrT_struct1 = Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, CComposite_text.class);
 		// groupReference views the item as a composite_text to reach collected_text. If the item
 		// is of another type, the result of this call decides what the filter sees.
 		Value wrT_Element_list1 = wrT_struct1.getAttribute(CComposite_text.attributeCollected_text(null), context);
@@ -497,7 +496,7 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 
 	public int rDraughting_annotation_occurrenceWr3(SdaiContext context) throws SdaiException {
 		// Views the item as an annotation_fill_area to reach its boundaries.
-		Value wrT_Element_list1 = Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, annotationFillAreaClass == null ? (annotationFillAreaClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CAnnotation_fill_area")) : annotationFillAreaClass).getAttribute(CAnnotation_fill_area.attributeBoundaries(null), context);
+		Value wrT_Element_list1 = Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, CAnnotation_fill_area.class).getAttribute(CAnnotation_fill_area.attributeBoundaries(null), context);
 		Value wrh_v_List2 = Value.alloc(wrT_Element_list1).create();
 		if (wrT_Element_list1.getActualJavaType() != 11) {
 			for (int i_List2 = 1; i_List2 <= wrT_Element_list1.getMemberCount(); i_List2++) {
@@ -582,7 +581,7 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 						Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context,
 								Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.ANNOTATION_TEXT_OCCURRENCE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), Value.alloc(definition).set(context, this).typeOfV(context)),
 								Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.TEXT_LITERAL", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).typeOfV(context)))),
-						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, textLiteralClass == null ? (textLiteralClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_literal")) : textLiteralClass).getAttribute(CText_literal.attributeAlignment(null), context), t_List0)))
+						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, CText_literal.class).getAttribute(CText_literal.attributeAlignment(null), context), t_List0)))
 				.getLogical();
 	}
 
@@ -612,7 +611,7 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 				// exactly 4 members. For example, a style with 3 characteristics is kept and the
 				// rule fails.
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,
-						Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(wrh_v_Element.getAttribute("styles", context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).groupReference(context, textStyleWithBoxCharacteristicsClass == null ? (textStyleWithBoxCharacteristicsClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_style_with_box_characteristics")) : textStyleWithBoxCharacteristicsClass).getAttribute("characteristics", context)),
+						Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(wrh_v_Element.getAttribute("styles", context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).groupReference(context, CText_style_with_box_characteristics.class).getAttribute("characteristics", context)),
 						Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 4))).getLogical() == 2) {
 					wrh_v_List4.addMember(context, wrh_v_Element);
 				} else if (wrT_Element_list3.getDeclaredType() instanceof EArray_type) {
@@ -635,7 +634,7 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 		t_List0.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "baseline right"));
 		// The alignment strings are built once per call and compared against every collected
 		// literal.
-		Value wrT_struct1 = Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, compositeTextClass == null ? (compositeTextClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CComposite_text")) : compositeTextClass);
+		Value wrT_struct1 = Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, CComposite_text.class);
 		Value wrT_Element_list1 = wrT_struct1.getAttribute(CComposite_text.attributeCollected_text(null), context);
 		Value wrh_v_List2 = Value.alloc(wrT_Element_list1).create();
 		if (wrT_Element_list1.getActualJavaType() != 11) {
@@ -659,7 +658,7 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 				// Keeps text literals whose alignment is not one of the three baseline strings.
 				// The string comparison is exact, so a different case or spacing is kept as a
 				// violation.
-				if (!(Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, wrh_v_Element.groupReference(context, textLiteralClass == null ? (textLiteralClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_literal")) : textLiteralClass).getAttribute("alignment", context), t_List0)).getLogical() == 2)) {
+				if (!(Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, wrh_v_Element.groupReference(context, CText_literal.class).getAttribute("alignment", context), t_List0)).getLogical() == 2)) {
 					if (wrT_Element_list3.getDeclaredType() instanceof EArray_type) {
 						wrh_v_Element.unset();
 						wrh_v_List4.addMember(context, wrh_v_Element);
@@ -682,7 +681,7 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 	}
 
 	public int rDraughting_annotation_occurrenceWr8(SdaiContext context) throws SdaiException {
-		Value wrT_struct1 = Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, compositeTextClass == null ? (compositeTextClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CComposite_text")) : compositeTextClass);
+		Value wrT_struct1 = Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, CComposite_text.class);
 		Value wrT_Element_list1 = wrT_struct1.getAttribute(CComposite_text.attributeCollected_text(null), context);
 		Value wrh_v_List2 = Value.alloc(wrT_Element_list1).create();
 		if (wrT_Element_list1.getActualJavaType() != 11) {
@@ -724,7 +723,7 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 
 	public int rDraughting_annotation_occurrenceWr14(SdaiContext context) throws SdaiException {
 		// Views the item as a text_literal_with_associated_curves to reach its associated curves.
-		Value wrT_struct1 = Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, textLiteralWithAssociatedCurvesClass == null ? (textLiteralWithAssociatedCurvesClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_literal_with_associated_curves")) : textLiteralWithAssociatedCurvesClass);
+		Value wrT_struct1 = Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, CText_literal_with_associated_curves.class);
 		Value wrT_Element_list1 = wrT_struct1.getAttribute(CText_literal_with_associated_curves.attributeAssociated_curves(null), context);
 		Value wrh_v_List2 = Value.alloc(wrT_Element_list1).create();
 		if (wrT_Element_list1.getActualJavaType() != 11) {
@@ -867,7 +866,7 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 		if (wrT_Element_list3.getActualJavaType() != 11) {
 			for (int i_List4 = 1; i_List4 <= wrT_Element_list3.getMemberCount(); i_List4++) {
 				Value wrh_v_Element = wrT_Element_list3.getByIndex(i_List4);
-				Value wrT_Element_list1a = wrh_v_Element.getAttribute("styles", context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).groupReference(context, fillAreaStyleClass == null ? (fillAreaStyleClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style")) : fillAreaStyleClass).getAttribute("fill_styles", context);
+				Value wrT_Element_list1a = wrh_v_Element.getAttribute("styles", context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null).groupReference(context, CFill_area_style.class).getAttribute("fill_styles", context);
 				Value wrh_v_List2a = Value.alloc(wrT_Element_list1a).create();
 				if (wrT_Element_list1a.getActualJavaType() != 11) {
 					for (int i_List2a = 1; i_List2a <= wrT_Element_list1a.getMemberCount(); i_List2a++) {
@@ -894,8 +893,8 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 						// identity, so two distinct points with equal coordinates still count as
 						// different.
 						if (!(Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(context,
-								wrh_v_Elementb.groupReference(context, fillAreaStyleHatchingClass == null ? (fillAreaStyleHatchingClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style_hatching")) : fillAreaStyleHatchingClass).getAttribute("point_of_reference_hatch_line", context),
-								wrh_v_Elementb.groupReference(context, fillAreaStyleHatchingClass == null ? (fillAreaStyleHatchingClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style_hatching")) : fillAreaStyleHatchingClass).getAttribute("pattern_start", context))).getLogical() == 2)) {
+								wrh_v_Elementb.groupReference(context, CFill_area_style_hatching.class).getAttribute("point_of_reference_hatch_line", context),
+								wrh_v_Elementb.groupReference(context, CFill_area_style_hatching.class).getAttribute("pattern_start", context))).getLogical() == 2)) {
 							if (wrT_Element_list1b.getDeclaredType() instanceof EArray_type) {
 								wrh_v_Elementb.unset();
 								wrh_v_List2b.addMember(context, wrh_v_Elementb);
@@ -928,7 +927,7 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 	public int rDraughting_annotation_occurrenceWr15(SdaiContext context) throws SdaiException {
 		// Views the item as a composite_text_with_associated_curves to reach its associated
 		// curves.
-		Value wrT_struct1 = Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, compositeTextWithAssociatedCurvesClass == null ? (compositeTextWithAssociatedCurvesClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CComposite_text_with_associated_curves")) : compositeTextWithAssociatedCurvesClass);
+		Value wrT_struct1 = Value.alloc(definition).set(context, this).getAttribute(CStyled_item.attributeItem(null), context).groupReference(context, CComposite_text_with_associated_curves.class);
 		Value wrT_Element_list1 = wrT_struct1.getAttribute(CComposite_text_with_associated_curves.attributeAssociated_curves(null), context);
 		Value wrh_v_List2 = Value.alloc(wrT_Element_list1).create();
 		if (wrT_Element_list1.getActualJavaType() != 11) {
@@ -1046,56 +1045,10 @@ public class CDraughting_annotation_occurrence$projection_curve extends CEntity 
 				.getLogical();
 	}
 
-	/**
-	 * Turns a missing class into NoClassDefFoundError. That is unchecked, so the static lookups
-	 * need no throws clause and a missing class fails at first use.
-	 */
-	private static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	// cached class lookups
-	static Class entityClass;
-
-	static Class presentationStyleAssignmentClass;
-
-	static Class curveStyleClass;
-
-	static Class measureWithUnitClass;
-
-	static Class fillAreaStyleClass;
-
-	static Class fillAreaStyleTilesClass;
-
-	static Class mappedItemClass;
-
-	static Class compositeTextClass;
-
-	static Class annotationFillAreaClass;
-
-	static Class textLiteralClass;
-
-	static Class textStyleWithBoxCharacteristicsClass;
-
-	static Class textLiteralWithAssociatedCurvesClass;
-
-	static Class fillAreaStyleHatchingClass;
-
-	static Class compositeTextWithAssociatedCurvesClass;
-
 	static {
-		// The class object is cached here like the other lookups, so class$ is called at most once
-		// per class.
-		if (entityClass == null) {
-			entityClass = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_annotation_occurrence$projection_curve");
-		}
 		// definition must be assigned before the next static block, which builds the attribute
 		// descriptors from it. Static blocks run in textual order.
-		definition = initEntityDefinition(entityClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CDraughting_annotation_occurrence$projection_curve.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	}
 	static {
 		// These run after the first static block has set definition, and they depend on it. The

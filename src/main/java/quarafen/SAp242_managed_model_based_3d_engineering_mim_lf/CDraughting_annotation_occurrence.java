@@ -171,16 +171,6 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 	}
 
 	/**
-	 * Lazily filled Class caches. They are shared by every rule method that narrows a value to
-	 * that entity type, so once any rule has loaded a class, the others reuse it.
-	 */
-	static Class compositeTextClass;
-
-	static Class curveStyleClass;
-
-	static Class measureWithUnitClass;
-
-	/**
 	 * If this is an annotation_text_occurrence whose item is a composite_text, every member of the
 	 * item's collected_text must be a text_literal. All arguments to OR and AND are built before
 	 * the call, so the collected_text scan runs even when the implication's premise is false.
@@ -189,20 +179,9 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 
 		Value data = Value.alloc(definition).set(QuarafenExecutionContext, this);
 		Value attribute_value = data.getAttribute(CStyled_item.attributeItem(null),QuarafenExecutionContext);
-		Class compositeTextType = compositeTextClass;
-		// The class is resolved by name on first use and cached. A failed lookup surfaces as
-		// NoClassDefFoundError, an Error, so a caller catching only SdaiException will not see it.
-		if (compositeTextType == null) {
-			try {
-				compositeTextType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CComposite_text");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			compositeTextClass = compositeTextType;
-		}
 		// groupReference narrows the item to the composite_text view, so collected_text can be
 		// read from it.
-		attribute_value = attribute_value.groupReference(QuarafenExecutionContext, compositeTextType);
+		attribute_value = attribute_value.groupReference(QuarafenExecutionContext, CComposite_text.class);
 		attribute_value = attribute_value.getAttribute(CComposite_text.attributeCollected_text(null),QuarafenExecutionContext);
 		Value comp_concat_bag = Value.alloc(attribute_value).create();
 		if (attribute_value.getActualJavaType() != 11) {
@@ -297,51 +276,22 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 				Value result13 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 				Value length_measure_type = Value.alloc(ExpressTypes.STRING_TYPE).set(QuarafenExecutionContext, "*.LENGTH_MEASURE_WITH_UNIT","AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 				Value first_style = owning_aggregate5.getAttribute("styles" /*AttributeID*/,QuarafenExecutionContext).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(QuarafenExecutionContext, 1),null);
-				// The first lookup fills curveStyleClass, so the second lookup below it hits the
-				// cache.
-				Class curveStyleType = curveStyleClass;
-				if (curveStyleType == null) {
-					try {
-						curveStyleType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCurve_style");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					curveStyleClass = curveStyleType;
-				}
 				// width_is_measure is computed from one read of styles[1], while curve_width is
 				// read again from a fresh indexing of the same position. Both refer to the first
 				// style of the same assignment.
 				Value width_is_measure = result13.IN(QuarafenExecutionContext, length_measure_type,
-						first_style.groupReference(QuarafenExecutionContext, curveStyleType).getAttribute("curve_width" /*AttributeID*/,QuarafenExecutionContext).typeOfV(QuarafenExecutionContext));
+						first_style.groupReference(QuarafenExecutionContext, CCurve_style.class).getAttribute("curve_width" /*AttributeID*/,QuarafenExecutionContext).typeOfV(QuarafenExecutionContext));
 				Value result14 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 				Value positive_length_type = Value.alloc(ExpressTypes.STRING_TYPE).set(QuarafenExecutionContext, "*.POSITIVE_LENGTH_MEASURE","AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 				Value first_style_again = owning_aggregate5.getAttribute("styles" /*AttributeID*/,QuarafenExecutionContext).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(QuarafenExecutionContext, 1),null);
-				Class curveStyleType2 = curveStyleClass;
-				if (curveStyleType2 == null) {
-					try {
-						curveStyleType2 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCurve_style");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					curveStyleClass = curveStyleType2;
-				}
-				Value curve_width = first_style_again.groupReference(QuarafenExecutionContext, curveStyleType2).getAttribute("curve_width" /*AttributeID*/,QuarafenExecutionContext);
-				Class measureWithUnitType = measureWithUnitClass;
-				if (measureWithUnitType == null) {
-					try {
-						measureWithUnitType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMeasure_with_unit");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					measureWithUnitClass = measureWithUnitType;
-				}
+				Value curve_width = first_style_again.groupReference(QuarafenExecutionContext, CCurve_style.class).getAttribute("curve_width" /*AttributeID*/,QuarafenExecutionContext);
 				// An assignment is a violator when its width is a length measure and its
 				// value_component is not a positive_length_measure. It is also a violator when
 				// either test does not yield the match code. So a width that is not a length
 				// measure never counts.
 				boolean QuarafenBoolean10= result11.NOT(result12.AND(QuarafenExecutionContext, width_is_measure,
 						result14.IN(QuarafenExecutionContext, positive_length_type,
-								curve_width.groupReference(QuarafenExecutionContext, measureWithUnitType).getAttribute("value_component" /*AttributeID*/,QuarafenExecutionContext).typeOfV(QuarafenExecutionContext)))).getLogical() == 2;
+								curve_width.groupReference(QuarafenExecutionContext, CMeasure_with_unit.class).getAttribute("value_component" /*AttributeID*/,QuarafenExecutionContext).typeOfV(QuarafenExecutionContext)))).getLogical() == 2;
 				if (QuarafenBoolean10) {
 					result9.addMember(QuarafenExecutionContext, owning_aggregate5);
 				} else {
@@ -361,8 +311,6 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 		return result18.getLogical();
 	}
 
-	static Class textLiteralWithCurvesClass;
-
 	/**
 	 * If this is an annotation_text_occurrence whose item is a
 	 * text_literal_with_associated_curves, each associated curve must be the item of at least one
@@ -373,16 +321,7 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 
 		Value data = Value.alloc(definition).set(QuarafenExecutionContext, this);
 		Value attribute_value = data.getAttribute(CStyled_item.attributeItem(null),QuarafenExecutionContext);
-		Class textLiteralWithCurvesType = textLiteralWithCurvesClass;
-		if (textLiteralWithCurvesType == null) {
-			try {
-				textLiteralWithCurvesType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_literal_with_associated_curves");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			textLiteralWithCurvesClass = textLiteralWithCurvesType;
-		}
-		attribute_value = attribute_value.groupReference(QuarafenExecutionContext, textLiteralWithCurvesType);
+		attribute_value = attribute_value.groupReference(QuarafenExecutionContext, CText_literal_with_associated_curves.class);
 		attribute_value = attribute_value.getAttribute(CText_literal_with_associated_curves.attributeAssociated_curves(null),QuarafenExecutionContext);
 		Value comp_concat_bag = Value.alloc(attribute_value).create();
 		if (attribute_value.getActualJavaType() != 11) {
@@ -441,10 +380,6 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 		return result11.getLogical();
 	}
 
-	static Class fillAreaStyleClass;
-
-	static Class fillAreaStyleTilesClass;
-
 	/**
 	 * For each assignment whose first style is a fill_area_style, its fill_styles may contain at
 	 * most one fill_area_style_tiles. Every such tiles entry must hold exactly one tile. Example:
@@ -479,18 +414,9 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 			for( int QuarafenCounter4=1; QuarafenCounter4<=owning_aggregate3.getMemberCount(); QuarafenCounter4++) {
 				Value owning_aggregate5 = owning_aggregate3.getByIndex(QuarafenCounter4);
 				Value attribute_value10 = owning_aggregate5.getAttribute("styles" /*AttributeID*/,QuarafenExecutionContext).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(QuarafenExecutionContext, 1),null);
-				Class fillAreaStyleType = fillAreaStyleClass;
-				if (fillAreaStyleType == null) {
-					try {
-						fillAreaStyleType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					fillAreaStyleClass = fillAreaStyleType;
-				}
 				// Narrowing to fill_area_style is needed before fill_styles can be read. Both
 				// fill_styles reads below go through this same narrowing.
-				attribute_value10 = attribute_value10.groupReference(QuarafenExecutionContext, fillAreaStyleType);
+				attribute_value10 = attribute_value10.groupReference(QuarafenExecutionContext, CFill_area_style.class);
 				attribute_value10 = attribute_value10.getAttribute("fill_styles" /*AttributeID*/,QuarafenExecutionContext);
 				Value owning_aggregate12 = attribute_value10;
 				Value result7 = Value.alloc(owning_aggregate12).create();
@@ -514,16 +440,7 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 				// Same tiles filter as result7, rebuilt from a fresh read of styles[1]. It feeds
 				// the tile-count test, while result7 feeds the at-most-one test.
 				Value attribute_value2 = owning_aggregate5.getAttribute("styles" /*AttributeID*/,QuarafenExecutionContext).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(QuarafenExecutionContext, 1),null);
-				Class fillAreaStyleType2 = fillAreaStyleClass;
-				if (fillAreaStyleType2 == null) {
-					try {
-						fillAreaStyleType2 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					fillAreaStyleClass = fillAreaStyleType2;
-				}
-				attribute_value2 = attribute_value2.groupReference(QuarafenExecutionContext, fillAreaStyleType2);
+				attribute_value2 = attribute_value2.groupReference(QuarafenExecutionContext, CFill_area_style.class);
 				attribute_value2 = attribute_value2.getAttribute("fill_styles" /*AttributeID*/,QuarafenExecutionContext);
 				Value owning_aggregate20 = attribute_value2;
 				Value result17 = Value.alloc(owning_aggregate20).create();
@@ -552,19 +469,10 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 						Value result30 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value result31 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value result32 = Value.alloc(ExpressTypes.INTEGER_TYPE);
-						Class fillAreaStyleTilesType = fillAreaStyleTilesClass;
-						if (fillAreaStyleTilesType == null) {
-							try {
-								fillAreaStyleTilesType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style_tiles");
-							} catch (ClassNotFoundException e) {
-								throw new NoClassDefFoundError(e.getMessage());
-							}
-							fillAreaStyleTilesClass = fillAreaStyleTilesType;
-						}
 						// A tiles entry counts against the rule when the size of its tiles
 						// aggregate is anything other than 1. Both 0 and 2 are rejected.
 						boolean QuarafenBoolean30= result30.NOT(result31.equal(QuarafenExecutionContext,
-								result32.sizeOf(owning_aggregate29.groupReference(QuarafenExecutionContext, fillAreaStyleTilesType).getAttribute("tiles" /*AttributeID*/,QuarafenExecutionContext)),
+								result32.sizeOf(owning_aggregate29.groupReference(QuarafenExecutionContext, CFill_area_style_tiles.class).getAttribute("tiles" /*AttributeID*/,QuarafenExecutionContext)),
 								Value.alloc(ExpressTypes.INTEGER_TYPE).set(QuarafenExecutionContext, 1))).getLogical() == 2;
 						if (QuarafenBoolean30) {
 							result27.addMember(QuarafenExecutionContext, owning_aggregate29);
@@ -732,8 +640,6 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 		return result9.getLogical();
 	}
 
-	static Class fillAreaStyleHatchingClass;
-
 	/**
 	 * For each assignment whose first style is a fill_area_style, every fill_area_style_hatching
 	 * in its fill_styles must have a point_of_reference_hatch_line that is not instance-equal to
@@ -767,16 +673,7 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 			for( int QuarafenCounter4=1; QuarafenCounter4<=owning_aggregate3.getMemberCount(); QuarafenCounter4++) {
 				Value owning_aggregate5 = owning_aggregate3.getByIndex(QuarafenCounter4);
 				Value attribute_value10 = owning_aggregate5.getAttribute("styles" /*AttributeID*/,QuarafenExecutionContext).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(QuarafenExecutionContext, 1),null);
-				Class fillAreaStyleType = fillAreaStyleClass;
-				if (fillAreaStyleType == null) {
-					try {
-						fillAreaStyleType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					fillAreaStyleClass = fillAreaStyleType;
-				}
-				attribute_value10 = attribute_value10.groupReference(QuarafenExecutionContext, fillAreaStyleType);
+				attribute_value10 = attribute_value10.groupReference(QuarafenExecutionContext, CFill_area_style.class);
 				attribute_value10 = attribute_value10.getAttribute("fill_styles" /*AttributeID*/,QuarafenExecutionContext);
 				Value owning_aggregate12 = attribute_value10;
 				Value result7 = Value.alloc(owning_aggregate12).create();
@@ -804,30 +701,10 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 						Value owning_aggregate21 = result7.getByIndex(QuarafenCounter20);
 						Value result22 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value result23 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-						// Looked up twice, once for each attribute read. The second lookup reuses
-						// the value the first one just cached.
-						Class hatchingType = fillAreaStyleHatchingClass;
-						if (hatchingType == null) {
-							try {
-								hatchingType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style_hatching");
-							} catch (ClassNotFoundException e) {
-								throw new NoClassDefFoundError(e.getMessage());
-							}
-							fillAreaStyleHatchingClass = hatchingType;
-						}
-						Value hatch_line_point = owning_aggregate21.groupReference(QuarafenExecutionContext, hatchingType).getAttribute("point_of_reference_hatch_line" /*AttributeID*/,QuarafenExecutionContext);
-						Class hatchingType2 = fillAreaStyleHatchingClass;
-						if (hatchingType2 == null) {
-							try {
-								hatchingType2 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFill_area_style_hatching");
-							} catch (ClassNotFoundException e) {
-								throw new NoClassDefFoundError(e.getMessage());
-							}
-							fillAreaStyleHatchingClass = hatchingType2;
-						}
+						Value hatch_line_point = owning_aggregate21.groupReference(QuarafenExecutionContext, CFill_area_style_hatching.class).getAttribute("point_of_reference_hatch_line" /*AttributeID*/,QuarafenExecutionContext);
 						// instanceEqual compares the two attribute values as instances. A hatching
 						// whose two points are the same instance is collected in result19.
-						boolean QuarafenBoolean27= result22.NOT(result23.instanceEqual(QuarafenExecutionContext, hatch_line_point,owning_aggregate21.groupReference(QuarafenExecutionContext, hatchingType2).getAttribute("pattern_start" /*AttributeID*/,QuarafenExecutionContext))).getLogical() == 2;
+						boolean QuarafenBoolean27= result22.NOT(result23.instanceEqual(QuarafenExecutionContext, hatch_line_point,owning_aggregate21.groupReference(QuarafenExecutionContext, CFill_area_style_hatching.class).getAttribute("pattern_start" /*AttributeID*/,QuarafenExecutionContext))).getLogical() == 2;
 						if (QuarafenBoolean27) {
 							result19.addMember(QuarafenExecutionContext, owning_aggregate21);
 						} else {
@@ -862,8 +739,6 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 		return result32.getLogical();
 	}
 
-	static Class mappedItemClass;
-
 	/**
 	 * If this is an annotation_symbol_occurrence whose item is an annotation_symbol, the item's
 	 * mapping_source mapped_representation must be exactly one of draughting_symbol_representation
@@ -892,24 +767,13 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 		Value item_value = Value.alloc(definition).set(QuarafenExecutionContext, this).getAttribute(CStyled_item.attributeItem(null),QuarafenExecutionContext);
 		// The item is narrowed to mapped_item to reach mapping_source. This happens even when the
 		// premise is false, because every OR argument is evaluated first.
-		Class mappedItemType = mappedItemClass;
-		if (mappedItemType == null) {
-			try {
-				mappedItemType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMapped_item");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			mappedItemClass = mappedItemType;
-		}
 		Value result20 = result1.set(QuarafenExecutionContext, result2.OR(QuarafenExecutionContext,
 				result3,result16.equal(QuarafenExecutionContext,
 						result17.sizeOf(intersection.mulOrIntersect(QuarafenExecutionContext, bag_literal2,
-								item_value.groupReference(QuarafenExecutionContext, mappedItemType).getAttribute(CMapped_item.attributeMapping_source(null),QuarafenExecutionContext).getAttribute(CRepresentation_map.attributeMapped_representation(null),QuarafenExecutionContext).typeOfV(QuarafenExecutionContext))),
+								item_value.groupReference(QuarafenExecutionContext, CMapped_item.class).getAttribute(CMapped_item.attributeMapping_source(null),QuarafenExecutionContext).getAttribute(CRepresentation_map.attributeMapped_representation(null),QuarafenExecutionContext).typeOfV(QuarafenExecutionContext))),
 						Value.alloc(ExpressTypes.INTEGER_TYPE).set(QuarafenExecutionContext, 1))));
 		return result20.getLogical();
 	}
-
-	static Class compositeTextWithCurvesClass;
 
 	/**
 	 * If this is an annotation_text_occurrence whose item is a composite_text, none of its
@@ -920,16 +784,7 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 
 		Value data = Value.alloc(definition).set(QuarafenExecutionContext, this);
 		Value attribute_value = data.getAttribute(CStyled_item.attributeItem(null),QuarafenExecutionContext);
-		Class compositeTextType = compositeTextClass;
-		if (compositeTextType == null) {
-			try {
-				compositeTextType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CComposite_text");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			compositeTextClass = compositeTextType;
-		}
-		attribute_value = attribute_value.groupReference(QuarafenExecutionContext, compositeTextType);
+		attribute_value = attribute_value.groupReference(QuarafenExecutionContext, CComposite_text.class);
 		attribute_value = attribute_value.getAttribute(CComposite_text.attributeCollected_text(null),QuarafenExecutionContext);
 		Value comp_concat_bag = Value.alloc(attribute_value).create();
 		if (attribute_value.getActualJavaType() != 11) {
@@ -990,8 +845,6 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 		return result16.getLogical();
 	}
 
-	static Class textLiteralClass;
-
 	/**
 	 * Same rule as Wr14, applied to an item of type composite_text_with_associated_curves. Each
 	 * associated curve must be styled by at least one annotation_curve_occurrence.
@@ -1000,16 +853,7 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 
 		Value data = Value.alloc(definition).set(QuarafenExecutionContext, this);
 		Value attribute_value = data.getAttribute(CStyled_item.attributeItem(null),QuarafenExecutionContext);
-		Class compositeTextWithCurvesType = compositeTextWithCurvesClass;
-		if (compositeTextWithCurvesType == null) {
-			try {
-				compositeTextWithCurvesType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CComposite_text_with_associated_curves");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			compositeTextWithCurvesClass = compositeTextWithCurvesType;
-		}
-		attribute_value = attribute_value.groupReference(QuarafenExecutionContext, compositeTextWithCurvesType);
+		attribute_value = attribute_value.groupReference(QuarafenExecutionContext, CComposite_text_with_associated_curves.class);
 		attribute_value = attribute_value.getAttribute(CComposite_text_with_associated_curves.attributeAssociated_curves(null),QuarafenExecutionContext);
 		Value comp_concat_bag = Value.alloc(attribute_value).create();
 		if (attribute_value.getActualJavaType() != 11) {
@@ -1121,16 +965,7 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 
 		Value data = Value.alloc(definition).set(QuarafenExecutionContext, this);
 		Value attribute_value = data.getAttribute(CStyled_item.attributeItem(null),QuarafenExecutionContext);
-		Class annotationFillAreaType = annotationFillAreaClass;
-		if (annotationFillAreaType == null) {
-			try {
-				annotationFillAreaType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CAnnotation_fill_area");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			annotationFillAreaClass = annotationFillAreaType;
-		}
-		attribute_value = attribute_value.groupReference(QuarafenExecutionContext, annotationFillAreaType);
+		attribute_value = attribute_value.groupReference(QuarafenExecutionContext, CAnnotation_fill_area.class);
 		attribute_value = attribute_value.getAttribute(CAnnotation_fill_area.attributeBoundaries(null),QuarafenExecutionContext);
 		Value comp_concat_bag = Value.alloc(attribute_value).create();
 		if (attribute_value.getActualJavaType() != 11) {
@@ -1181,12 +1016,6 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 								Value.alloc(ExpressTypes.INTEGER_TYPE).set(QuarafenExecutionContext, 0))));
 		return result11.getLogical();
 	}
-
-	/**
-	 * Declared after Wr3, which reads it. Static fields are visible throughout the class, so the
-	 * order does not matter.
-	 */
-	static Class annotationFillAreaClass;
 
 	/**
 	 * For an annotation_fill_area_occurrence, every style assignment must have exactly one style,
@@ -1251,19 +1080,10 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 						Value.alloc(definition).set(QuarafenExecutionContext, this).getAttribute(CStyled_item.attributeItem(null),QuarafenExecutionContext).typeOfV(QuarafenExecutionContext))));
 		Value result16 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value item_value = Value.alloc(definition).set(QuarafenExecutionContext, this).getAttribute(CStyled_item.attributeItem(null),QuarafenExecutionContext);
-		Class textLiteralType = textLiteralClass;
-		if (textLiteralType == null) {
-			try {
-				textLiteralType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_literal");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			textLiteralClass = textLiteralType;
-		}
 		// The alignment is read through the text_literal view even when the premise is false. The
 		// premise only decides whether the IN result matters.
 		Value result19 = result1.set(QuarafenExecutionContext, result2.OR(QuarafenExecutionContext,
-				result3,result16.IN(QuarafenExecutionContext,item_value.groupReference(QuarafenExecutionContext, textLiteralType).getAttribute(CText_literal.attributeAlignment(null),QuarafenExecutionContext),bag_literal2)));
+				result3,result16.IN(QuarafenExecutionContext,item_value.groupReference(QuarafenExecutionContext, CText_literal.class).getAttribute(CText_literal.attributeAlignment(null),QuarafenExecutionContext),bag_literal2)));
 		return result19.getLogical();
 	}
 
@@ -1302,19 +1122,10 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 				Value result6 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 				Value result7 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 				Value first_style = owning_aggregate5.getAttribute("styles" /*AttributeID*/,QuarafenExecutionContext).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(QuarafenExecutionContext, 1),null);
-				Class textStyleWithBoxType = textStyleWithBoxClass;
-				if (textStyleWithBoxType == null) {
-					try {
-						textStyleWithBoxType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_style_with_box_characteristics");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					textStyleWithBoxClass = textStyleWithBoxType;
-				}
 				// Sizes of 3 and 5 both break the rule. Only a size of exactly 4 keeps the
 				// assignment out of result9.
 				boolean QuarafenBoolean10= result6.NOT(result7.equal(QuarafenExecutionContext,
-						Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(first_style.groupReference(QuarafenExecutionContext, textStyleWithBoxType).getAttribute("characteristics" /*AttributeID*/,QuarafenExecutionContext)),
+						Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(first_style.groupReference(QuarafenExecutionContext, CText_style_with_box_characteristics.class).getAttribute("characteristics" /*AttributeID*/,QuarafenExecutionContext)),
 						Value.alloc(ExpressTypes.INTEGER_TYPE).set(QuarafenExecutionContext, 4))).getLogical() == 2;
 				if (QuarafenBoolean10) {
 					result9.addMember(QuarafenExecutionContext, owning_aggregate5);
@@ -1334,8 +1145,6 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 		return result11.getLogical();
 	}
 
-	static Class textStyleWithBoxClass;
-
 	/**
 	 * If this is an annotation_text_occurrence whose item is a composite_text, every text_literal
 	 * in its collected_text must have one of the three baseline alignments. This applies the Wr9
@@ -1351,16 +1160,7 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 		bag_literal2.addMember(QuarafenExecutionContext, Value.alloc(ExpressTypes.STRING_TYPE).set(QuarafenExecutionContext, "baseline right"));
 		Value data = Value.alloc(definition).set(QuarafenExecutionContext, this);
 		Value attribute_value = data.getAttribute(CStyled_item.attributeItem(null),QuarafenExecutionContext);
-		Class compositeTextType = compositeTextClass;
-		if (compositeTextType == null) {
-			try {
-				compositeTextType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CComposite_text");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			compositeTextClass = compositeTextType;
-		}
-		attribute_value = attribute_value.groupReference(QuarafenExecutionContext, compositeTextType);
+		attribute_value = attribute_value.groupReference(QuarafenExecutionContext, CComposite_text.class);
 		attribute_value = attribute_value.getAttribute(CComposite_text.attributeCollected_text(null),QuarafenExecutionContext);
 		Value comp_concat_bag = Value.alloc(attribute_value).create();
 		if (attribute_value.getActualJavaType() != 11) {
@@ -1387,17 +1187,8 @@ public class CDraughting_annotation_occurrence extends quarafen.SAp242_managed_m
 				Value owning_aggregate11 = owning_aggregate7.getByIndex(QuarafenCounter10);
 				Value result12 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 				Value result13 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-				Class textLiteralType = textLiteralClass;
-				if (textLiteralType == null) {
-					try {
-						textLiteralType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_literal");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					textLiteralClass = textLiteralType;
-				}
 				// A literal is a violator when its alignment is not in the set.
-				boolean QuarafenBoolean15= result12.NOT(result13.IN(QuarafenExecutionContext,owning_aggregate11.groupReference(QuarafenExecutionContext, textLiteralType).getAttribute("alignment" /*AttributeID*/,QuarafenExecutionContext),bag_literal2)).getLogical() == 2;
+				boolean QuarafenBoolean15= result12.NOT(result13.IN(QuarafenExecutionContext,owning_aggregate11.groupReference(QuarafenExecutionContext, CText_literal.class).getAttribute("alignment" /*AttributeID*/,QuarafenExecutionContext),bag_literal2)).getLogical() == 2;
 				if (QuarafenBoolean15) {
 					result9.addMember(QuarafenExecutionContext, owning_aggregate11);
 				} else {

@@ -18,9 +18,6 @@ public class CDraughting_elements$linear_dimension extends CEntity
 	 * methods return the logical code from getLogical, not a Java boolean.
 	 */
 	public static final CEntity_definition definition;
-	static Class entityClass;
-	static Class calloutElementClass;
-	static Class calloutClass;
 	
 	protected static final quarafen.dictionary.CExplicit_attribute contentsAttribute;
 	protected ADraughting_callout_element contents;
@@ -29,17 +26,7 @@ public class CDraughting_elements$linear_dimension extends CEntity
 	protected String name;
 	
 	static {
-		Class cls = entityClass;
-		if (cls == null) {
-			try {
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_elements$linear_dimension");
-			}
-			catch (ClassNotFoundException e) {
-				throw new java.lang.NoClassDefFoundError(e.getMessage());
-			}
-			entityClass = cls;
-		}
-		definition = initEntityDefinition(cls, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CDraughting_elements$linear_dimension.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		contentsAttribute = CEntity.initExplicitAttribute(definition, 0);
 		dimAttribute = CEntity.initDerivedAttribute(definition, 0);
 		nameAttribute = CEntity.initExplicitAttribute(definition, 1);
@@ -78,22 +65,10 @@ public class CDraughting_elements$linear_dimension extends CEntity
 	}
 	
 	public ADraughting_callout_element createContents(EDraughting_callout type) throws SdaiException {
-		// The class is looked up once and then reused from the static field. A missing class is
-		// rethrown as NoClassDefFoundError, because the aggregate cannot be built without it.
-		Class cls = calloutElementClass;
-		if (cls == null) {
-			try {
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.ADraughting_callout_element");
-			}
-			catch (ClassNotFoundException e) {
-				throw new java.lang.NoClassDefFoundError(e.getMessage());
-			}
-			calloutElementClass = cls;
-		}
-		// Replaces any current contents with a new aggregate of the cached class. The old
+		// Replaces any current contents with a new aggregate. The old
 		// aggregate is passed in, so the library can deal with it.
 		contents = (ADraughting_callout_element)create_aggregate_class(contents, 
-						contentsAttribute, cls, 0);
+						contentsAttribute, ADraughting_callout_element.class, 0);
 		return contents;
 	}
 	
@@ -180,22 +155,11 @@ public class CDraughting_elements$linear_dimension extends CEntity
 	}
 
 	public int rDraughting_calloutWr1(SdaiContext ctx) throws SdaiException {
-		// Cached like the other class lookups. The class selects the draughting callout view for
-		// groupReference.
-		Class cls = calloutClass;
-		if (cls == null) {
-			try {
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_callout");
-			}
-			catch (ClassNotFoundException e) {
-				throw new java.lang.NoClassDefFoundError(e.getMessage());
-			}
-			calloutClass = cls;
-		}
+		// The class selects the draughting callout view for groupReference.
 		// The callout contents are read again for each of the three filters, and each pass starts
 		// from a fresh value. The three filters look for leader, projection and dimension curves.
 		quarafen.lang.Value leaderSource = Value.alloc(definition).set(ctx, this).
-			groupReference(ctx, cls).
+			groupReference(ctx, CDraughting_callout.class).
 			getAttribute(CDraughting_callout.attributeContents(null), ctx);
 		quarafen.lang.Value tmp_leader = Value.alloc(leaderSource).create();
 		// type code 11: the aggregate has no value
@@ -220,7 +184,7 @@ public class CDraughting_elements$linear_dimension extends CEntity
 		}
 
 		quarafen.lang.Value projcurvSource = Value.alloc(definition).set(ctx, this).
-			groupReference(ctx, cls).
+			groupReference(ctx, CDraughting_callout.class).
 			getAttribute(CDraughting_callout.attributeContents(null), ctx);
 		quarafen.lang.Value tmp_projcurv = Value.alloc(projcurvSource).create();
 		if (projcurvSource.getActualJavaType() != 11) {
@@ -241,7 +205,7 @@ public class CDraughting_elements$linear_dimension extends CEntity
 		}
 
 		quarafen.lang.Value measurementcurvSource = Value.alloc(definition).set(ctx, this).
-			groupReference(ctx, cls).
+			groupReference(ctx, CDraughting_callout.class).
 			getAttribute(CDraughting_callout.attributeContents(null), ctx);
 		quarafen.lang.Value tmp_measurementcurv = Value.alloc(measurementcurvSource).create();
 		if (measurementcurvSource.getActualJavaType() != 11) {
@@ -465,17 +429,7 @@ public class CDraughting_elements$linear_dimension extends CEntity
 		quarafen.lang.Value comparison = quarafen.lang.Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		quarafen.lang.Value size = quarafen.lang.Value.alloc(ExpressTypes.INTEGER_TYPE);
 		quarafen.lang.Value self = quarafen.lang.Value.alloc(definition).set(ctx, this);
-		Class cls = calloutClass;
-		if (cls == null) {
-			try {
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_callout");
-			}
-			catch (ClassNotFoundException e) {
-				throw new java.lang.NoClassDefFoundError(e.getMessage());
-			}
-			calloutClass = cls;
-		}
-		quarafen.lang.Value callout = self.groupReference(ctx, cls);
+		quarafen.lang.Value callout = self.groupReference(ctx, CDraughting_callout.class);
 		quarafen.lang.Value calloutContents = callout.getAttribute(CDraughting_callout.attributeContents(null), ctx);
 		quarafen.lang.Value contentsSize = size.sizeOf(calloutContents);
 		quarafen.lang.Value two = quarafen.lang.Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 2);
@@ -568,17 +522,7 @@ public class CDraughting_elements$linear_dimension extends CEntity
 	 */
 	public int rDimension_curve_directed_calloutWr1(SdaiContext ctx) throws SdaiException {
 		quarafen.lang.Value self = quarafen.lang.Value.alloc(definition).set(ctx, this);
-		Class cls = calloutClass;
-		if (cls == null) {
-			try {
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_callout");
-			}
-			catch (ClassNotFoundException e) {
-				throw new java.lang.NoClassDefFoundError(e.getMessage());
-			}
-			calloutClass = cls;
-		}
-		quarafen.lang.Value calloutContents = self.groupReference(ctx, cls).
+		quarafen.lang.Value calloutContents = self.groupReference(ctx, CDraughting_callout.class).
 			getAttribute(CDraughting_callout.attributeContents(null), ctx);
 		quarafen.lang.Value dimensionCurves = Value.alloc(calloutContents).create();
 		if (calloutContents.getActualJavaType() != 11) {

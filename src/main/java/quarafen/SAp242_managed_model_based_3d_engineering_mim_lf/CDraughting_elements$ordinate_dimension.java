@@ -36,27 +36,10 @@ public class CDraughting_elements$ordinate_dimension
 	protected static final CExplicit_attribute nameAttribute;
 	protected String name;
 
-	static Class definitionClass;
-	static Class aggregateClass;
-	static Class calloutClass;
-
 	static {
-		Class tmpClass;
-		if (definitionClass != null) {
-			tmpClass = definitionClass;
-		} else {
-			try {
-				tmpClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_elements$ordinate_dimension");
-			} catch (ClassNotFoundException e) {
-				// A missing class surfaces as NoClassDefFoundError, so class initialisation fails
-				// instead of a checked exception escaping the static block.
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			definitionClass = tmpClass;
-		}
 		// Attribute indices count within this entity's definition. contents and name are explicit
 		// attributes 0 and 1, and dim is derived attribute 0.
-		definition = initEntityDefinition(tmpClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CDraughting_elements$ordinate_dimension.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		contentsAttribute = CEntity.initExplicitAttribute(definition, 0);
 		dimAttribute = CEntity.initDerivedAttribute(definition, 0);
 		nameAttribute = CEntity.initExplicitAttribute(definition, 1);
@@ -98,9 +81,8 @@ public class CDraughting_elements$ordinate_dimension
 
 	public ADraughting_callout_element createContents(EDraughting_callout type)
 	    throws SdaiException {
-		// The aggregate class is looked up once and kept in aggregateClass for later calls.
 		contents = (ADraughting_callout_element)create_aggregate_class(contents, contentsAttribute,
-				(aggregateClass!=null?aggregateClass:(aggregateClass=classForName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.ADraughting_callout_element"))), 0);
+				ADraughting_callout_element.class, 0);
 		return contents;
 	}
 
@@ -188,7 +170,7 @@ public class CDraughting_elements$ordinate_dimension
 	public int rDraughting_calloutWr1(SdaiContext context) throws SdaiException {
 		// contents of type LEADER_CURVE; an unset (type 11) aggregate gives an unset selection
 		Value leaderContents = Value.alloc(definition).set(context, this).groupReference
-( context, (calloutClass!=null?calloutClass:(calloutClass=classForName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_callout")))).getAttribute(CDraughting_callout.attributeContents(null), context);
+( context, CDraughting_callout.class).getAttribute(CDraughting_callout.attributeContents(null), context);
 		Value leaderCurves = Value.alloc(leaderContents).create();
 		if (leaderContents.getActualJavaType() != 11) {
 			for (int i = 1; i <= leaderContents.getMemberCount(); i++) {
@@ -207,7 +189,7 @@ public class CDraughting_elements$ordinate_dimension
 		}
 		// contents of type PROJECTION_CURVE
 		Value projectionContents = Value.alloc(definition).set(context, this).groupReference
-( context, (calloutClass!=null?calloutClass:(calloutClass=classForName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_callout")))).getAttribute(CDraughting_callout.attributeContents(null), context);
+( context, CDraughting_callout.class).getAttribute(CDraughting_callout.attributeContents(null), context);
 		// The contents are fetched again here rather than reusing leaderContents, so each of the
 		// three selections starts from its own Value.
 		Value projectionCurves = Value.alloc(projectionContents).create();
@@ -226,7 +208,7 @@ public class CDraughting_elements$ordinate_dimension
 		}
 		// contents of type DIMENSION_CURVE
 		Value dimensionContents = Value.alloc(definition).set(context, this).groupReference
-( context, (calloutClass!=null?calloutClass:(calloutClass=classForName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_callout")))).getAttribute(CDraughting_callout.attributeContents(null), context);
+( context, CDraughting_callout.class).getAttribute(CDraughting_callout.attributeContents(null), context);
 		Value dimensionCurves = Value.alloc(dimensionContents).create();
 		if (dimensionContents.getActualJavaType() != 11) {
 			for (int i = 1; i <= dimensionContents.getMemberCount(); i++) {
@@ -406,7 +388,7 @@ public class CDraughting_elements$ordinate_dimension
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal
 ( context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf
 ( Value.alloc(definition).set(context, this).groupReference
-( context, (calloutClass!=null?calloutClass:(calloutClass=classForName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_callout")))).getAttribute(CDraughting_callout.attributeContents(null), context)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 2))).getLogical();
+( context, CDraughting_callout.class).getAttribute(CDraughting_callout.attributeContents(null), context)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 2))).getLogical();
 
 	}
 
@@ -416,7 +398,7 @@ public class CDraughting_elements$ordinate_dimension
 	public int rProjection_directed_calloutWr1(SdaiContext context) throws SdaiException {
 		// contents of type PROJECTION_CURVE
 		Value contentsValue = Value.alloc(definition).set(context, this).groupReference
-( context, (calloutClass!=null?calloutClass:(calloutClass=classForName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_callout")))).getAttribute(CDraughting_callout.attributeContents(null), context);
+( context, CDraughting_callout.class).getAttribute(CDraughting_callout.attributeContents(null), context);
 		Value projectionCurves = Value.alloc(contentsValue).create();
 		if (contentsValue.getActualJavaType() != 11) {
 			for (int i = 1; i <= contentsValue.getMemberCount(); i++) {
@@ -602,17 +584,5 @@ public class CDraughting_elements$ordinate_dimension
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal
 ( context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, sharedCurves), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical();
 
-	}
-
-	/**
-	 * A missing class becomes NoClassDefFoundError, an unchecked error. Callers keep the result in
-	 * static fields, so each name is normally looked up once per field.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

@@ -33,23 +33,11 @@ public class CDraughting_elements$structured_dimension_callout extends CEntity i
 	protected static final CExplicit_attribute nameAttribute;
 	protected String name;
 	
-	static Class thisClass;
-	static Class draughtingCalloutClass;
-	
 	static {
-		Class c =  thisClass;
-		if ( c == null ) {
-			try {
-				c = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_elements$structured_dimension_callout");
-				} catch ( ClassNotFoundException ex ) {
-				throw new NoClassDefFoundError(ex.getMessage());
-				}
-			thisClass = c;
-			}
 		// The attribute handles are bound by index within this definition: contents is explicit 0,
 		// dim is derived 0 and name is explicit 1. Reordering these calls or changing an index
 		// binds a handle to the wrong attribute.
-		definition = initEntityDefinition(c,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CDraughting_elements$structured_dimension_callout.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		contentsAttribute = initExplicitAttribute(definition,0);
 		dimAttribute = initDerivedAttribute(definition,0);
 		nameAttribute = initExplicitAttribute(definition,1);
@@ -437,20 +425,9 @@ public class CDraughting_elements$structured_dimension_callout extends CEntity i
 		public int rDraughting_calloutWr1(SdaiContext context) throws SdaiException{
 			// Leader curves among the contents seen as a draughting callout
 			Value self = Value.alloc(definition).set(context,this);
-			// The draughting_callout class is resolved by name on first use and cached in a static
-			// field. The same check repeats before each groupReference below, so only the first
-			// one that runs performs the lookup.
-			if (draughtingCalloutClass == null){
-				try{
-					draughtingCalloutClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_callout");
-				}
-				catch (ClassNotFoundException e){
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-			}
 			// groupReference views this instance as its draughting_callout part before contents is
 			// read. The filters below work on that view's contents.
-			Value leaderContents = self.groupReference(context, draughtingCalloutClass).getAttribute(CDraughting_callout.attributeContents(null), context);
+			Value leaderContents = self.groupReference(context, CDraughting_callout.class).getAttribute(CDraughting_callout.attributeContents(null), context);
 			Value leaders = Value.alloc(leaderContents).create();
 			if (leaderContents.getActualJavaType() != 11){
 				for (int i=1; i <= leaderContents.getMemberCount(); i++){
@@ -467,15 +444,7 @@ public class CDraughting_elements$structured_dimension_callout extends CEntity i
 			}
 			// Projection curves among the contents
 			Value selfForProjections = Value.alloc(definition).set(context,this);
-			if (draughtingCalloutClass == null){
-				try{
-					draughtingCalloutClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_callout");
-				}
-				catch (ClassNotFoundException e){
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-			}
-			Value projectionContents = selfForProjections.groupReference(context, draughtingCalloutClass).getAttribute(CDraughting_callout.attributeContents(null), context);
+			Value projectionContents = selfForProjections.groupReference(context, CDraughting_callout.class).getAttribute(CDraughting_callout.attributeContents(null), context);
 			Value projections = Value.alloc(projectionContents).create();
 			if (projectionContents.getActualJavaType() != 11){
 				for (int i=1; i <= projectionContents.getMemberCount(); i++){
@@ -492,15 +461,7 @@ public class CDraughting_elements$structured_dimension_callout extends CEntity i
 			}
 			// Dimension curves among the contents
 			Value selfForDimensionCurves = Value.alloc(definition).set(context,this);
-			if (draughtingCalloutClass == null){
-				try{
-					draughtingCalloutClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDraughting_callout");
-				}
-				catch (ClassNotFoundException e){
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-			}
-			Value dimensionContents = selfForDimensionCurves.groupReference(context, draughtingCalloutClass).getAttribute(CDraughting_callout.attributeContents(null), context);
+			Value dimensionContents = selfForDimensionCurves.groupReference(context, CDraughting_callout.class).getAttribute(CDraughting_callout.attributeContents(null), context);
 			Value dimensionCurves = Value.alloc(dimensionContents).create();
 			if (dimensionContents.getActualJavaType() != 11){
 				for (int i=1; i <= dimensionContents.getMemberCount(); i++){

@@ -21,31 +21,11 @@ import quarafen.lang.Value;
  */
 public class CFaceted_brep_shape_representation extends CShape_representation implements EFaceted_brep_shape_representation {
     public static final CEntity_definition definition;
-    static Class thisClass;
-    static Class mappedItemClass;
-    static Class connectedFaceSetClass;
-    static Class faceSurfaceClass;
-    static Class elementarySurfaceClass;
-    static Class brepWithVoidsClass;
-    static Class orientedClosedShellClass;
-    static Class manifoldSolidBrepClass;
 
     static {
-        // Resolves this class once and registers its entity definition with schema ss. A static
-        // initializer cannot throw a checked exception, so a missing class is rethrown as
-        // NoClassDefFoundError.
-        Class javaClass = thisClass;
-        if (javaClass == null) {
-            try {
-                javaClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFaceted_brep_shape_representation");
-                thisClass = javaClass;
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
         // definition must be set before any static usedin method runs, because those methods pass
         // it to makeUsedin.
-        definition = initEntityDefinition(javaClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+        definition = initEntityDefinition(CFaceted_brep_shape_representation.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
     }
 
     @Override
@@ -179,18 +159,9 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
                 Value notResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                 Value inResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                 Value typeName = Value.alloc(ExpressTypes.STRING_TYPE).set(modelContext, "*.FACETED_BREP_SHAPE_REPRESENTATION", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
-                Class javaClass = mappedItemClass;
-                if (javaClass == null) {
-                    try {
-                        javaClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMapped_item");
-                        mappedItemClass = javaClass;
-                    } catch (ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                }
                 // A member is recorded as wrong only when NOT(IN) gives exactly 2. An UNKNOWN
                 // result stays UNKNOWN under NOT, so that member is not counted.
-                if (notResult.NOT(inResult.IN(modelContext, typeName, item.groupReference(modelContext, javaClass).getAttribute("mapping_source", modelContext).getAttribute("mapped_representation", modelContext).typeOfV(modelContext))).getLogical() == 2) {
+                if (notResult.NOT(inResult.IN(modelContext, typeName, item.groupReference(modelContext, CMapped_item.class).getAttribute("mapping_source", modelContext).getAttribute("mapped_representation", modelContext).typeOfV(modelContext))).getLogical() == 2) {
                     wrongMapped.addMember(modelContext, item);
                 } else if (mappedItems.getDeclaredType() instanceof EArray_type) {
                     item.unset();
@@ -266,17 +237,8 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
                 if (shells.getActualJavaType() != 11) {
                     for (int i1 = 1; i1 <= shells.getMemberCount(); i1++) {
                         Value shell = shells.getByIndex(i1);
-                        Class javaClass = connectedFaceSetClass;
-                        if (javaClass == null) {
-                            try {
-                                javaClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CConnected_face_set");
-                                connectedFaceSetClass = javaClass;
-                            } catch (ClassNotFoundException e) {
-                                throw new NoClassDefFoundError(e.getMessage());
-                            }
-                        }
                         // cfs_faces is read through the connected_face_set view of the shell.
-                        Value faces = shell.groupReference(modelContext, javaClass).getAttribute("cfs_faces", modelContext);
+                        Value faces = shell.groupReference(modelContext, CConnected_face_set.class).getAttribute("cfs_faces", modelContext);
                         Value badFaces = Value.alloc(faces).create();
                         if (faces.getActualJavaType() != 11) {
                             for (int i2 = 1; i2 <= faces.getMemberCount(); i2++) {
@@ -287,46 +249,19 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
                                 Value innerAnd = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                                 Value planeTest = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                                 Value planeName = Value.alloc(ExpressTypes.STRING_TYPE).set(modelContext, "*.PLANE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
-                                Class javaClass1 = faceSurfaceClass;
-                                if (javaClass1 == null) {
-                                    try {
-                                        javaClass1 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFace_surface");
-                                        faceSurfaceClass = javaClass1;
-                                    } catch (ClassNotFoundException e) {
-                                        throw new NoClassDefFoundError(e.getMessage());
-                                    }
-                                }
                                 // isPlane looks at the TYPEOF of face_geometry, read through the
                                 // face_surface view.
-                                Value isPlane = planeTest.IN(modelContext, planeName, face.groupReference(modelContext, javaClass1).getAttribute("face_geometry", modelContext).typeOfV(modelContext));
+                                Value isPlane = planeTest.IN(modelContext, planeName, face.groupReference(modelContext, CFace_surface.class).getAttribute("face_geometry", modelContext).typeOfV(modelContext));
                                 Value pointTest = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                                 Value pointName = Value.alloc(ExpressTypes.STRING_TYPE).set(modelContext, "*.CARTESIAN_POINT", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
-                                Class javaClass2 = faceSurfaceClass;
-                                if (javaClass2 == null) {
-                                    try {
-                                        javaClass2 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFace_surface");
-                                        faceSurfaceClass = javaClass2;
-                                    } catch (ClassNotFoundException e) {
-                                        throw new NoClassDefFoundError(e.getMessage());
-                                    }
-                                }
                                 // face_geometry is read a second time, here to reach
                                 // position.location through the elementary_surface view.
-                                Value faceGeometry = face.groupReference(modelContext, javaClass2).getAttribute("face_geometry", modelContext);
-                                Class javaClass3 = elementarySurfaceClass;
-                                if (javaClass3 == null) {
-                                    try {
-                                        javaClass3 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CElementary_surface");
-                                        elementarySurfaceClass = javaClass3;
-                                    } catch (ClassNotFoundException e) {
-                                        throw new NoClassDefFoundError(e.getMessage());
-                                    }
-                                }
+                                Value faceGeometry = face.groupReference(modelContext, CFace_surface.class).getAttribute("face_geometry", modelContext);
                                 // Java evaluates every operand before AND. So the face_geometry,
                                 // position and location chain is followed even when the face is
                                 // not a face_surface, and AND then combines the three logical
                                 // values. A face is bad only when NOT gives exactly 2.
-                                if (notResult.NOT(outerAnd.AND(modelContext, isFaceSurface, innerAnd.AND(modelContext, isPlane, pointTest.IN(modelContext, pointName, faceGeometry.groupReference(modelContext, javaClass3).getAttribute("position", modelContext).getAttribute("location", modelContext).typeOfV(modelContext))))).getLogical() == 2) {
+                                if (notResult.NOT(outerAnd.AND(modelContext, isFaceSurface, innerAnd.AND(modelContext, isPlane, pointTest.IN(modelContext, pointName, faceGeometry.groupReference(modelContext, CElementary_surface.class).getAttribute("position", modelContext).getAttribute("location", modelContext).typeOfV(modelContext))))).getLogical() == 2) {
                                     badFaces.addMember(modelContext, face);
                                 } else if (faces.getDeclaredType() instanceof EArray_type) {
                                     face.unset();
@@ -385,33 +320,15 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
         if (voidBreps.getActualJavaType() != 11) {
             for (int i = 1; i <= voidBreps.getMemberCount(); i++) {
                 Value brep = voidBreps.getByIndex(i);
-                Class javaClass1 = brepWithVoidsClass;
-                if (javaClass1 == null) {
-                    try {
-                        javaClass1 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CBrep_with_voids");
-                        brepWithVoidsClass = javaClass1;
-                    } catch (ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                }
                 // voids is read through the brep_with_voids view of each item.
-                Value voids = brep.groupReference(modelContext, javaClass1).getAttribute("voids", modelContext);
+                Value voids = brep.groupReference(modelContext, CBrep_with_voids.class).getAttribute("voids", modelContext);
                 Value positiveVoids = Value.alloc(voids).create();
                 if (voids.getActualJavaType() != 11) {
                     for (int i1 = 1; i1 <= voids.getMemberCount(); i1++) {
                         Value shell = voids.getByIndex(i1);
-                        Class javaClass2 = orientedClosedShellClass;
-                        if (javaClass2 == null) {
-                            try {
-                                javaClass2 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.COriented_closed_shell");
-                                orientedClosedShellClass = javaClass2;
-                            } catch (ClassNotFoundException e) {
-                                throw new NoClassDefFoundError(e.getMessage());
-                            }
-                        }
                         // Only an orientation equal to 2 is collected. FALSE and UNKNOWN void
                         // shells both pass.
-                        if (shell.groupReference(modelContext, javaClass2).getAttribute("orientation", modelContext).getLogical() == 2) {
+                        if (shell.groupReference(modelContext, COriented_closed_shell.class).getAttribute("orientation", modelContext).getLogical() == 2) {
                             positiveVoids.addMember(modelContext, shell);
                         } else if (voids.getDeclaredType() instanceof EArray_type) {
                             shell.unset();
@@ -462,18 +379,9 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
                 Value brep = manifoldBreps.getByIndex(i);
                 Value inResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                 Value typeName = Value.alloc(ExpressTypes.STRING_TYPE).set(modelContext, "*.ORIENTED_CLOSED_SHELL", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
-                Class javaClass = manifoldSolidBrepClass;
-                if (javaClass == null) {
-                    try {
-                        javaClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CManifold_solid_brep");
-                        manifoldSolidBrepClass = javaClass;
-                    } catch (ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                }
                 // outer is read through the manifold_solid_brep view. Only a TRUE result from IN
                 // marks the brep.
-                if (inResult.IN(modelContext, typeName, brep.groupReference(modelContext, javaClass).getAttribute("outer", modelContext).typeOfV(modelContext)).getLogical() == 2) {
+                if (inResult.IN(modelContext, typeName, brep.groupReference(modelContext, CManifold_solid_brep.class).getAttribute("outer", modelContext).typeOfV(modelContext)).getLogical() == 2) {
                     orientedOuterBreps.addMember(modelContext, brep);
                 } else if (manifoldBreps.getDeclaredType() instanceof EArray_type) {
                     brep.unset();
@@ -549,16 +457,7 @@ public class CFaceted_brep_shape_representation extends CShape_representation im
                 if (shells.getActualJavaType() != 11) {
                     for (int i1 = 1; i1 <= shells.getMemberCount(); i1++) {
                         Value shell = shells.getByIndex(i1);
-                        Class javaClass = connectedFaceSetClass;
-                        if (javaClass == null) {
-                            try {
-                                javaClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CConnected_face_set");
-                                connectedFaceSetClass = javaClass;
-                            } catch (ClassNotFoundException e) {
-                                throw new NoClassDefFoundError(e.getMessage());
-                            }
-                        }
-                        Value faces = shell.groupReference(modelContext, javaClass).getAttribute("cfs_faces", modelContext);
+                        Value faces = shell.groupReference(modelContext, CConnected_face_set.class).getAttribute("cfs_faces", modelContext);
                         Value badFaces = Value.alloc(faces).create();
                         if (faces.getActualJavaType() != 11) {
                             for (int i2 = 1; i2 <= faces.getMemberCount(); i2++) {
