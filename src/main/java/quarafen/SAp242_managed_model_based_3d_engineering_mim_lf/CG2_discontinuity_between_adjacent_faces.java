@@ -16,14 +16,9 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 public class CG2_discontinuity_between_adjacent_faces extends CNon_smooth_geometry_transition_across_edge implements EG2_discontinuity_between_adjacent_faces {
-	/**
-	 * The entity definition is resolved once when the class loads. entityClass is filled on first
-	 * use, so the class is looked up by name only once.
-	 */
 	public static final CEntity_definition definition = 
 			initEntityDefinition(
-			CG2_discontinuity_between_adjacent_faces.entityClass != null ? CG2_discontinuity_between_adjacent_faces.entityClass
-			: (CG2_discontinuity_between_adjacent_faces.entityClass = loadClass("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CG2_discontinuity_between_adjacent_faces")), SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+			CG2_discontinuity_between_adjacent_faces.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
 
 	/**
@@ -181,25 +176,13 @@ public class CG2_discontinuity_between_adjacent_faces extends CNon_smooth_geomet
 		typeTest=Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		operand=Value.alloc(ExpressTypes.STRING_TYPE).set(ac,"*.SHAPE_DATA_QUALITY_LOWER_VALUE_LIMIT","AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 		current=Value.alloc(CShape_data_quality_assessment_by_numerical_test.definition).set(ac,get(assessment_specification_2_attribute));
-		Class numericalTestType;
-		// The class is fetched by name once and cached in a static field. A concurrent first call
-		// can only store the same Class again.
-		if ((numericalTestType = CG2_discontinuity_between_adjacent_faces.numericalTestClass) == null) {
-			try {
-				numericalTestType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-			}
-			catch (ClassNotFoundException _ex) {
-				throw new NoClassDefFoundError(_ex.getMessage());
-			}
-			CG2_discontinuity_between_adjacent_faces.numericalTestClass = numericalTestType;
-		}
-		typeTest=typeTest.IN(ac,operand,(current.groupReference(ac,numericalTestType).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),ac)).typeOfV(ac));
+		typeTest=typeTest.IN(ac,operand,(current.groupReference(ac,CShape_data_quality_assessment_by_numerical_test.class).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),ac)).typeOfV(ac));
 		operand=Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		current=Value.alloc(ExpressTypes.STRING_TYPE).set(ac,"*.RATIO_MEASURE","AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 		Value limit;
 		// The threshold is read a second time from a fresh reference, because current was reused
 		// to hold the type name.
-		limit=new FValue_limit_type().run(ac,Value.alloc(CShape_data_quality_assessment_by_numerical_test.definition).set(ac,get(assessment_specification_2_attribute)).groupReference(ac,numericalTestType).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),ac));
+		limit=new FValue_limit_type().run(ac,Value.alloc(CShape_data_quality_assessment_by_numerical_test.definition).set(ac,get(assessment_specification_2_attribute)).groupReference(ac,CShape_data_quality_assessment_by_numerical_test.class).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),ac));
 		operand=operand.IN(ac,current,limit);
 		// A FALSE from either check makes the rule fail, whatever the other check gives.
 		conjunction=conjunction.AND(ac,typeTest,operand);
@@ -218,77 +201,18 @@ public class CG2_discontinuity_between_adjacent_faces extends CNon_smooth_geomet
 		typeTest=Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		operand=Value.alloc(ExpressTypes.STRING_TYPE).set(ac,"*.SHAPE_DATA_QUALITY_LOWER_VALUE_LIMIT","AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 		current=Value.alloc(definition).set(ac,this);
-		Class criterionType;
-		if ((criterionType = CG2_discontinuity_between_adjacent_faces.criterionClass) == null) {
-			try {
-				criterionType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-			}
-			catch (ClassNotFoundException _ex) {
-				throw new NoClassDefFoundError(_ex.getMessage());
-			}
-			CG2_discontinuity_between_adjacent_faces.criterionClass = criterionType;
-		}
-		current=current.groupReference(ac,criterionType).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null),ac);
-		Class numericalTestType;
-		if ((numericalTestType = CG2_discontinuity_between_adjacent_faces.numericalTestClass) == null) {
-			try {
-				numericalTestType = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-			}
-			catch (ClassNotFoundException _ex) {
-				throw new NoClassDefFoundError(_ex.getMessage());
-			}
-			CG2_discontinuity_between_adjacent_faces.numericalTestClass = numericalTestType;
-		}
-		typeTest=typeTest.IN(ac,operand,(current.groupReference(ac,numericalTestType).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),ac)).typeOfV(ac));
+		current=current.groupReference(ac,CShape_data_quality_criterion.class).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null),ac);
+		typeTest=typeTest.IN(ac,operand,(current.groupReference(ac,CShape_data_quality_assessment_by_numerical_test.class).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),ac)).typeOfV(ac));
 		operand=Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		current=Value.alloc(ExpressTypes.STRING_TYPE).set(ac,"*.PLANE_ANGLE_MEASURE","AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 		Value limit;
 		// The path from this instance to the threshold is rebuilt for the second operand, because
 		// current now holds the type name.
 		limit=Value.alloc(definition).set(ac,this);
-		Class criterionType2;
-		if ((criterionType2 = CG2_discontinuity_between_adjacent_faces.criterionClass) == null) {
-			try {
-				criterionType2 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-			}
-			catch (ClassNotFoundException _ex) {
-				throw new NoClassDefFoundError(_ex.getMessage());
-			}
-			CG2_discontinuity_between_adjacent_faces.criterionClass = criterionType2;
-		}
-		limit=limit.groupReference(ac,criterionType2).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null),ac);
-		Class numericalTestType2;
-		if ((numericalTestType2 = CG2_discontinuity_between_adjacent_faces.numericalTestClass) == null) {
-			try {
-				numericalTestType2 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-			}
-			catch (ClassNotFoundException _ex) {
-				throw new NoClassDefFoundError(_ex.getMessage());
-			}
-			CG2_discontinuity_between_adjacent_faces.numericalTestClass = numericalTestType2;
-		}
-		limit=new FValue_limit_type().run(ac,limit.groupReference(ac,numericalTestType2).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),ac));
+		limit=limit.groupReference(ac,CShape_data_quality_criterion.class).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null),ac);
+		limit=new FValue_limit_type().run(ac,limit.groupReference(ac,CShape_data_quality_assessment_by_numerical_test.class).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),ac));
 		operand=operand.IN(ac,current,limit);
 		conjunction=conjunction.AND(ac,typeTest,operand);
 		return (result).set(ac,conjunction).getLogical();
-	}
-
-	
-	/**
-	 * These are lazily cached Class objects shared by all instances. A null value means the class
-	 * has not been looked up yet.
-	 */
-	static Class entityClass,numericalTestClass,criterionClass;
-	/**
-	 * ClassNotFoundException is rethrown as NoClassDefFoundError. This lets the static initializer
-	 * of definition call this method without declaring a checked exception.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		
 	}
 }

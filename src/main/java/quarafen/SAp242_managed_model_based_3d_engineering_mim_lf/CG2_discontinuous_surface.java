@@ -35,34 +35,10 @@ public class CG2_discontinuous_surface extends CDiscontinuous_geometry implement
    */
   protected double flatCurvatureRadiusTolerance;
 
-  // Lazily resolved class objects
-  static Class thisClass;
-  /**
-   * Class objects for the supertype views used by rules Wr1 and Wr2. Each is looked up with
-   * Class.forName on first use and reused after that.
-   */
-  static Class criterionClass;
-  static Class numericalTestClass;
-
   static
   { 
-    Class entityClass;
-    // Any access to a static field of this class runs this block first, so thisClass is still null
-    // here and the lookup always happens.
-    if ((entityClass = thisClass) == null)
-    {
-      try
-      {
-        entityClass = Class.forName ("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CG2_discontinuous_surface");
-      } catch (ClassNotFoundException ex) {
-        // A static initializer cannot throw the checked ClassNotFoundException. As an Error it
-        // propagates unchanged and leaves the class unusable.
-        throw new NoClassDefFoundError ( ex.getMessage() );
-      } // try
-      thisClass = entityClass;
-    } // if    
     // This must come before the attribute lookups, because they take this definition.
-    definition = initEntityDefinition(entityClass,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+    definition = initEntityDefinition(CG2_discontinuous_surface.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
     // 3-rd level attributes
     assessmentSpecification2Attribute = CEntity.initExplicitAttribute(definition, 2);
@@ -231,37 +207,15 @@ public class CG2_discontinuous_surface extends CDiscontinuous_geometry implement
       "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 
     Value arg1 = Value.alloc(definition).set(fcnt,this);
-    Class class1;
-    if ((class1 = criterionClass) == null)
-    {
-      try
-      {
-        class1 = Class.forName ("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-      } catch (ClassNotFoundException ex) {
-        throw new NoClassDefFoundError ( ex.getMessage() );
-      } // try
-      criterionClass = class1;
-    } // if
     // groupReference reads the attribute as declared on the supertype, not this entity's own
     // assessment_specification_2.
-    Value arg3 = arg1.groupReference(fcnt,class1).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null),
+    Value arg3 = arg1.groupReference(fcnt,CShape_data_quality_criterion.class).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null),
       fcnt);
-    Class class2;
-    if ((class2 = numericalTestClass) == null)
-    {
-      try
-      {
-        class2 = Class.forName ("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-      } catch (ClassNotFoundException ex) {
-        throw new NoClassDefFoundError ( ex.getMessage() );
-      } // try
-      numericalTestClass = class2;
-    } // if
 
     // typeOfV yields the set of type names of the threshold, and IN tests whether arg0 is one of
     // them.
     Value arg8 =
-      arg6.IN(fcnt,arg0,arg3.groupReference(fcnt,class2).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),
+      arg6.IN(fcnt,arg0,arg3.groupReference(fcnt,CShape_data_quality_assessment_by_numerical_test.class).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),
       fcnt).typeOfV(fcnt));
 
     Value arg9 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -271,34 +225,12 @@ public class CG2_discontinuous_surface extends CDiscontinuous_geometry implement
 
     FValue_limit_type occ_func = new FValue_limit_type();
     Value arg14 = Value.alloc(definition).set(fcnt,this);
-    Class class3;
-    if ((class3 = criterionClass) == null)
-    {
-      try
-      {
-        class3 = Class.forName ("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-      } catch (ClassNotFoundException ex) {
-        throw new NoClassDefFoundError ( ex.getMessage() );
-      } // try
-      criterionClass = class3;
-    } // if
 
     // The same threshold path is evaluated again to feed FValue_limit_type.
-    Value arg18 = arg14.groupReference(fcnt,class3).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null),
+    Value arg18 = arg14.groupReference(fcnt,CShape_data_quality_criterion.class).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null),
       fcnt);
 
-    Class class4;
-    if ((class4 = numericalTestClass) == null)
-    {
-      try
-      {
-        class4 = Class.forName ("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-      } catch (ClassNotFoundException ex) {
-        throw new NoClassDefFoundError ( ex.getMessage() );
-      } // try
-      numericalTestClass = class4;
-    } // if
-    Value arg11 = occ_func.run(fcnt,arg18.groupReference(fcnt,class4).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),
+    Value arg11 = occ_func.run(fcnt,arg18.groupReference(fcnt,CShape_data_quality_assessment_by_numerical_test.class).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),
       fcnt));
 
     Value arg19 =
@@ -344,19 +276,8 @@ public class CG2_discontinuous_surface extends CDiscontinuous_geometry implement
       "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 
     Value arg1 = Value.alloc(CShape_data_quality_assessment_by_numerical_test.definition).set(fcnt,get(assessmentSpecification2Attribute));
-    Class class2;
-    if ((class2 = numericalTestClass) == null)
-    {
-      try
-      {
-        class2 = Class.forName ("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-      } catch (ClassNotFoundException ex) {
-        throw new NoClassDefFoundError ( ex.getMessage() );
-      } // try
-      numericalTestClass = class2;
-    } // if
     Value arg8 =
-      arg6.IN(fcnt,arg0,arg1.groupReference(fcnt,class2).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),
+      arg6.IN(fcnt,arg0,arg1.groupReference(fcnt,CShape_data_quality_assessment_by_numerical_test.class).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),
       fcnt).typeOfV(fcnt));
 
     Value arg9 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -366,20 +287,9 @@ public class CG2_discontinuous_surface extends CDiscontinuous_geometry implement
 
     FValue_limit_type occ_func = new FValue_limit_type();
     Value arg14 = Value.alloc(CShape_data_quality_assessment_by_numerical_test.definition).set(fcnt,get(assessmentSpecification2Attribute));
-    Class class4;
-    if ((class4 = numericalTestClass) == null)
-    {
-      try
-      {
-        class4 = Class.forName ("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-      } catch (ClassNotFoundException ex) {
-        throw new NoClassDefFoundError ( ex.getMessage() );
-      } // try
-      numericalTestClass = class4;
-    } // if
 
     Value arg15 =
-      arg14.groupReference(fcnt,class4).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),
+      arg14.groupReference(fcnt,CShape_data_quality_assessment_by_numerical_test.class).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),
       fcnt);
 
     Value arg16 = occ_func.run(fcnt,arg15);

@@ -25,37 +25,9 @@ public class CGap_between_adjacent_edges_in_loop extends CGeometric_gap_in_topol
      */
     public static final CEntity_definition definition;
 
-    // Lazily resolved class objects
-    static Class thisClass;
-    /**
-     * Class objects for the supertype views in rule Wr1. Each is looked up on first use and reused
-     * after that.
-     */
-    static Class criterionClass;
-    static Class numericalTestClass;
-
     static
     {
-        Class entityClass;
-        // The static block runs before any other access to thisClass, so it is null here and the
-        // lookup always happens.
-        if ((entityClass = thisClass) == null)
-        {
-            try
-            {
-                entityClass = Class.forName ("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CGap_between_adjacent_edges_in_loop");
-            }
-            catch (ClassNotFoundException ex)
-            {
-                // Checked exceptions cannot leave a static initializer. This Error propagates
-                // unchanged and leaves the class unusable.
-                throw new NoClassDefFoundError ( ex.getMessage() );
-            }
-
-            thisClass = entityClass;
-        }
-
-        definition = initEntityDefinition(entityClass,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+        definition = initEntityDefinition(CGap_between_adjacent_edges_in_loop.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
     }
 
     public EEntity_definition getInstanceType()
@@ -191,39 +163,13 @@ public class CGap_between_adjacent_edges_in_loop extends CGeometric_gap_in_topol
                 "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 
         Value arg1 = Value.alloc(definition).set(fcnt,this);
-        Class class1;
-        if ((class1 = criterionClass) == null)
-        {
-            try
-            {
-                class1 = Class.forName ("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-            }
-            catch (ClassNotFoundException ex)
-            {
-                throw new NoClassDefFoundError ( ex.getMessage() );
-            }
-            criterionClass = class1;
-        }
         // groupReference reads assessment_specification as declared on
         // shape_data_quality_criterion.
-        Value arg3 = arg1.groupReference(fcnt,class1).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null),
+        Value arg3 = arg1.groupReference(fcnt,CShape_data_quality_criterion.class).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null),
                 fcnt);
-        Class class2;
-        if ((class2 = numericalTestClass) == null)
-        {
-            try
-            {
-                class2 = Class.forName ("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-            }
-            catch (ClassNotFoundException ex)
-            {
-                throw new NoClassDefFoundError ( ex.getMessage() );
-            }
-            numericalTestClass = class2;
-        }
 
         Value arg8 =
-                arg6.IN(fcnt,arg0,arg3.groupReference(fcnt,class2).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),
+                arg6.IN(fcnt,arg0,arg3.groupReference(fcnt,CShape_data_quality_assessment_by_numerical_test.class).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),
                         fcnt).typeOfV(fcnt));
 
         Value arg9 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -233,38 +179,12 @@ public class CGap_between_adjacent_edges_in_loop extends CGeometric_gap_in_topol
 
         FValue_limit_type occ_func = new FValue_limit_type();
         Value arg14 = Value.alloc(definition).set(fcnt,this);
-        Class class3;
-        if ((class3 = criterionClass) == null)
-        {
-            try
-            {
-                class3 = Class.forName ("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-            }
-            catch (ClassNotFoundException ex)
-            {
-                throw new NoClassDefFoundError ( ex.getMessage() );
-            }
-            criterionClass = class3;
-        }
 
         // The threshold path is evaluated a second time to feed FValue_limit_type.
-        Value arg18 = arg14.groupReference(fcnt,class3).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null),
+        Value arg18 = arg14.groupReference(fcnt,CShape_data_quality_criterion.class).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null),
                 fcnt);
 
-        Class class4;
-        if ((class4 = numericalTestClass) == null)
-        {
-            try
-            {
-                class4 = Class.forName ("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-            }
-            catch (ClassNotFoundException ex)
-            {
-                throw new NoClassDefFoundError ( ex.getMessage() );
-            }
-            numericalTestClass = class4;
-        }
-        Value arg11 = occ_func.run(fcnt,arg18.groupReference(fcnt,class4).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),
+        Value arg11 = occ_func.run(fcnt,arg18.groupReference(fcnt,CShape_data_quality_assessment_by_numerical_test.class).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),
                 fcnt));
 
         Value arg19 =

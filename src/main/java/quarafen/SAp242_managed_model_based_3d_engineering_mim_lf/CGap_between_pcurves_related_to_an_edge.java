@@ -20,9 +20,6 @@ import quarafen.lang.Value;
 public class CGap_between_pcurves_related_to_an_edge extends CGeometric_gap_in_topology implements EGap_between_pcurves_related_to_an_edge
 {
 	public static final CEntity_definition definition;
-	static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGap_between_pcurves_related_to_an_edge;
-	static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion;
-	static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test;
 
 	public EEntity_definition getInstanceType()
 	{
@@ -30,17 +27,11 @@ public class CGap_between_pcurves_related_to_an_edge extends CGeometric_gap_in_t
 	}
 
 	/**
-	 * Resolves the entity definition once, at class load, from the schema ss. The class object is
-	 * looked up only if the cached field is still null.
+	 * Resolves the entity definition once, at class load, from the schema ss.
 	 */
 	static 
 	{
-		Class class$;
-		if ((class$ = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGap_between_pcurves_related_to_an_edge) == null)
-		{
-			class$ = (class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGap_between_pcurves_related_to_an_edge = CGap_between_pcurves_related_to_an_edge.class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CGap_between_pcurves_related_to_an_edge"));
-		}
-		definition = initEntityDefinition(class$, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CGap_between_pcurves_related_to_an_edge.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	}
 
 	protected void changeReferences(InverseEntity fromMemberReference, InverseEntity toMemberReference)
@@ -117,13 +108,11 @@ public class CGap_between_pcurves_related_to_an_edge extends CGeometric_gap_in_t
 												.alloc(definition)
 												.set(context, this)
 												.groupReference(context,
-														class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion != null ? class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion
-																: (class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion")))
+														CShape_data_quality_criterion.class)
 												.getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), context)
 												.groupReference(
 														context,
-														class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test != null ? class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test
-																: (class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test")))
+														CShape_data_quality_assessment_by_numerical_test.class)
 												.getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null),
 														context).typeOfV(context)),
 								Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -136,14 +125,12 @@ public class CGap_between_pcurves_related_to_an_edge extends CGeometric_gap_in_t
 																.set(context, this)
 																.groupReference(
 																		context,
-																		class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion != null ? class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion
-																				: (class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion")))
+																		CShape_data_quality_criterion.class)
 																.getAttribute(
 																		CShape_data_quality_criterion.attributeAssessment_specification(null), context)
 																.groupReference(
 																		context,
-																		class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test != null ? class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test
-																				: (class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test")))
+																		CShape_data_quality_assessment_by_numerical_test.class)
 																.getAttribute(
 																		CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), context))))).getLogical();
 	}
@@ -189,21 +176,5 @@ public class CGap_between_pcurves_related_to_an_edge extends CGeometric_gap_in_t
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(
 				context,
 				new FValidate_inspected_elements_type().run(context, Value.alloc(definition).set(context, this), aggregate)).getLogical();
-	}
-
-	/**
-	 * Loads a class by name and rethrows a missing class as NoClassDefFoundError. That is an
-	 * Error, so callers and static initialisers need not declare a checked exception.
-	 */
-	static Class class$(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

@@ -22,14 +22,6 @@ import quarafen.lang.Value;
 public class CGeometrically_bounded_2d_wireframe_representation extends CShape_representation implements EGeometrically_bounded_2d_wireframe_representation {
 	public static final CEntity_definition definition = initEntityDefinition(CGeometrically_bounded_2d_wireframe_representation.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
-    /**
-     * These Class references start null and are filled by class$ on first use. Two threads racing
-     * here only load the same class twice.
-     */
-    static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGeometric_representation_context;
-    static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGeometric_set;
-    static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CMapped_item;
-
 	public CGeometrically_bounded_2d_wireframe_representation() {
 	}
 	public EEntity_definition getInstanceType() {
@@ -124,7 +116,7 @@ public class CGeometrically_bounded_2d_wireframe_representation extends CShape_r
 		Value comparison = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		return result.set(sdaiContext,comparison.equal(sdaiContext,Value.alloc(definition).set(sdaiContext,this
 		)
-		.getAttribute(CRepresentation.attributeContext_of_items(null),sdaiContext).groupReference(sdaiContext,(class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGeometric_representation_context == null) ? (class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGeometric_representation_context = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CGeometric_representation_context")) : class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGeometric_representation_context
+		.getAttribute(CRepresentation.attributeContext_of_items(null),sdaiContext).groupReference(sdaiContext,CGeometric_representation_context.class
 			).getAttribute(CGeometric_representation_context.attributeCoordinate_space_dimension(null),sdaiContext),Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext,2))).getLogical();
 	}
 
@@ -160,7 +152,7 @@ public class CGeometrically_bounded_2d_wireframe_representation extends CShape_r
 		if (sets.getActualJavaType() != 11) {
 			for (int i = 1; i <= sets.getMemberCount() ; i++) {
 			Value set = sets.getByIndex(i);
-			Value elements = set.groupReference(sdaiContext,(class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGeometric_set == null) ? (class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGeometric_set = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CGeometric_set")) : class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGeometric_set
+			Value elements = set.groupReference(sdaiContext,CGeometric_set.class
 		).getAttribute("elements",sdaiContext);
 			Value curves = Value.alloc(elements).create();
 			if (elements.getActualJavaType() != 11) {
@@ -281,7 +273,7 @@ public class CGeometrically_bounded_2d_wireframe_representation extends CShape_r
 			Value negation = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 			Value membership = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 			Value typeName = Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext,"*.GEOMETRICALLY_BOUNDED_2D_WIREFRAME_REPRESENTATION","AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
-			Value mappingSource = mappedItem.groupReference(sdaiContext,(class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CMapped_item == null) ? (class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CMapped_item = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMapped_item")) : class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CMapped_item
+			Value mappingSource = mappedItem.groupReference(sdaiContext,CMapped_item.class
 		).getAttribute("mapping_source",sdaiContext);
 			Value mappedRepresentation = mappingSource.getAttribute("mapped_representation",sdaiContext);
 			// A mapped item fails when the representation reached through mapping_source and
@@ -330,7 +322,7 @@ public class CGeometrically_bounded_2d_wireframe_representation extends CShape_r
 		if (sets.getActualJavaType() != 11) {
 			for (int i = 1; i <= sets.getMemberCount() ; i++) {
 			Value set = sets.getByIndex(i);
-			Value elements = set.groupReference(sdaiContext,(class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGeometric_set == null) ? (class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGeometric_set = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CGeometric_set")) : class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGeometric_set
+			Value elements = set.groupReference(sdaiContext,CGeometric_set.class
 		).getAttribute("elements",sdaiContext);
 			Value points = Value.alloc(elements).create();
 			if (elements.getActualJavaType() != 11) {
@@ -417,7 +409,7 @@ public class CGeometrically_bounded_2d_wireframe_representation extends CShape_r
 		if (sets.getActualJavaType() != 11) {
 			for (int i = 1; i <= sets.getMemberCount() ; i++) {
 			Value set = sets.getByIndex(i);
-			Value elements = set.groupReference(sdaiContext,(class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGeometric_set == null) ? (class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGeometric_set = class$("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CGeometric_set")) : class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CGeometric_set
+			Value elements = set.groupReference(sdaiContext,CGeometric_set.class
 		).getAttribute("elements",sdaiContext);
 			Value invalidElements = Value.alloc(elements).create();
 			if (elements.getActualJavaType() != 11) {
@@ -498,19 +490,4 @@ public class CGeometrically_bounded_2d_wireframe_representation extends CShape_r
 
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext,Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(sdaiContext,invalidItems),Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext,0))).getLogical();
 	}
-
-    // Loads a class by name for the cached class references above.
-    static Class class$ (String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            // Rethrown as an Error, so callers catching only SdaiException will not see a missing
-            // class.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -120,36 +120,17 @@ public class CHigh_degree_conic extends COvercomplex_geometry implements EHigh_d
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, new FValidate_measured_data_type().run(context,  Value.alloc(definition).set(context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.COUNT_MEASURE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"))).getLogical();
 	}
 
-	// Lazily loaded classes used for the group references in rule WR1
-	static Class criterionClassCache, numericalTestClassCache;
-
 	public int rHigh_degree_conicWr1(SdaiContext context) throws SdaiException{
 		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value conjunction = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value lowerLimitTest = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value firstSelf = Value.alloc(definition).set(context, this);
-		if (criterionClassCache == null) {
-			try {
-				criterionClassCache = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-			} catch (ClassNotFoundException e) {
-				// A missing class surfaces as NoClassDefFoundError. That is an Error, so callers
-				// that catch only SdaiException will not stop it.
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
 		// groupReference views this instance as its shape_data_quality_criterion part, so the
 		// assessment_specification read next is the inherited one.
-		Value firstCriterion = firstSelf.groupReference(context, criterionClassCache);
+		Value firstCriterion = firstSelf.groupReference(context, CShape_data_quality_criterion.class);
 		Value firstAssessment = firstCriterion.getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), context);
-		if (numericalTestClassCache == null) {
-			try {
-				numericalTestClassCache = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
 		// The same narrowing on the assessment reaches the threshold of its numerical test.
-		Value firstNumericalTest = firstAssessment.groupReference(context, numericalTestClassCache);
+		Value firstNumericalTest = firstAssessment.groupReference(context, CShape_data_quality_assessment_by_numerical_test.class);
 		Value firstThreshold = firstNumericalTest.getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), context);
 		Value thresholdTypes = firstThreshold.typeOfV(context);
 		// First condition: the type list of the threshold contains
@@ -160,23 +141,9 @@ public class CHigh_degree_conic extends COvercomplex_geometry implements EHigh_d
 		// The second condition walks the same path again, from a fresh self value, to the same
 		// threshold.
 		Value secondSelf = Value.alloc(definition).set(context, this);
-		if (criterionClassCache == null) {
-			try {
-				criterionClassCache = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
-		Value secondCriterion = secondSelf.groupReference(context, criterionClassCache);
+		Value secondCriterion = secondSelf.groupReference(context, CShape_data_quality_criterion.class);
 		Value secondAssessment = secondCriterion.getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), context);
-		if (numericalTestClassCache == null) {
-			try {
-				numericalTestClassCache = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
-		Value secondNumericalTest = secondAssessment.groupReference(context, numericalTestClassCache);
+		Value secondNumericalTest = secondAssessment.groupReference(context, CShape_data_quality_assessment_by_numerical_test.class);
 		Value secondThreshold = secondNumericalTest.getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), context);
 		Value limitType = valueLimitType.run(context, secondThreshold);
 		// Second condition: value_limit_type of that threshold contains count_measure.

@@ -90,36 +90,17 @@ public class CHigh_degree_linear_curve extends COvercomplex_geometry implements 
 		entityValue.entityValues[7].setInstance(0, assessmentSpecification);
 	}
 
-	// Lazily loaded classes used for the group references in rule WR1
-	static Class criterionClassCache, numericalTestClassCache;
-
 	public int rHigh_degree_linear_curveWr1(SdaiContext context) throws SdaiException{
 		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value conjunction = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value lowerLimitTest = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value firstSelf = Value.alloc(definition).set(context, this);
-		if (criterionClassCache == null) {
-			try {
-				criterionClassCache = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-			} catch (ClassNotFoundException e) {
-				// Class lookup failure is rethrown as NoClassDefFoundError, which passes through
-				// handlers written for SdaiException.
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
 		// groupReference narrows this instance to its shape_data_quality_criterion part before
 		// reading assessment_specification.
-		Value firstCriterion = firstSelf.groupReference(context, criterionClassCache);
+		Value firstCriterion = firstSelf.groupReference(context, CShape_data_quality_criterion.class);
 		Value firstAssessment = firstCriterion.getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), context);
-		if (numericalTestClassCache == null) {
-			try {
-				numericalTestClassCache = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
 		// A second narrowing gives the numerical test, whose threshold both conditions examine.
-		Value firstNumericalTest = firstAssessment.groupReference(context, numericalTestClassCache);
+		Value firstNumericalTest = firstAssessment.groupReference(context, CShape_data_quality_assessment_by_numerical_test.class);
 		Value firstThreshold = firstNumericalTest.getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), context);
 		Value thresholdTypes = firstThreshold.typeOfV(context);
 		// The threshold type must include shape_data_quality_lower_value_limit.
@@ -129,23 +110,9 @@ public class CHigh_degree_linear_curve extends COvercomplex_geometry implements 
 		// The path to the threshold is followed again from a new self value for the second
 		// condition.
 		Value secondSelf = Value.alloc(definition).set(context, this);
-		if (criterionClassCache == null) {
-			try {
-				criterionClassCache = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
-		Value secondCriterion = secondSelf.groupReference(context, criterionClassCache);
+		Value secondCriterion = secondSelf.groupReference(context, CShape_data_quality_criterion.class);
 		Value secondAssessment = secondCriterion.getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), context);
-		if (numericalTestClassCache == null) {
-			try {
-				numericalTestClassCache = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
-		Value secondNumericalTest = secondAssessment.groupReference(context, numericalTestClassCache);
+		Value secondNumericalTest = secondAssessment.groupReference(context, CShape_data_quality_assessment_by_numerical_test.class);
 		Value secondThreshold = secondNumericalTest.getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), context);
 		Value limitType = valueLimitType.run(context, secondThreshold);
 		// The limit type of that same threshold must include count_measure.

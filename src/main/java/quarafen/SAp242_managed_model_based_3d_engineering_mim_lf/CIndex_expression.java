@@ -40,10 +40,6 @@ public class CIndex_expression extends CString_expression implements EIndex_expr
 	protected static final CDerived_attribute operandAttribute = CEntity.initDerivedAttribute(definition,0);
 	protected static final CDerived_attribute indexAttribute = CEntity.initDerivedAttribute(definition,1);
 
-	static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CIndex_expression;
-	static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$AGeneric_expression;
-	static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CBinary_generic_expression;
-
 	public EEntity_definition  getInstanceType()
 	{
 		return definition;
@@ -80,21 +76,9 @@ public class CIndex_expression extends CString_expression implements EIndex_expr
 
 	public AGeneric_expression createOperands(EBinary_generic_expression type) throws SdaiException
 	{
-		// The Class object is looked up by name once and cached in the static field. A missing
-		// class becomes a NoClassDefFoundError rather than a checked exception.
-		Class tmp$type = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$AGeneric_expression;
-		if (tmp$type == null) {
-			try {
-				tmp$type = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.AGeneric_expression");
-			}
-			catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$AGeneric_expression = tmp$type;
-		}
 		// The field is reassigned to the created aggregate, so later test and get calls see the
 		// new aggregate.
-		operands = (AGeneric_expression)create_aggregate_class(operands,operandsAttribute,tmp$type,0);
+		operands = (AGeneric_expression)create_aggregate_class(operands,operandsAttribute,AGeneric_expression.class,0);
 		return operands;
 	}
 
@@ -124,19 +108,9 @@ public class CIndex_expression extends CString_expression implements EIndex_expr
 		// (a, b), operand is a.
 		Value v=Value.alloc(definition).set(working_context, this);
 		Value ptr = v;
-		Class tmp$type = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CBinary_generic_expression;
-		if (tmp$type == null) {
-			try {
-				tmp$type = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CBinary_generic_expression");
-			}
-			catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CBinary_generic_expression = tmp$type;
-		}
 		// Views this instance as its binary_generic_expression part, so that supertype's operands
 		// attribute can be read.
-		ptr = ptr.groupReference(working_context, tmp$type);
+		ptr = ptr.groupReference(working_context, CBinary_generic_expression.class);
 		ptr = ptr.getAttribute(CBinary_generic_expression.attributeOperands(null), working_context);
 		ptr = ptr.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(working_context, 1), null);
 		return ptr;
@@ -171,17 +145,7 @@ public class CIndex_expression extends CString_expression implements EIndex_expr
 	{
 		Value v=Value.alloc(definition).set(working_context, this);
 		Value ptr = v;
-		Class tmp$type = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CBinary_generic_expression;
-		if (tmp$type == null) {
-			try {
-				tmp$type = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CBinary_generic_expression");
-			}
-			catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CBinary_generic_expression = tmp$type;
-		}
-		ptr = ptr.groupReference(working_context, tmp$type);
+		ptr = ptr.groupReference(working_context, CBinary_generic_expression.class);
 		ptr = ptr.getAttribute(CBinary_generic_expression.attributeOperands(null), working_context);
 		ptr = ptr.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(working_context, 2), null);
 		return ptr;
