@@ -22,10 +22,6 @@ public class CIndistinct_curve_knots extends CGeometry_with_local_near_degenerac
 
 	public static final CEntity_definition definition = initEntityDefinition(CIndistinct_curve_knots.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
-	static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CIndistinct_curve_knots;
-	static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion;
-	static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test;
-
 	public EEntity_definition  getInstanceType()
 	{
 		return definition;
@@ -150,31 +146,11 @@ public class CIndistinct_curve_knots extends CGeometry_with_local_near_degenerac
 		Value v4 = Value.alloc(ExpressTypes.STRING_TYPE);
 		v4.set(working_context, "*.SHAPE_DATA_QUALITY_UPPER_VALUE_LIMIT", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 		Value v5 = Value.alloc(definition).set(working_context, this);
-		Class tmp$type = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion;
-		if (tmp$type == null) {
-			try {
-				tmp$type = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-			}
-			catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion = tmp$type;
-		}
 		// Path: this, as shape_data_quality_criterion, then assessment_specification, then viewed
 		// as shape_data_quality_assessment_by_numerical_test, then threshold.
-		Value v6 = v5.groupReference(working_context, tmp$type);
-		Class tmp$type1 = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test;
-		if (tmp$type1 == null) {
-			try {
-				tmp$type1 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-			}
-			catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test = tmp$type1;
-		}
+		Value v6 = v5.groupReference(working_context, CShape_data_quality_criterion.class);
 		Value v7 = v6.getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), working_context);
-		Value v8 = v7.groupReference(working_context, tmp$type1);
+		Value v8 = v7.groupReference(working_context, CShape_data_quality_assessment_by_numerical_test.class);
 		Value v9 = v8.getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), working_context);
 		Value v10 = v9.typeOfV(working_context);
 		v3.IN(working_context, v4, v10);
@@ -185,29 +161,9 @@ public class CIndistinct_curve_knots extends CGeometry_with_local_near_degenerac
 		// The same threshold path is walked a second time, this time to feed value_limit_type
 		// instead of typeOfV.
 		Value v13 = Value.alloc(definition).set(working_context, this);
-		Class tmp$type2 = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion;
-		if (tmp$type2 == null) {
-			try {
-				tmp$type2 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-			}
-			catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion = tmp$type2;
-		}
-		Value v14 = v13.groupReference(working_context, tmp$type2);
-		Class tmp$type3 = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test;
-		if (tmp$type3 == null) {
-			try {
-				tmp$type3 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-			}
-			catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test = tmp$type3;
-		}
+		Value v14 = v13.groupReference(working_context, CShape_data_quality_criterion.class);
 		Value v15 = v14.getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), working_context);
-		Value v16 = v15.groupReference(working_context, tmp$type3);
+		Value v16 = v15.groupReference(working_context, CShape_data_quality_assessment_by_numerical_test.class);
 		Value v17 = v16.getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), working_context);
 		Value v18 = f1.run(working_context, v17);
 		v11.IN(working_context, v12, v18);

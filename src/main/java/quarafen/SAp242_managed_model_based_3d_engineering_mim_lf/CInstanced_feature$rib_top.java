@@ -324,19 +324,11 @@ public class CInstanced_feature$rib_top extends CEntity
   }
 
 
-  static Class definitionClass;
   static
   {
-    // Class.forName runs only when definitionClass is still null, and the result is stored there.
-    Class clas = definitionClass;
-    if (clas == null) {
-      try { clas = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CInstanced_feature$rib_top");}
-      catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      definitionClass = clas;
-    }
     // The explicit indices 0 to 5 must follow the attribute order of the dictionary definition.
     // The derived attribute is counted separately, so idAttr takes index 0 again.
-    definition = initEntityDefinition(clas,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+    definition = initEntityDefinition(CInstanced_feature$rib_top.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
     characterizedObjectNameAttr = initExplicitAttribute(definition,0);
     characterizedObjectDescriptionAttr = initExplicitAttribute(definition,1);
     shapeAspectNameAttr = initExplicitAttribute(definition,2);

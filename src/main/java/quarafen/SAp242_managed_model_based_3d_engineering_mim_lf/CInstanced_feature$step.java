@@ -603,26 +603,10 @@ public class CInstanced_feature$step extends CEntity
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(violatingShapes), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical();
 	}
 
-	/**
-	 * Caches the Class object so that Class.forName runs only when the field is still null.
-	 */
-	static Class definitionClass;
-
 	static {
-		Class def = definitionClass;
-		if (def == null) {
-			try {
-				def = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CInstanced_feature$step");
-			} catch (ClassNotFoundException e) {
-				// A static initializer cannot throw a checked exception, so the lookup failure is
-				// rethrown as an Error.
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			definitionClass = def;
-		}
 		// The explicit attribute indices 0 to 5 match the field order name, description,
 		// shapeAspectName, shapeAspectDescription, ofShape and productDefinitional.
-		definition = initEntityDefinition(def, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CInstanced_feature$step.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		nameAttribute = initExplicitAttribute(definition, 0);
 		descriptionAttribute = initExplicitAttribute(definition, 1);
 		shapeAspectNameAttribute = initExplicitAttribute(definition, 2);

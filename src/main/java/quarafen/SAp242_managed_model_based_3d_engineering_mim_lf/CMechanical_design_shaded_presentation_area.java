@@ -24,7 +24,6 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 {
 
 	public static final CEntity_definition definition;
-	static Class thisClass;
 
 
 	/**
@@ -35,24 +34,10 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 	{
 		CEntity_definition def;
 
-		if (thisClass == null)
-		{
-			try
-			{
-				thisClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMechanical_design_shaded_presentation_area");
-			}
-			catch (ClassNotFoundException e)
-			{
-				// Rethrowing as an Error makes class initialisation fail, so no instance can exist
-				// with a null definition.
-				throw new java.lang.NoClassDefFoundError(e.getMessage());
-			}
-		}
-
 		// The definition is looked up in the schema held by
 		// SAp242_managed_model_based_3d_engineering_mim_lf.ss, so that field must be ready before
 		// this class loads.
-		def = initEntityDefinition(thisClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		def = initEntityDefinition(CMechanical_design_shaded_presentation_area.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		definition = def;
 	}
 

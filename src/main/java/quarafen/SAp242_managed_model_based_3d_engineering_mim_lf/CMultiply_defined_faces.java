@@ -21,29 +21,10 @@ public class CMultiply_defined_faces extends CTopology_related_to_multiply_defin
 {
     
     public static final CEntity_definition definition;
-    /**
-     * Holds the Class object once it has been found by name, so later lookups skip Class.forName.
-     */
-    static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CMultiply_defined_faces;
     static
     {
-        Class entityClass = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CMultiply_defined_faces;
-        if (entityClass == null)
-        {
-            try
-            {
-                entityClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMultiply_defined_faces");
-            }
-            catch (ClassNotFoundException exception)
-            {
-                // A missing class cannot be handled here, so the checked exception becomes an
-                // error that stops class initialization.
-                throw new NoClassDefFoundError(exception.getMessage());
-            }
-            quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMultiply_defined_faces.class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CMultiply_defined_faces = entityClass;
-        }
         // Runs once when the class loads. getInstanceType and all rules read definition.
-        definition = initEntityDefinition(entityClass, quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+        definition = initEntityDefinition(CMultiply_defined_faces.class, quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
     }
     public EEntity_definition getInstanceType()
     {
@@ -89,8 +70,6 @@ public class CMultiply_defined_faces extends CTopology_related_to_multiply_defin
         complexEntityValue.entityValues[5].setString(0, name);
         complexEntityValue.entityValues[6].setInstance(0, assessmentSpecification);
     }
-    static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion;
-    static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test;
     // The threshold must be an upper value limit whose limit type is a length measure.
     public int rMultiply_defined_facesWr1(SdaiContext sdaiContext)
                 throws SdaiException
@@ -102,37 +81,11 @@ public class CMultiply_defined_faces extends CTopology_related_to_multiply_defin
         Value upperLimitInResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
         Value upperLimitTypeName = Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.SHAPE_DATA_QUALITY_UPPER_VALUE_LIMIT", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
         Value self = Value.alloc(definition).set(sdaiContext, this);
-        Class criterionClass = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion;
-        if (criterionClass == null)
-        {
-            try
-            {
-                criterionClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-            }
-            catch (ClassNotFoundException exception)
-            {
-                throw new NoClassDefFoundError(exception.getMessage());
-            }
-            quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMultiply_defined_faces.class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion = criterionClass;
-        }
         // The path runs from self as a shape_data_quality_criterion to its
         // assessment_specification as a numerical test, and then to the threshold.
-        Value criterionGroup = self.groupReference(sdaiContext, criterionClass);
+        Value criterionGroup = self.groupReference(sdaiContext, CShape_data_quality_criterion.class);
         Value assessmentSpecification = criterionGroup.getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), sdaiContext);
-        Class numericalTestClass = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test;
-        if (numericalTestClass == null)
-        {
-            try
-            {
-                numericalTestClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-            }
-            catch (ClassNotFoundException exception)
-            {
-                throw new NoClassDefFoundError(exception.getMessage());
-            }
-            quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMultiply_defined_faces.class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test = numericalTestClass;
-        }
-        Value numericalTestGroup = assessmentSpecification.groupReference(sdaiContext, numericalTestClass);
+        Value numericalTestGroup = assessmentSpecification.groupReference(sdaiContext, CShape_data_quality_assessment_by_numerical_test.class);
         Value threshold = numericalTestGroup.getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), sdaiContext);
         Value thresholdTypes = threshold.typeOfV(sdaiContext);
         // First conjunct: the upper-limit type name must appear among the threshold's type names.
@@ -143,35 +96,9 @@ public class CMultiply_defined_faces extends CTopology_related_to_multiply_defin
         // The path is walked a second time from a new self value, giving value_limit_type its own
         // threshold value.
         Value self2 = Value.alloc(definition).set(sdaiContext, this);
-        Class criterionClass2 = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion;
-        if (criterionClass2 == null)
-        {
-            try
-            {
-                criterionClass2 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-            }
-            catch (ClassNotFoundException exception)
-            {
-                throw new NoClassDefFoundError(exception.getMessage());
-            }
-            quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMultiply_defined_faces.class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_criterion = criterionClass2;
-        }
-        Value criterionGroup2 = self2.groupReference(sdaiContext, criterionClass2);
+        Value criterionGroup2 = self2.groupReference(sdaiContext, CShape_data_quality_criterion.class);
         Value assessmentSpecification2 = criterionGroup2.getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), sdaiContext);
-        Class numericalTestClass2 = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test;
-        if (numericalTestClass2 == null)
-        {
-            try
-            {
-                numericalTestClass2 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-            }
-            catch (ClassNotFoundException exception)
-            {
-                throw new NoClassDefFoundError(exception.getMessage());
-            }
-            quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMultiply_defined_faces.class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CShape_data_quality_assessment_by_numerical_test = numericalTestClass2;
-        }
-        Value numericalTestGroup2 = assessmentSpecification2.groupReference(sdaiContext, numericalTestClass2);
+        Value numericalTestGroup2 = assessmentSpecification2.groupReference(sdaiContext, CShape_data_quality_assessment_by_numerical_test.class);
         Value threshold2 = numericalTestGroup2.getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), sdaiContext);
         // Three-valued AND: false on either side gives false, otherwise unknown on either side
         // gives unknown.

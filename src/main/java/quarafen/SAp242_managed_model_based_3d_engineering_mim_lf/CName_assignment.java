@@ -21,26 +21,12 @@ public class CName_assignment extends CEntity implements EName_assignment
 {
 	public static final CEntity_definition definition;
 	protected static final CExplicit_attribute assignedNameAttribute;
-	static Class definitionClass;
 
 static
 {
-	Class cls = definitionClass;
-	if (cls == null)
-	{
-		try
-		{
-			cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CName_assignment");
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		definitionClass = cls;
-	}
 	// The definition must exist before the attribute lookups below, because both take it as their
 	// argument.
-	definition = initEntityDefinition(cls, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	definition = initEntityDefinition(CName_assignment.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	assignedNameAttribute = CEntity.initExplicitAttribute(definition, 0);
 	// Index 0 counts among derived attributes, apart from the explicit attribute, which also uses
 	// index 0.

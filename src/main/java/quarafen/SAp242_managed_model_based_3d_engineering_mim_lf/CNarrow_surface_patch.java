@@ -22,24 +22,10 @@ public class CNarrow_surface_patch extends CGeometry_with_local_near_degeneracy 
 {
 	public static final CEntity_definition definition;
 	protected static final CExplicit_attribute widthToleranceAttribute;
-	static Class definitionClass;
 
 static
 {
-	Class cls = definitionClass;
-	if (cls == null)
-	{
-		try
-		{
-			cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CNarrow_surface_patch");
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		definitionClass = cls;
-	}
-	definition = initEntityDefinition(cls, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	definition = initEntityDefinition(CNarrow_surface_patch.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	// Index 2 is the position of width_tolerance among the explicit attributes of this definition.
 	widthToleranceAttribute = CEntity.initExplicitAttribute(definition, 2);
 }

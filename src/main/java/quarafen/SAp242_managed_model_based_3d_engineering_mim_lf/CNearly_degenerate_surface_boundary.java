@@ -20,29 +20,10 @@ import quarafen.lang.Value;
 public class CNearly_degenerate_surface_boundary extends CGeometry_with_local_near_degeneracy implements ENearly_degenerate_surface_boundary
 {
 	public static final CEntity_definition definition;
-	static Class definitionClass;
-	/**
-	 * Class objects for the two group references in Wr1, each loaded on first use and then reused.
-	 */
-	static Class criterionClass;
-	static Class numericalTestClass;
 
 static
 {
-	Class cls = definitionClass;
-	if (cls == null)
-	{
-		try
-		{
-			cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CNearly_degenerate_surface_boundary");
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		definitionClass = cls;
-	}
-	definition = initEntityDefinition(cls, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+	definition = initEntityDefinition(CNearly_degenerate_surface_boundary.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 }
 
 
@@ -144,38 +125,12 @@ static
 		Value i1 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.SHAPE_DATA_QUALITY_VALUE_RANGE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 		Value p4 = Value.alloc(definition);
 		p4.set(context, this);
-		Class criterionCls = criterionClass;
-		if (criterionCls == null)
-		{
-			try
-			{
-				criterionCls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			criterionClass = criterionCls;
-		}
 		// The group reference views this instance as its shape_data_quality_criterion part, so the
 		// inherited assessment_specification can be read.
-		Value i2 = p4.groupReference(context, criterionCls).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), context);
-		Class numericalTestCls = numericalTestClass;
-		if (numericalTestCls == null)
-		{
-			try
-			{
-				numericalTestCls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			numericalTestClass = numericalTestCls;
-		}
+		Value i2 = p4.groupReference(context, CShape_data_quality_criterion.class).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), context);
 		// typeOfV yields the set of type names of the threshold value, and IN tests whether the
 		// range type is a member of that set.
-		Value i6 = p2.IN(context, i1, i2.groupReference(context, numericalTestCls).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), context).typeOfV(context));
+		Value i6 = p2.IN(context, i1, i2.groupReference(context, CShape_data_quality_assessment_by_numerical_test.class).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), context).typeOfV(context));
 		Value p5 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		// path: '*.LENGTH_MEASURE'
 		Value i8 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.LENGTH_MEASURE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
@@ -183,35 +138,9 @@ static
 		Value i9 = Value.alloc(definition);
 		i9.set(context, this);
 		// The same path to the threshold is walked a second time, this time for the second
-		// operand. The cached classes make the repeated lookups cheap.
-		criterionCls = criterionClass;
-		if (criterionCls == null)
-		{
-			try
-			{
-				criterionCls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			criterionClass = criterionCls;
-		}
-		Value i10 = i9.groupReference(context, criterionCls).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), context);
-		numericalTestCls = numericalTestClass;
-		if (numericalTestCls == null)
-		{
-			try
-			{
-				numericalTestCls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			numericalTestClass = numericalTestCls;
-		}
-		Value aggregate7 = i10.groupReference(context, numericalTestCls).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), context);
+		// operand.
+		Value i10 = i9.groupReference(context, CShape_data_quality_criterion.class).getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), context);
+		Value aggregate7 = i10.groupReference(context, CShape_data_quality_assessment_by_numerical_test.class).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), context);
 		// Under three-valued AND, a false operand gives false even when the other is unknown.
 		return f.set(context, p1.AND(context, i6, p5.IN(context, i8, f5.run(context, aggregate7)))).getLogical();
 	}

@@ -28,10 +28,6 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
      * getInstanceType and every rule's Value.alloc(definition) depend on it.
      */
     public static final CEntity_definition definition;
-    /**
-     * Holds the resolved Class object; the static initializer fills it only when it is still null.
-     */
-    static Class ownClass;
 
     public EEntity_definition getInstanceType()
     {
@@ -39,23 +35,9 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
     }
 
     static {
-        Class pClass = ownClass;
-        if (pClass == null) {
-            try {
-                // The class is looked up by its fully qualified name. Renaming or moving the class
-                // without updating this string makes class loading fail.
-                pClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CNon_manifold_surface_shape_representation");
-            }
-            catch (ClassNotFoundException e) {
-                // The checked exception is rethrown as NoClassDefFoundError, an Error, because a
-                // static initializer cannot throw a checked exception.
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            ownClass = pClass;
-        }
         // definition is final, so this must remain its only assignment. It is built from the
         // resolved class and SAp242_managed_model_based_3d_engineering_mim_lf.ss.
-        definition = initEntityDefinition(pClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+        definition = initEntityDefinition(CNon_manifold_surface_shape_representation.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
     }
 
     /**
