@@ -22,23 +22,11 @@ public class COpen_path_profile extends quarafen.SAp242_managed_model_based_3d_e
 				implements EOpen_path_profile {
 
 	public static final CEntity_definition definition;
-	static Class definitionClass;
 
 	static {
-		// The class is looked up by name only once. A later run of this block finds
-		// definitionClass already set.
-		if (definitionClass == null) {
-			try {
-				definitionClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.COpen_path_profile");
-			} catch (ClassNotFoundException e) {
-				// A missing class is rethrown as NoClassDefFoundError, so class initialisation
-				// fails instead of leaving definition unset.
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
 		// definition is final and assigned only here. It must be set before getInstanceType or any
 		// where rule runs.
-		definition = initEntityDefinition(definitionClass, quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(COpen_path_profile.class, quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	}
 
 	/**

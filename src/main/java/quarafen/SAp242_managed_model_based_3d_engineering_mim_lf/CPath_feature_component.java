@@ -23,22 +23,12 @@ public class CPath_feature_component extends CShape_aspect implements EPath_feat
 	 */
 	public static final CEntity_definition definition;
 
-	static Class entityClass;
-
 	/**
-	 * Resolves the class object once and builds the entity definition from schema ss. A missing
-	 * class surfaces as NoClassDefFoundError during class initialization.
+	 * Builds the entity definition from schema ss.
 	 */
 	static 
 	{
-		Class cls = entityClass;
-		if (cls == null)
-			try
-			{ 
-				entityClass = cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CPath_feature_component"); 
-			}
-			catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-		definition = initEntityDefinition(cls,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CPath_feature_component.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	}
 
 	public EEntity_definition getInstanceType()

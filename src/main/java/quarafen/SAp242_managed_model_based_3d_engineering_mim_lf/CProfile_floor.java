@@ -22,30 +22,13 @@ import quarafen.lang.Value;
 public class CProfile_floor extends CShape_aspect implements EProfile_floor
 {
 	public static final CEntity_definition definition;
-	static Class cachedClass;
 
 	/**
-	 * Resolves this class by name and keeps it in cachedClass. A failed lookup aborts class
-	 * initialisation with NoClassDefFoundError. definition has to be set here, because every rule
-	 * and the usedin query read it.
+	 * definition has to be set here, because every rule and the usedin query read it.
 	 */
 	static 
 	{
-		Class cls = cachedClass;
-		if (cls == null)
-		{
-			try
-			{
-				cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CProfile_floor");
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			cachedClass = cls;
-		}
-
-		definition = initEntityDefinition(cls, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CProfile_floor.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	}
 
 	public EEntity_definition getInstanceType()

@@ -16,18 +16,8 @@ import quarafen.lang.Value;
  */
 public class CReplicate_feature extends CFeature_definition implements EReplicate_feature {
 	public static final CEntity_definition definition;
-	static Class definitionClass;
 	static {
-		Class entityClass;
-		if ((entityClass=quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CReplicate_feature.definitionClass) == null) {
-			try {
-				entityClass=Class.forName ("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CReplicate_feature");
-			} catch (ClassNotFoundException exc) {
-				throw new NoClassDefFoundError(exc.getMessage ());
-			}
-            quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CReplicate_feature.definitionClass = entityClass;
-		}
-		definition = initEntityDefinition(entityClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CReplicate_feature.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	}
 	public EEntity_definition getInstanceType()
 	{

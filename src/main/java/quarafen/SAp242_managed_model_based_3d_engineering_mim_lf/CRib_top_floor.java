@@ -20,21 +20,9 @@ import quarafen.lang.Value;
  */
 public class CRib_top_floor extends quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_aspect implements ERib_top_floor {
     public static final CEntity_definition definition;
-    static Class class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CRib_top_floor;
 
     static {
-        Class scls;
-        if (class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CRib_top_floor != null) {
-            scls = class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CRib_top_floor;
-        } else {
-            try {
-                scls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRib_top_floor");
-                class$quarafen$SAp242_managed_model_based_3d_engineering_mim_lf$CRib_top_floor = scls;
-            } catch (ClassNotFoundException x) {
-                throw new NoClassDefFoundError(x.getMessage());
-            }
-        }
-        definition = initEntityDefinition(scls, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+        definition = initEntityDefinition(CRib_top_floor.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 
     }
 

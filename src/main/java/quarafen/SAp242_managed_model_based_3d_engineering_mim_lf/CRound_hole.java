@@ -66,33 +66,13 @@ public class CRound_hole extends CFeature_definition implements ERound_hole
      * this instance with it before calling typeOfV and usedIn.
      */
     public static final CEntity_definition definition;
-    static Class entityClass;
 
     /**
-     * Resolves the class object, reusing entityClass if it is already set, then builds definition
-     * against the schema's ss.
+     * Builds definition against the schema's ss.
      */
     static 
     {
-        Class loadedClass;
-        if(entityClass == null)
-        {
-            try
-            {
-                loadedClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRound_hole");
-            }
-            catch(ClassNotFoundException exc)
-            {
-                // A missing class becomes NoClassDefFoundError with the same message, so class
-                // initialization fails instead of leaving definition unassigned.
-                throw new NoClassDefFoundError(exc.getMessage());
-            }
-            entityClass = loadedClass;
-        } else
-        {
-            loadedClass = entityClass;
-        }
-        definition = initEntityDefinition(loadedClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+        definition = initEntityDefinition(CRound_hole.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
     }
 
     // Exactly one holds: the instance is an explicit or basic round hole, or every shape has exactly one diameter occurrence

@@ -19,25 +19,10 @@ public class CRounded_end extends CFeature_definition implements ERounded_end {
      */
     public static final CEntity_definition definition;
 
-  // get entityClass
-  static Class entityClass;
   static {
-    Class eClass = entityClass;
-    // On first class initialization entityClass is still null, so the class is looked up by its
-    // own name and cached.
-    if (eClass == null) {
-      try {
-        eClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRounded_end");
-      } catch (ClassNotFoundException cnfe) {
-        // A missing class is rethrown as an Error, so class initialization fails instead of
-        // leaving definition unset.
-        throw new NoClassDefFoundError(cnfe.getMessage());
-      }
-      entityClass = eClass;
-    }
-    // Needs eClass to be resolved first; the definition is built from this class and the schema's
+    // The definition is built from this class and the schema's
     // ss member.
-    definition = initEntityDefinition(eClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+    definition = initEntityDefinition(CRounded_end.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
   }
 
     public EEntity_definition getInstanceType() {
