@@ -21,11 +21,6 @@ public class CSmall_area_face extends CTopology_related_to_nearly_degenerate_geo
 {
 	public static final CEntity_definition definition;
 
-	/**
-	 * Class objects looked up by name on first use and then reused.
-	 */
-	static Class entityClass, criterionClass, numericalTestClass;
-
 	public EEntity_definition getInstanceType()
 	{
 		return definition;
@@ -43,18 +38,7 @@ public class CSmall_area_face extends CTopology_related_to_nearly_degenerate_geo
 	}
 
 	static {
-		Class ac;
-		if (entityClass == null) {
-			try {
-				ac = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSmall_area_face");
-			} catch (ClassNotFoundException exc) {
-				throw new NoClassDefFoundError(exc.getMessage());
-			}
-			entityClass = ac;
-		} else {
-			ac = entityClass;
-		}
-		definition = initEntityDefinition(ac, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CSmall_area_face.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	}
 
 
@@ -154,37 +138,15 @@ public class CSmall_area_face extends CTopology_related_to_nearly_degenerate_geo
 			upperLimitTypeName = upperLimitTypeName.set(sdaiContext,"*.SHAPE_DATA_QUALITY_UPPER_VALUE_LIMIT", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 			Value instanceValue = Value.alloc(definition).set(sdaiContext,this);
 			Value attributeAssmntSpec = null;
-			Class sdq; // SHAPE_DATA_QUALITY
-			if (criterionClass == null) {
-				try {
-					sdq = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-				} catch (ClassNotFoundException exc) {
-					throw new NoClassDefFoundError(exc.getMessage());
-				}
-				criterionClass = sdq;
-			} else {
-				sdq = criterionClass;
-			}
 			// Reads assessment_specification through the criterion part, then threshold through
 			// the numerical-test part.
-			attributeAssmntSpec = instanceValue.groupReference(sdaiContext, sdq).
+			attributeAssmntSpec = instanceValue.groupReference(sdaiContext, CShape_data_quality_criterion.class).
 				getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), 
 				sdaiContext);
 
 			Value attributeThreshold = null;
-			Class sdqNerical;
-			if (numericalTestClass == null) {
-				try {
-					sdqNerical = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-				} catch (ClassNotFoundException exc) {
-					throw new NoClassDefFoundError(exc.getMessage());
-				}
-				numericalTestClass = sdqNerical;
-			} else {
-				sdqNerical = numericalTestClass;
-			}
 			attributeThreshold = attributeAssmntSpec.groupReference(sdaiContext, 
-				sdqNerical).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), 
+				CShape_data_quality_assessment_by_numerical_test.class).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), 
 				sdaiContext);
 			Value type = attributeThreshold.typeOfV(sdaiContext);
 			// typeOfV yields the set of type names, so IN tests membership of the qualified name.
@@ -197,12 +159,12 @@ public class CSmall_area_face extends CTopology_related_to_nearly_degenerate_geo
 			// Reads the same threshold a second time, along the same path as above, for the value
 			// limit test.
 			Value secondInstanceValue = Value.alloc(definition).set(sdaiContext,this);
-			Value secondAssmntSpec = secondInstanceValue.groupReference(sdaiContext, sdq).
+			Value secondAssmntSpec = secondInstanceValue.groupReference(sdaiContext, CShape_data_quality_criterion.class).
 				getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), 
 				sdaiContext);
 			Value thresholdValue = null;
 			thresholdValue = secondAssmntSpec.groupReference(sdaiContext, 
-				sdqNerical).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), 
+				CShape_data_quality_assessment_by_numerical_test.class).getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), 
 				sdaiContext);
 			Value limitType = aggrFunction.run(sdaiContext, thresholdValue);		
 			limitTypeIn = limitTypeIn.IN(sdaiContext,areaMeasureTypeName,limitType);		

@@ -20,19 +20,9 @@ import quarafen.lang.Value;
 public class CSmall_area_surface extends CNearly_degenerate_geometry implements ESmall_area_surface {
 
 	public static final CEntity_definition definition;
-    private static Class thisClass;
 
     static {
-        if (thisClass == null) {
-            try {
-                thisClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSmall_area_surface");
-            } catch (ClassNotFoundException e) {
-                // A failed lookup becomes NoClassDefFoundError. Class initialisation then fails
-                // instead of leaving the final definition unassigned.
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }        
-        definition = initEntityDefinition(thisClass, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+        definition = initEntityDefinition(CSmall_area_surface.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
     }
 
     public EEntity_definition getInstanceType() {

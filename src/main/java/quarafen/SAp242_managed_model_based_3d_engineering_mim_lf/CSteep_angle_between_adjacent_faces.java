@@ -13,22 +13,9 @@ public class CSteep_angle_between_adjacent_faces extends CSteep_geometry_transit
 
 	public static final CEntity_definition definition;
 
-	static Class thisClass;
-
 	static 
 	{
-		Class class$;
-		if (thisClass == null) {
-			try {
-				class$ = thisClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSteep_angle_between_adjacent_faces");
-			}
-			catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-		}
-		else
-			class$ = thisClass;
-		definition = initEntityDefinition(class$,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CSteep_angle_between_adjacent_faces.class,SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	}
 
 	public quarafen.dictionary.EEntity_definition getInstanceType()
@@ -78,12 +65,6 @@ public class CSteep_angle_between_adjacent_faces extends CSteep_geometry_transit
 		complex.entityValues[5].setInstance(0,assessmentSpecification);
 	}
 
-	/**
-	 * Class objects shared by all rule calls, loaded by whichever call needs them first.
-	 */
-	static Class shapeDataQualityCriterionClass;
-	static Class numericalTestClass;
-
 	public int rSteep_angle_between_adjacent_facesWr5(quarafen.lang.SdaiContext cntx)
 	throws quarafen.lang.SdaiException
 	{
@@ -124,34 +105,12 @@ public class CSteep_angle_between_adjacent_faces extends CSteep_geometry_transit
 		Value and_1_0_3 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value and_1_1_6 = Value.alloc(ExpressTypes.STRING_TYPE).set(cntx, "*.SHAPE_DATA_QUALITY_LOWER_VALUE_LIMIT", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 		Value self_1_2_9 = Value.alloc(definition).set(cntx, this);
-		Class class$;
 		// The threshold is reached in two steps, each through a named supertype group. The first
 		// step is assessment_specification of shape_data_quality_criterion, and the second is
 		// threshold of shape_data_quality_assessment_by_numerical_test.
-		if (shapeDataQualityCriterionClass == null) {
-			try {
-				class$ = shapeDataQualityCriterionClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-			}
-			catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-		}
-		else
-			class$ = shapeDataQualityCriterionClass;
-		Value attribute_1_2_7 = self_1_2_9.groupReference(cntx,class$).
+		Value attribute_1_2_7 = self_1_2_9.groupReference(cntx,CShape_data_quality_criterion.class).
 											getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), cntx);
-		Class class$_0;
-		if (numericalTestClass == null) {
-			try {
-				class$_0 = numericalTestClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-			}
-			catch (ClassNotFoundException ex_0) {
-				throw new NoClassDefFoundError(ex_0.getMessage());
-			}
-		}
-		else
-			class$_0 = numericalTestClass;
-		Value sup_1_0_3 = attribute_1_2_7.groupReference(cntx,class$_0).
+		Value sup_1_0_3 = attribute_1_2_7.groupReference(cntx,CShape_data_quality_assessment_by_numerical_test.class).
 										  getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), cntx);
 		// First operand: the type names of the threshold must include the lower value limit type.
 		and_1_0_3 = and_1_0_3.IN(cntx, and_1_1_6, sup_1_0_3.typeOfV(cntx));
@@ -159,33 +118,11 @@ public class CSteep_angle_between_adjacent_faces extends CSteep_geometry_transit
 		Value and_1_1_9 = Value.alloc(ExpressTypes.STRING_TYPE).set(cntx, "*.PLANE_ANGLE_MEASURE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 		FValue_limit_type _value_limit_type = new FValue_limit_type();
 		Value self_1_5_11 = Value.alloc(definition).set(cntx, this);
-		Class class$_1;
-		if (shapeDataQualityCriterionClass == null) {
-			try {
-				class$_1 = shapeDataQualityCriterionClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_criterion");
-			}
-			catch (ClassNotFoundException ex_1) {
-				throw new NoClassDefFoundError(ex_1.getMessage());
-			}
-		}
-		else
-			class$_1 = shapeDataQualityCriterionClass;
 		// The same threshold path is walked again for the second operand, rather than reusing
 		// sup_1_0_3.
-		Value attribute_1_5_9 = self_1_5_11.groupReference(cntx,class$_1).
+		Value attribute_1_5_9 = self_1_5_11.groupReference(cntx,CShape_data_quality_criterion.class).
 											getAttribute(CShape_data_quality_criterion.attributeAssessment_specification(null), cntx);
-		Class class$_2;
-		if (numericalTestClass == null) {
-			try {
-				class$_2 = numericalTestClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_data_quality_assessment_by_numerical_test");
-			}
-			catch (ClassNotFoundException ex_2) {
-				throw new NoClassDefFoundError(ex_2.getMessage());
-			}
-		}
-		else
-			class$_2 = numericalTestClass;
-		Value sup_1_4_5 = attribute_1_5_9.groupReference(cntx,class$_2).
+		Value sup_1_4_5 = attribute_1_5_9.groupReference(cntx,CShape_data_quality_assessment_by_numerical_test.class).
 										  getAttribute(CShape_data_quality_assessment_by_numerical_test.attributeThreshold(null), cntx);
 		// Second operand: the result of value_limit_type on the threshold must include
 		// plane_angle_measure.
