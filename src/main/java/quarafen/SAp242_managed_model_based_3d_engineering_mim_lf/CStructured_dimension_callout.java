@@ -407,23 +407,14 @@ Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)))
 public EEntity_definition getInstanceType(){
 	return definition;
 }
-    static Class classRef;
 /**
  * The structure containing the definition for this class.
  */
     public final static  CEntity_definition  definition;
 
     static { 
-        // A static initializer cannot throw a checked exception, so a missing class is rethrown as
-        // NoClassDefFoundError.
-        if (classRef == null)
-            try {
-                classRef= Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CStructured_dimension_callout") ;
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage()); 
-            }
         // Binds this class to its entity definition in the schema ss; definition must be set
         // before any rule or getter uses it.
-        definition= initEntityDefinition(classRef, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+        definition= initEntityDefinition(CStructured_dimension_callout.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
     }
 }

@@ -21,25 +21,11 @@ import quarafen.lang.Value;
  */
 public class CTee_profile extends CShape_aspect implements ETee_profile {
   public static final CEntity_definition definition;
-  static Class definitionClass;
 
   static {
-    Class class_;
-    // definitionClass is still null when this block runs, so the class is looked up once here and
-    // the result is cached in the field.
-    if ((class_ = definitionClass) == null) {
-      try {
-        class_ = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CTee_profile");
-      } catch (ClassNotFoundException classNotFoundException) {
-        // A failed lookup becomes a linkage error, so initialization of this class fails instead
-        // of leaving definition null.
-        throw new NoClassDefFoundError(classNotFoundException.getMessage());
-      }
-      definitionClass = class_;
-    }
     // One shared definition for all instances. The where rules also use it to wrap this instance
     // as a value for USEDIN.
-    definition = CEntity.initEntityDefinition(class_, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+    definition = CEntity.initEntityDefinition(CTee_profile.class, SAp242_managed_model_based_3d_engineering_mim_lf.ss);
   }
 
   /**

@@ -22,7 +22,6 @@ import quarafen.lang.Value;
  */
 public class CText_style_with_mirror$text_style_with_spacing extends CEntity implements EText_style_with_spacing, EText_style_with_mirror 
 {
-	static Class definitionClass;
 	public static final CEntity_definition definition;
 	protected static final CDerived_attribute usersAttribute;
 	protected static final CExplicit_attribute nameAttribute;
@@ -40,14 +39,7 @@ public class CText_style_with_mirror$text_style_with_spacing extends CEntity imp
 	protected int characterSpacingType;
 
 	static {
-		Class tmpClass = definitionClass;
-		if (tmpClass == null)
-		{	try {
-				tmpClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_style_with_mirror$text_style_with_spacing");
-			} catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-			definitionClass = tmpClass;
-		}
-		definition = initEntityDefinition(tmpClass, quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CText_style_with_mirror$text_style_with_spacing.class, quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		// These are positions in the definition. users is derived attribute 0. The explicit ones
 		// are name 0, character appearance 1, mirror placement 2 and character spacing 3.
 		usersAttribute = initDerivedAttribute(definition, 0);

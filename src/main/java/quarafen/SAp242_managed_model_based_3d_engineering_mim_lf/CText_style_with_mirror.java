@@ -20,22 +20,12 @@ import quarafen.lang.Value;
  */
 public class CText_style_with_mirror extends quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_style implements EText_style_with_mirror 
 {
-	static Class definitionClass;
 	public static final CEntity_definition definition;
 	protected static final CExplicit_attribute mirrorPlacementAttribute;
 	protected Object mirrorPlacement;
 
 	static {
-		// The class object is looked up by name only once. A missing class is rethrown as
-		// NoClassDefFoundError because a static initializer cannot throw a checked exception.
-		Class tmpClass = definitionClass;
-		if (tmpClass == null)
-		{	try {
-				tmpClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_style_with_mirror");
-			} catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-			definitionClass = tmpClass;
-		}
-		definition = initEntityDefinition(tmpClass, quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CText_style_with_mirror.class, quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		// Index 2 must match the attribute's position in the definition and the entityValues[2]
 		// slot that setAll and getAll use.
 		mirrorPlacementAttribute = initExplicitAttribute(definition, 2);

@@ -20,7 +20,6 @@ import quarafen.lang.Value;
  */
 public class CText_style_with_spacing extends quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_style implements EText_style_with_spacing 
 {
-	static Class definitionClass;
 	public static final CEntity_definition definition;
 	protected static final CExplicit_attribute characterSpacingAttribute;
 	protected Object characterSpacing;
@@ -31,14 +30,7 @@ public class CText_style_with_spacing extends quarafen.SAp242_managed_model_base
 	protected int characterSpacingType;
 
 	static {
-		Class tmpClass = definitionClass;
-		if (tmpClass == null)
-		{	try {
-				tmpClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CText_style_with_spacing");
-			} catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-			definitionClass = tmpClass;
-		}
-		definition = initEntityDefinition(tmpClass, quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CText_style_with_spacing.class, quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 		// Index 2 follows the two inherited attributes and must match entityValues[2] in setAll
 		// and getAll.
 		characterSpacingAttribute = initExplicitAttribute(definition, 2);

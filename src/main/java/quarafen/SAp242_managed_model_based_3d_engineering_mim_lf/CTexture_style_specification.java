@@ -14,18 +14,10 @@ import quarafen.lang.Value;
  */
 public class CTexture_style_specification extends quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFounded_item implements ETexture_style_specification 
 {
-	static Class definitionClass;
 	public static final CEntity_definition definition;
 
 	static {
-		Class tmpClass = definitionClass;
-		if (tmpClass == null)
-		{	try {
-				tmpClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CTexture_style_specification");
-			} catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-			definitionClass = tmpClass;
-		}
-		definition = initEntityDefinition(tmpClass, quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
+		definition = initEntityDefinition(CTexture_style_specification.class, quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.SAp242_managed_model_based_3d_engineering_mim_lf.ss);
 	}
 
 	public EEntity_definition getInstanceType()
