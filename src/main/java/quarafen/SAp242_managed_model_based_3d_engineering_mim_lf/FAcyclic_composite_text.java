@@ -12,11 +12,6 @@ import quarafen.lang.Value;
  * the set stops growing without reaching it.
  */
 public class FAcyclic_composite_text {
-  /**
-   * Set on first use by run and then shared by all instances and calls.
-   */
-  static Class mappedItemClass;
-
   Value startComposite;
   Value childText;
   Value counter;
@@ -131,22 +126,9 @@ public class FAcyclic_composite_text {
         Value loopIndex = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
         for( ; (Value.alloc(ExpressTypes.LOGICAL_TYPE)).lequal(context, loopIndex, upperBound).getLogical() == 2; loopIndex.inc(step)) {
           Value annotation=annotationTexts.indexing(loopIndex, null);
-          Class mappedClass=mappedItemClass;
-          // Class.forName runs only on the first lookup; later iterations and calls reuse the
-          // cached class.
-          if(mappedClass == null) {
-            try {
-              mappedClass=Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CMapped_item");
-            }
-            catch (ClassNotFoundException e) {
-              // The failure is rethrown as an Error, so run need not declare it.
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-            mappedItemClass=mappedClass;
-          }
           // The annotation is read through its CMapped_item part. The path mapping_source,
           // mapped_representation, items yields the items of the mapped representation.
-          source = annotation.groupReference(context, mappedClass).getAttribute(CMapped_item.attributeMapping_source(null),
+          source = annotation.groupReference(context, CMapped_item.class).getAttribute(CMapped_item.attributeMapping_source(null),
           context ) .getAttribute(CRepresentation_map.attributeMapped_representation(null), context ) .getAttribute(CRepresentation.attributeItems(null), context );
           filtered = Value.alloc(source).create();
           if(source.getActualJavaType() != 11 ) {

@@ -15,7 +15,6 @@ public class FGeometric_dimensionalities_in_contexts {
   Value count1d;
   Value count2d;
   Value count3d;
-  static Class representationContextClass;
 
   /**
    * gRC is copied into a set of geometric_representation_context. The result is an INTEGER checked
@@ -51,13 +50,7 @@ public class FGeometric_dimensionalities_in_contexts {
       element = geometricRepresentationContexts.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1),
           null);
 
-      // The entity class is resolved by name once and cached in the static field. A missing class
-      // surfaces as NoClassDefFoundError, not SdaiException.
-      if (representationContextClass == null) {
-        try { representationContextClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CGeometric_representation_context"); }
-        catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      }
-      reference = element.groupReference(context, representationContextClass);
+      reference = element.groupReference(context, CGeometric_representation_context.class);
 
       dimension = reference.getAttribute(
           CGeometric_representation_context.attributeCoordinate_space_dimension(null), context);
@@ -78,12 +71,7 @@ public class FGeometric_dimensionalities_in_contexts {
 
         element = geometricRepresentationContexts.indexing(index, null);
 
-        if (representationContextClass == null) {
-          try { representationContextClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CGeometric_representation_context"); }
-          catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-        }
-
-        reference = element.groupReference(context, representationContextClass);
+        reference = element.groupReference(context, CGeometric_representation_context.class);
 
         dimension = reference.getAttribute(
             CGeometric_representation_context.attributeCoordinate_space_dimension(null), context);
@@ -105,12 +93,7 @@ public class FGeometric_dimensionalities_in_contexts {
 
           element = geometricRepresentationContexts.indexing(index, null);
 
-          if (representationContextClass == null) {
-            try { representationContextClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CGeometric_representation_context"); }
-            catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-          }
-
-          reference = element.groupReference(context, representationContextClass);
+          reference = element.groupReference(context, CGeometric_representation_context.class);
 
           dimension = reference.getAttribute(
               CGeometric_representation_context.attributeCoordinate_space_dimension(null), context);
@@ -131,12 +114,7 @@ public class FGeometric_dimensionalities_in_contexts {
 
             element = geometricRepresentationContexts.indexing(index, null);
 
-            if (representationContextClass == null) {
-              try { representationContextClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CGeometric_representation_context"); }
-              catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-            }
-
-            reference = element.groupReference(context, representationContextClass);
+            reference = element.groupReference(context, CGeometric_representation_context.class);
 
             dimension = reference.getAttribute(
                 CGeometric_representation_context.attributeCoordinate_space_dimension(null), context);

@@ -17,11 +17,6 @@ public class FGet_associated_mandatory_document_ids {
   Value mandatoryReferences;
   Value roleAssociations;
   Value documentProductAssociations;
-  static Class documentReferenceClass;
-  static Class objectRoleClass;
-  static Class documentProductAssociationClass;
-  static Class productDefinitionFormationClass;
-  static Class productClass;
 
   public Value run(SdaiContext context,
       Value productDefinitionContext1) throws SdaiException {
@@ -82,23 +77,13 @@ public class FGet_associated_mandatory_document_ids {
 
       element = rawReferences.indexing(index, null);
 
-      if (documentReferenceClass == null) {
-        try { documentReferenceClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDocument_reference"); }
-        catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      }
-
-      reference = element.groupReference(context, documentReferenceClass);
+      reference = element.groupReference(context, CDocument_reference.class);
 
       attribute = reference.getAttribute(
           CDocument_reference.attributeRole(null),
           context);
 
-      if (objectRoleClass == null) {
-        try { objectRoleClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CObject_role"); }
-        catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      }
-
-      reference = attribute.groupReference(context, objectRoleClass);
+      reference = attribute.groupReference(context, CObject_role.class);
 
       roleName = reference.getAttribute(
           CObject_role.attributeName(null), context);
@@ -135,12 +120,7 @@ public class FGet_associated_mandatory_document_ids {
 
       element = mandatoryReferences.indexing(index, null);
 
-      if (documentReferenceClass == null) {
-        try { documentReferenceClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDocument_reference"); }
-        catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      }
-
-      reference = element.groupReference(context, documentReferenceClass);
+      reference = element.groupReference(context, CDocument_reference.class);
 
       attribute = reference.getAttribute(
           CDocument_reference.attributeAssigned_document(null), context);
@@ -177,12 +157,7 @@ public class FGet_associated_mandatory_document_ids {
               "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
           element = documentProductAssociations.indexing(innerIndex, null);
 
-          if (documentProductAssociationClass == null) {
-            try { documentProductAssociationClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDocument_product_association"); }
-            catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-          }
-
-          reference = element.groupReference(context, documentProductAssociationClass);
+          reference = element.groupReference(context, CDocument_product_association.class);
 
           relatedProduct = reference.getAttribute(
               CDocument_product_association.attributeRelated_product(null), context);
@@ -196,32 +171,17 @@ public class FGet_associated_mandatory_document_ids {
             currentResult = result;
             element = documentProductAssociations.indexing(innerIndex, null);
 
-            if (documentProductAssociationClass == null) {
-              try { documentProductAssociationClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDocument_product_association"); }
-              catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-            }
-
-            reference = element.groupReference(context, documentProductAssociationClass);
+            reference = element.groupReference(context, CDocument_product_association.class);
 
             relatedProduct = reference.getAttribute(
                 CDocument_product_association.attributeRelated_product(null), context);
 
-            if (productDefinitionFormationClass == null) {
-              try { productDefinitionFormationClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CProduct_definition_formation"); }
-              catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-            }
-
-            reference = relatedProduct.groupReference(context, productDefinitionFormationClass);
+            reference = relatedProduct.groupReference(context, CProduct_definition_formation.class);
 
             ofProduct = reference.getAttribute(
                 CProduct_definition_formation.attributeOf_product(null), context);
 
-            if (productClass == null) {
-              try { productClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CProduct"); }
-              catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-            }
-
-            reference = ofProduct.groupReference(context, productClass);
+            reference = ofProduct.groupReference(context, CProduct.class);
 
             productId = reference.getAttribute(
                 CProduct.attributeId(null), context);
@@ -253,22 +213,12 @@ public class FGet_associated_mandatory_document_ids {
             currentResult = result;
             element = documentProductAssociations.indexing(innerIndex, null);
 
-            if (documentProductAssociationClass == null) {
-              try { documentProductAssociationClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CDocument_product_association"); }
-              catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-            }
-
-            reference = element.groupReference(context, documentProductAssociationClass);
+            reference = element.groupReference(context, CDocument_product_association.class);
 
             relatedProduct = reference.getAttribute(
                 CDocument_product_association.attributeRelated_product(null), context);
 
-            if (productClass == null) {
-              try { productClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CProduct"); }
-              catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-            }
-
-            reference = relatedProduct.groupReference(context, productClass);
+            reference = relatedProduct.groupReference(context, CProduct.class);
 
             productId = reference.getAttribute(
                 CProduct.attributeId(null), context);

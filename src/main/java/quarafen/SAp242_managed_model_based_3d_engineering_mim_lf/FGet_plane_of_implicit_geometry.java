@@ -15,13 +15,6 @@ public class FGet_plane_of_implicit_geometry {
     Value positionedSketch;
     Value sketchBasis;
     Value result;
-    // lazily loaded entity classes used for group references
-    static Class faceSurfaceClass;
-    static Class curveBoundedSurfaceClass;
-    static Class conicClass;
-    static Class trimmedCurveClass;
-    static Class pcurveClass;
-    static Class surfaceCurveClass;
 
     public Value run(SdaiContext ctx, Value input) throws SdaiException {
         this.positionedSketch = Value.alloc(CPositioned_sketch.definition).set(input);
@@ -33,50 +26,21 @@ public class FGet_plane_of_implicit_geometry {
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.FACE_SURFACE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), this.sketchBasis.typeOfV(ctx)).getLogical() == 2) {
             Value val1 = this.result;
             Value value = this.sketchBasis;
-            // Class.forName runs once per class. A missing class is rethrown as
-            // NoClassDefFoundError, which is an Error rather than an SdaiException.
-            if (faceSurfaceClass == null) {
-                Class cls;
-                try {
-                    cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CFace_surface");
-                    faceSurfaceClass = cls;
-                } catch (ClassNotFoundException ex) {
-                    throw new NoClassDefFoundError(ex.getMessage());
-                }
-            }
-            val1.set(ctx, value.groupReference(ctx, faceSurfaceClass).getAttribute(CFace_surface.attributeFace_geometry(null), ctx));
+            val1.set(ctx, value.groupReference(ctx, CFace_surface.class).getAttribute(CFace_surface.attributeFace_geometry(null), ctx));
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.CURVE_BOUNDED_SURFACE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), this.sketchBasis.typeOfV(ctx)).getLogical() == 2) {
             Value val2 = this.result;
             Value value2 = this.sketchBasis;
-            if (curveBoundedSurfaceClass == null) {
-                Class cls;
-                try {
-                    cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCurve_bounded_surface");
-                    curveBoundedSurfaceClass = cls;
-                } catch (ClassNotFoundException ex) {
-                    throw new NoClassDefFoundError(ex.getMessage());
-                }
-            }
-            val2.set(ctx, value2.groupReference(ctx, curveBoundedSurfaceClass).getAttribute(CCurve_bounded_surface.attributeBasis_surface(null), ctx));
+            val2.set(ctx, value2.groupReference(ctx, CCurve_bounded_surface.class).getAttribute(CCurve_bounded_surface.attributeBasis_surface(null), ctx));
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PLANAR_CURVE_SELECT", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), this.sketchBasis.typeOfV(ctx)).getLogical() == 2) {
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.CONIC", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), this.sketchBasis.typeOfV(ctx)).getLogical() == 2) {
                 Value util = this.result;
                 Value value3 = SAp242_managed_model_based_3d_engineering_mim_lf.cDummy_gri(ctx).addComplex(new Value(CSurface.definition));
                 Value attr = new Value(CElementary_surface.definition);
                 Value value4 = this.sketchBasis;
-                if (conicClass == null) {
-                    Class cls;
-                    try {
-                        cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CConic");
-                        conicClass = cls;
-                    } catch (ClassNotFoundException ex) {
-                        throw new NoClassDefFoundError(ex.getMessage());
-                    }
-                }
                 // Builds a new complex surface/elementary_surface/plane instance through
                 // cDummy_gri. Its position is the conic's position, so the plane is the one
                 // carrying the conic.
-                util.set(ctx, value3.addComplex(attr.addParameter(value4.groupReference(ctx, conicClass).getAttribute(CConic.attributePosition(null), ctx))).addComplex(new Value(CPlane.definition)));
+                util.set(ctx, value3.addComplex(attr.addParameter(value4.groupReference(ctx, CConic.class).getAttribute(CConic.attributePosition(null), ctx))).addComplex(new Value(CPlane.definition)));
             }
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.TRIMMED_CURVE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), this.sketchBasis.typeOfV(ctx)).getLogical() == 2) {
                 Value util2 = this.result;
@@ -87,34 +51,16 @@ public class FGet_plane_of_implicit_geometry {
                 Value value3 = SAp242_managed_model_based_3d_engineering_mim_lf.cDummy_gri(ctx);
                 Value value2 = new Value(CPositioned_sketch.definition);
                 Value attr = this.sketchBasis;
-                if (trimmedCurveClass == null) {
-                    Class cls;
-                    try {
-                        cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CTrimmed_curve");
-                        trimmedCurveClass = cls;
-                    } catch (ClassNotFoundException ex) {
-                        throw new NoClassDefFoundError(ex.getMessage());
-                    }
-                }
                 // Recurses on a temporary positioned sketch whose sketch_basis is the trimmed
                 // curve's basis_curve. The recursion depth follows the chain of nested trimmed
                 // curves.
-                util2.set(ctx, nestedFunc.run(ctx, value3.addComplex(value2.addParameter(attr.groupReference(ctx, trimmedCurveClass).getAttribute(CTrimmed_curve.attributeBasis_curve(null), ctx)).addParameter(Value.alloc(CPositioned_sketch.definition).create()))));
+                util2.set(ctx, nestedFunc.run(ctx, value3.addComplex(value2.addParameter(attr.groupReference(ctx, CTrimmed_curve.class).getAttribute(CTrimmed_curve.attributeBasis_curve(null), ctx)).addParameter(Value.alloc(CPositioned_sketch.definition).create()))));
             }
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PCURVE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), this.sketchBasis.typeOfV(ctx)).getLogical() == 2) {
                 Value val3 = this.result;
                 Value value4 = this.sketchBasis;
-                if (pcurveClass == null) {
-                    Class cls;
-                    try {
-                        cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CPcurve");
-                        pcurveClass = cls;
-                    } catch (ClassNotFoundException ex) {
-                        throw new NoClassDefFoundError(ex.getMessage());
-                    }
-                }
                 // A pcurve lies on a single basis_surface, which is taken directly.
-                val3.set(ctx, value4.groupReference(ctx, pcurveClass).getAttribute(CPcurve.attributeBasis_surface(null), ctx));
+                val3.set(ctx, value4.groupReference(ctx, CPcurve.class).getAttribute(CPcurve.attributeBasis_surface(null), ctx));
             }
             // Here basis_surface is an aggregate, and the cases below pick its first or second
             // element.
@@ -123,116 +69,44 @@ public class FGet_plane_of_implicit_geometry {
                 Value valB = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                 Value valC = Value.alloc(ExpressTypes.INTEGER_TYPE);
                 Value value5 = this.sketchBasis;
-                if (surfaceCurveClass == null) {
-                    Class cls;
-                    try {
-                        cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_curve");
-                        surfaceCurveClass = cls;
-                    } catch (ClassNotFoundException ex) {
-                        throw new NoClassDefFoundError(ex.getMessage());
-                    }
-                }
                 // valD holds whether the surface curve has exactly one basis surface.
-                Value valD = valB.equal(ctx, valC.sizeOf(value5.groupReference(ctx, surfaceCurveClass).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1));
+                Value valD = valB.equal(ctx, valC.sizeOf(value5.groupReference(ctx, CSurface_curve.class).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1));
                 Value valE = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                 Value valF = Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PLANE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
                 Value value6 = this.sketchBasis;
-                if (surfaceCurveClass == null) {
-                    Class cls;
-                    try {
-                        cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_curve");
-                        surfaceCurveClass = cls;
-                    } catch (ClassNotFoundException ex) {
-                        throw new NoClassDefFoundError(ex.getMessage());
-                    }
-                }
                 // When there is exactly one basis surface and it is a plane, that surface is
                 // taken.
-                if (valA.AND(ctx, valD, valE.IN(ctx, valF, value6.groupReference(ctx, surfaceCurveClass).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1), null).typeOfV(ctx))).getLogical() == 2) {
+                if (valA.AND(ctx, valD, valE.IN(ctx, valF, value6.groupReference(ctx, CSurface_curve.class).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1), null).typeOfV(ctx))).getLogical() == 2) {
                     Value val4 = this.result;
                     Value value7 = this.sketchBasis;
-                    if (surfaceCurveClass == null) {
-                        Class cls;
-                        try {
-                            cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_curve");
-                            surfaceCurveClass = cls;
-                        } catch (ClassNotFoundException ex) {
-                            throw new NoClassDefFoundError(ex.getMessage());
-                        }
-                    }
-                    val4.set(ctx, value7.groupReference(ctx, surfaceCurveClass).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1), null));
+                    val4.set(ctx, value7.groupReference(ctx, CSurface_curve.class).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1), null));
                 } else {
                     Value valA2 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                     Value valB2 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                     Value valC2 = Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PLANE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
                     Value value8 = this.sketchBasis;
-                    if (surfaceCurveClass == null) {
-                        Class cls;
-                        try {
-                            cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_curve");
-                            surfaceCurveClass = cls;
-                        } catch (ClassNotFoundException ex) {
-                            throw new NoClassDefFoundError(ex.getMessage());
-                        }
-                    }
-                    Value valD2 = valB2.IN(ctx, valC2, value8.groupReference(ctx, surfaceCurveClass).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1), null).typeOfV(ctx));
+                    Value valD2 = valB2.IN(ctx, valC2, value8.groupReference(ctx, CSurface_curve.class).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1), null).typeOfV(ctx));
                     Value valE2 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                     Value valF2 = Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PLANE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
                     Value value9 = this.sketchBasis;
-                    if (surfaceCurveClass == null) {
-                        Class cls;
-                        try {
-                            cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_curve");
-                            surfaceCurveClass = cls;
-                        } catch (ClassNotFoundException ex) {
-                            throw new NoClassDefFoundError(ex.getMessage());
-                        }
-                    }
                     // When both the first and second basis surfaces are planes, no single plane
                     // can be chosen, so result is set unset.
-                    if (valA2.AND(ctx, valD2, valE2.IN(ctx, valF2, value9.groupReference(ctx, surfaceCurveClass).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 2), null).typeOfV(ctx))).getLogical() == 2) {
+                    if (valA2.AND(ctx, valD2, valE2.IN(ctx, valF2, value9.groupReference(ctx, CSurface_curve.class).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 2), null).typeOfV(ctx))).getLogical() == 2) {
                         this.result.set(ctx, Value.alloc(ExpressTypes.GENERIC_TYPE).unset());
                     } else {
                         Value valA3 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                         Value valB3 = Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PLANE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
                         Value value10 = this.sketchBasis;
-                        if (surfaceCurveClass == null) {
-                            Class cls;
-                            try {
-                                cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_curve");
-                                surfaceCurveClass = cls;
-                            } catch (ClassNotFoundException ex) {
-                                throw new NoClassDefFoundError(ex.getMessage());
-                            }
-                        }
                         // Otherwise the first basis surface is taken when it is a plane, and the
                         // second one is taken if it is not.
-                        if (valA3.IN(ctx, valB3, value10.groupReference(ctx, surfaceCurveClass).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1), null).typeOfV(ctx)).getLogical() == 2) {
+                        if (valA3.IN(ctx, valB3, value10.groupReference(ctx, CSurface_curve.class).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1), null).typeOfV(ctx)).getLogical() == 2) {
                             Value val5 = this.result;
                             Value value11 = this.sketchBasis;
-                            if (surfaceCurveClass == null) {
-                                Class cls;
-                                try {
-                                    cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_curve");
-                                    surfaceCurveClass = cls;
-                                } catch (ClassNotFoundException ex) {
-                                    throw new NoClassDefFoundError(ex.getMessage());
-                                }
-                            }
-                            val5.set(ctx, value11.groupReference(ctx, surfaceCurveClass).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1), null));
+                            val5.set(ctx, value11.groupReference(ctx, CSurface_curve.class).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1), null));
                         } else {
                             Value val6 = this.result;
                             Value value12 = this.sketchBasis;
-                            if (surfaceCurveClass == null) {
-                                Class cls;
-                                try {
-                                    cls = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_curve");
-                                    surfaceCurveClass = cls;
-                                } catch (ClassNotFoundException ex) {
-                                    throw new NoClassDefFoundError(ex.getMessage());
-                                }
-                            }
-                            val6.set(ctx, value12.groupReference(ctx, surfaceCurveClass).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 2), null));
+                            val6.set(ctx, value12.groupReference(ctx, CSurface_curve.class).getAttribute(CSurface_curve.attributeBasis_surface(null), ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 2), null));
                         }
                     }
                 }

@@ -26,12 +26,6 @@ public class FGet_tri_for_pd {
     Value rSet;
     Value saSet;
     Value triSet;
-    /**
-     * Resolved on first use and shared by all instances. They let an element be read as the entity
-     * that owns the attribute being fetched.
-     */
-    static Class pdrClass;
-    static Class repClass;
 
     public Value run(SdaiContext context, Value defParm) throws SdaiException {
         // The parameter is held as a product_definition value before USEDIN follows the references
@@ -197,19 +191,10 @@ public class FGet_tri_for_pd {
             Value rSetValue = Value.alloc();
             Value rSetSource = rSet;
             Value pdrDef = pdrSet.indexing(pdrIndex, null);
-            // A missing entity class is raised as NoClassDefFoundError, because run declares no
-            // checked exception other than SdaiException.
-            if (pdrClass == null) {
-                try {
-                    pdrClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CProperty_definition_representation");
-                } catch (ClassNotFoundException ex) {
-                    throw new NoClassDefFoundError(ex.getMessage());
-                }
-            }
             // Several pdr sharing one used_representation add it to r only once.
             rSetTarget.set(context,
                     rSetValue.addOrUnionOrConcatenate(context, rSetSource,
-                    pdrDef.groupReference(context, pdrClass)
+                    pdrDef.groupReference(context, CProperty_definition_representation.class)
                     .getAttribute(CProperty_definition_representation.attributeUsed_representation(null), context)));
             pdrIndex.inc(pdrIncrement);
         }
@@ -236,27 +221,13 @@ public class FGet_tri_for_pd {
             Value items = Value.alloc(ExpressTypes.NUMBER_TYPE);
             Value itemsHiIndex = Value.alloc(ExpressTypes.INTEGER_TYPE);
             Value rep = rSet.indexing(repIndex, null);
-            if (repClass == null) {
-                try {
-                    repClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation");
-                } catch (ClassNotFoundException ex) {
-                    throw new NoClassDefFoundError(ex.getMessage());
-                }
-            }
             // The items bound is fixed for each representation before its first pass.
-            Value itemUpperBound = items.set(itemsHiIndex.hiIndex(rep.groupReference(context, repClass)
+            Value itemUpperBound = items.set(itemsHiIndex.hiIndex(rep.groupReference(context, CRepresentation.class)
                     .getAttribute(CRepresentation.attributeItems(null), context)));
             Value itemIncrement = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
             Value itemsLoIndex = Value.alloc(ExpressTypes.INTEGER_TYPE);
             Value repForLoIndex = rSet.indexing(repIndex, null);
-            if (repClass == null) {
-                try {
-                    repClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation");
-                } catch (ClassNotFoundException ex) {
-                    throw new NoClassDefFoundError(ex.getMessage());
-                }
-            }
-            Value itemIndex = itemsLoIndex.loIndex(repForLoIndex.groupReference(context, repClass)
+            Value itemIndex = itemsLoIndex.loIndex(repForLoIndex.groupReference(context, CRepresentation.class)
                     .getAttribute(CRepresentation.attributeItems(null), context));
 
             while (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context, itemIndex, itemUpperBound).getLogical() == 2) {
@@ -266,34 +237,20 @@ public class FGet_tri_for_pd {
                         .set(context, "*.TOPOLOGICAL_REPRESENTATION_ITEM",
                         "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
                 Value repForType = rSet.indexing(repIndex, null);
-                if (repClass == null) {
-                    try {
-                        repClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation");
-                    } catch (ClassNotFoundException ex) {
-                        throw new NoClassDefFoundError(ex.getMessage());
-                    }
-                }
                 // TYPEOF lists an instance's own type and all its supertypes, so subtypes of
                 // topological_representation_item also match.
                 if (whenReadItem.IN(context, typeName,
-                        repForType.groupReference(context, repClass).getAttribute(CRepresentation.attributeItems(null), context)
+                        repForType.groupReference(context, CRepresentation.class).getAttribute(CRepresentation.attributeItems(null), context)
                         .indexing(itemIndex, null).typeOfV(context)).getLogical() == 2) {
                     Value triSetTarget = triSet;
                     Value triSetValue = Value.alloc();
                     Value triSetSource = triSet;
                     Value triSetInstance = rSet.indexing(repIndex, null);
-                    if (repClass == null) {
-                        try {
-                            repClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation");
-                        } catch (ClassNotFoundException ex) {
-                            throw new NoClassDefFoundError(ex.getMessage());
-                        }
-                    }
                     // The item itself is added, not its representation. An item shared by several
                     // representations ends up in tri once.
                     triSetTarget.set(context,
                             triSetValue.addOrUnionOrConcatenate(context, triSetSource,
-                            triSetInstance.groupReference(context, repClass)
+                            triSetInstance.groupReference(context, CRepresentation.class)
                             .getAttribute(CRepresentation.attributeItems(null), context).indexing(itemIndex, null)));
                 }
                 itemIndex.inc(itemIncrement);

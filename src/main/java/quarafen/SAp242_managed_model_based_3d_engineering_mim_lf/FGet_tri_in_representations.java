@@ -17,7 +17,6 @@ public class FGet_tri_in_representations {
      */
     Value members;
     Value triSet;
-    static Class repClass;
 
     public Value run(SdaiContext context, Value repsParm) throws SdaiException {
 		// The parameter is held as a set of representation.
@@ -47,27 +46,13 @@ public class FGet_tri_in_representations {
 			Value upperbound1 = Value.alloc(ExpressTypes.NUMBER_TYPE);
 			Value itemsHiIndex = Value.alloc(ExpressTypes.INTEGER_TYPE);
 			Value rep = members.indexing(i, null);
-			if (repClass == null) {
-				try {
-					repClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation");
-				} catch (ClassNotFoundException ex) {
-					throw new NoClassDefFoundError(ex.getMessage());
-				}
-			}
 			// The items bound is fixed per representation before its inner loop starts.
-			Value itemUpperBound = upperbound1.set(itemsHiIndex.hiIndex(rep.groupReference(context, repClass)
+			Value itemUpperBound = upperbound1.set(itemsHiIndex.hiIndex(rep.groupReference(context, CRepresentation.class)
 					.getAttribute(CRepresentation.attributeItems(null), context)));
 			Value itemIncrement = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
 			Value itemsLoIndex = Value.alloc(ExpressTypes.INTEGER_TYPE);
 			Value repForLoIndex = members.indexing(i, null);
-			if (repClass == null) {
-				try {
-					repClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation");
-				} catch (ClassNotFoundException ex) {
-					throw new NoClassDefFoundError(ex.getMessage());
-				}
-			}
-			Value i1 = itemsLoIndex.loIndex(repForLoIndex.groupReference(context, repClass)
+			Value i1 = itemsLoIndex.loIndex(repForLoIndex.groupReference(context, CRepresentation.class)
 					.getAttribute(CRepresentation.attributeItems(null), context));
 			while (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context, i1, itemUpperBound).getLogical() == 2) {
 				// IF '*.TOPOLOGICAL_REPRESENTATION_ITEM' IN TYPEOF( reps[ i ].items[ k ] ) THEN tri := tri + reps[ i ].items[ k ];
@@ -76,34 +61,20 @@ public class FGet_tri_in_representations {
 						.set(context, "*.TOPOLOGICAL_REPRESENTATION_ITEM",
 						"AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
 				Value repForType = members.indexing(i, null);
-				if (repClass == null) {
-					try {
-						repClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation");
-					} catch (ClassNotFoundException ex) {
-						throw new NoClassDefFoundError(ex.getMessage());
-					}
-				}
 				// TYPEOF includes supertypes, so any subtype of topological_representation_item is
 				// collected.
 				if (typeof.IN(context, typeName,
-						repForType.groupReference(context, repClass).getAttribute(CRepresentation.attributeItems(null), context)
+						repForType.groupReference(context, CRepresentation.class).getAttribute(CRepresentation.attributeItems(null), context)
 						.indexing(i1, null).typeOfV(context)).getLogical() == 2) {
 					Value triSetTarget = triSet;
 					Value triSetValue = Value.alloc();
 					Value triSetSource1 = triSet;
 					Value item = members.indexing(i, null);
-					if (repClass == null) {
-						try {
-							repClass = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation");
-						} catch (ClassNotFoundException ex) {
-							throw new NoClassDefFoundError(ex.getMessage());
-						}
-					}
 					// The union goes into a fresh value before it replaces triSet. An item shared
 					// by two representations is added once.
 					triSetTarget.set(context,
 							triSetValue.addOrUnionOrConcatenate(context, triSetSource1,
-							item.groupReference(context, repClass)
+							item.groupReference(context, CRepresentation.class)
 							.getAttribute(CRepresentation.attributeItems(null), context).indexing(i1, null)));
 				}
 				i1.inc(itemIncrement);
