@@ -20,13 +20,6 @@ public class FMd_pmi_name_and_type_correlation
     Value pmiRole;
     Value draughtingModelItemAssociations;
     Value applicableTypeNames;
-    /**
-     * Entity classes loaded on first use and shared by all instances; see the lookups in run.
-     */
-    static Class styledItemClass;
-    static Class representationItemClass;
-    static Class annotationPlaceholderOccurrenceClass;
-    static Class identifiedUsageClass;
 
     /**
      * Outcomes: FALSE when the occurrence has other than exactly one association. An unset value
@@ -40,47 +33,11 @@ public class FMd_pmi_name_and_type_correlation
         input = Value.alloc(CAnnotation_placeholder_occurrence.definition).set(input1);
         Value localVariable1_value = Value.alloc(ExpressTypes.STRING_TYPE);
         Value inputValue = input;
-        Class genClass;
-        // Each entity class is looked up by name on first use and kept in a static field, and
-        // later calls reuse it. A missing class surfaces as NoClassDefFoundError, an unchecked
-        // Error, not as SdaiException.
-        if( (styledItemClass) == null )
-        {
-            try
-            {
-                genClass=Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CStyled_item");
-            }
-            catch( ClassNotFoundException e )
-            {
-                throw new NoClassDefFoundError( e.getMessage() );
-            }
-            styledItemClass=genClass;
-        }
-        else
-        {
-            genClass = styledItemClass;
-        }
         // The input is read as a styled_item to get its item, and that item is then read as a
         // representation_item to get its name. That name is the role tested below.
-        Value temp1 = inputValue.groupReference(_context, genClass);
+        Value temp1 = inputValue.groupReference(_context, CStyled_item.class);
         Value sdaiTemp1 = temp1.getAttribute(CAnnotation_placeholder_occurrence.attributeItem(null), _context);
-        if( (representationItemClass) == null )
-        {
-            try
-            {
-                genClass=Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_item");
-            }
-            catch( ClassNotFoundException e )
-            {
-                throw new NoClassDefFoundError( e.getMessage() );
-            }
-            representationItemClass=genClass;
-        }
-        else
-        {
-            genClass = representationItemClass;
-        }
-        Value temp2 = sdaiTemp1.groupReference(_context, genClass);
+        Value temp2 = sdaiTemp1.groupReference(_context, CRepresentation_item.class);
         Value sdaiTemp2 = temp2.getAttribute(CRepresentation_item.attributeName(null), _context);
         // pmiRole is compared below by exact string equality, so the name must match a list entry
         // character for character, case included.
@@ -88,24 +45,7 @@ public class FMd_pmi_name_and_type_correlation
 
         Value localVariable2_value = Value.alloc(SAp242_managed_model_based_3d_engineering_mim_lf._st_generalset_0_draughting_model_item_association_with_placeholder);
         Value inputValue2 = input;
-        Class genClass2;
-        if( (annotationPlaceholderOccurrenceClass) == null )
-        {
-            try
-            {
-                genClass2=Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CAnnotation_placeholder_occurrence");
-            }
-            catch( ClassNotFoundException e )
-            {
-                throw new NoClassDefFoundError( e.getMessage() );
-            }
-            annotationPlaceholderOccurrenceClass=genClass2;
-        }
-        else
-        {
-            genClass2 = annotationPlaceholderOccurrenceClass;
-        }
-        Value temp3 = inputValue2.groupReference(_context, genClass2);
+        Value temp3 = inputValue2.groupReference(_context, CAnnotation_placeholder_occurrence.class);
         // The associations reached from the input. Their count alone decides between the FALSE
         // return at the end and the role check.
         Value sdaiTemp3 = temp3.getAttribute(CAnnotation_placeholder_occurrence.attributeThe_draughting_model_item_association_with_placeholders(null), _context);
@@ -128,26 +68,9 @@ public class FMd_pmi_name_and_type_correlation
             // EXPRESS aggregates are indexed from 1, so this is the first and, after the size
             // test, the only association.
             Value temp8 = draughtingModelItemAssociations.indexing(temp9, null);
-            Class genClass3;
-            if( (identifiedUsageClass) == null )
-            {
-                try
-                {
-                    genClass3=Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CItem_identified_representation_usage");
-                }
-                catch( ClassNotFoundException e )
-                {
-                    throw new NoClassDefFoundError( e.getMessage() );
-                }
-                identifiedUsageClass=genClass3;
-            }
-            else
-            {
-                genClass3 = identifiedUsageClass;
-            }
             // The single association is viewed through this class to reach its definition
             // attribute, whose types are then collected.
-            Value temp10 = temp8.groupReference(_context, genClass3);
+            Value temp10 = temp8.groupReference(_context, CItem_identified_representation_usage.class);
             Value sdaiTemp4 = temp10.getAttribute(CDraughting_model_item_association_with_placeholder.attributeDefinition(null), _context);
             // TYPEOF lists every type the definition instance belongs to, supertypes included. So
             // each IN test below also passes for an instance of a subtype of the named entity.

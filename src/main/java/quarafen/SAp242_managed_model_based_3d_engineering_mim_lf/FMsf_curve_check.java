@@ -17,17 +17,6 @@ public class FMsf_curve_check {
      * the pcurve branch still reads this field after its nested run has returned.
      */
     Value entity;
-    /**
-     * Each Class is cached after its first Class.forName lookup, so later calls skip the
-     * reflective search.
-     */
-    private static Class cb_spline_curveClass = null;
-    private static Class ccurve_replicaClass = null;
-    private static Class coffset_curve_3dClass = null;
-    private static Class cpcurveClass = null;
-    private static Class crepresentationClass = null;
-    private static Class csurface_curveClass = null;
-    private static Class cpolylineClass = null;
 
     // Logical values: 1 = FALSE, 2 = TRUE, 3 = UNKNOWN
     public Value run(SdaiContext context, Value argument) throws SdaiException {
@@ -55,32 +44,12 @@ public class FMsf_curve_check {
         Value c1 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
         Value isBSpline = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.B_SPLINE_CURVE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), entity.typeOfV(context));
         Value selfIntersectFalse = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-        Class class_CB_spline_curve = cb_spline_curveClass;
-        if (class_CB_spline_curve == null) {
-            try {
-                class_CB_spline_curve = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CB_spline_curve");
-            } catch (ClassNotFoundException e) {
-                // Rethrown as an Error so that run declares only SdaiException. The same pattern
-                // is used at every class lookup below.
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            cb_spline_curveClass = class_CB_spline_curve;
-        }
         // c1 is TRUE only for a B_SPLINE_CURVE whose self_intersect is FALSE.
-        c1 = c1.AND(context, isBSpline, selfIntersectFalse.equal(context, entity.groupReference(context, class_CB_spline_curve).getAttribute(CB_spline_curve.attributeSelf_intersect(null), context), Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1)));
+        c1 = c1.AND(context, isBSpline, selfIntersectFalse.equal(context, entity.groupReference(context, CB_spline_curve.class).getAttribute(CB_spline_curve.attributeSelf_intersect(null), context), Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1)));
         Value selfIntersectUnknown = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-        Class class_CB_spline_curve_1 = cb_spline_curveClass;
-        if (class_CB_spline_curve_1 == null) {
-            try {
-                class_CB_spline_curve_1 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CB_spline_curve");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            cb_spline_curveClass = class_CB_spline_curve_1;
-        }
         // This adds the case where self_intersect is UNKNOWN. The comparison uses logical 3, not a
         // boolean, because FALSE and UNKNOWN are both accepted.
-        if (c2.OR(context, c1, selfIntersectUnknown.equal(context, entity.groupReference(context, class_CB_spline_curve_1).getAttribute(CB_spline_curve.attributeSelf_intersect(null), context), Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(context, 3))).getLogical() == 2) {
+        if (c2.OR(context, c1, selfIntersectUnknown.equal(context, entity.groupReference(context, CB_spline_curve.class).getAttribute(CB_spline_curve.attributeSelf_intersect(null), context), Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(context, 3))).getLogical() == 2) {
             return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 2)).check(context, ExpressTypes.BOOLEAN_TYPE);
         }
 
@@ -98,16 +67,7 @@ public class FMsf_curve_check {
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.CURVE_REPLICA", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), entity.typeOfV(context)).getLogical() == 2) {
             Value resultValue_2 = Value.alloc(ExpressTypes.BOOLEAN_TYPE);
             FMsf_curve_check f = new FMsf_curve_check();
-            Class class_CCurve_replica = ccurve_replicaClass;
-            if (class_CCurve_replica == null) {
-                try {
-                    class_CCurve_replica = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCurve_replica");
-                } catch (ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                ccurve_replicaClass = class_CCurve_replica;
-            }
-            return resultValue_2.set(context, f.run(context, entity.groupReference(context, class_CCurve_replica).getAttribute(CCurve_replica.attributeParent_curve(null), context))).check(context, ExpressTypes.BOOLEAN_TYPE);
+            return resultValue_2.set(context, f.run(context, entity.groupReference(context, CCurve_replica.class).getAttribute(CCurve_replica.attributeParent_curve(null), context))).check(context, ExpressTypes.BOOLEAN_TYPE);
         }
 
         // OFFSET_CURVE_3D with self_intersect FALSE or UNKNOWN and a basis curve that is no POLYLINE
@@ -116,57 +76,21 @@ public class FMsf_curve_check {
         Value isOffset = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.OFFSET_CURVE_3D", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), entity.typeOfV(context));
         Value var2 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
         Value var = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-        Class class_COffset_curve_3d = coffset_curve_3dClass;
-        if (class_COffset_curve_3d == null) {
-            try {
-                class_COffset_curve_3d = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.COffset_curve_3d");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            coffset_curve_3dClass = class_COffset_curve_3d;
-        }
         // var is TRUE when self_intersect is FALSE. The UNKNOWN case is ORed in just below.
-        var = var.equal(context, entity.groupReference(context, class_COffset_curve_3d).getAttribute(COffset_curve_3d.attributeSelf_intersect(null), context), Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1));
+        var = var.equal(context, entity.groupReference(context, COffset_curve_3d.class).getAttribute(COffset_curve_3d.attributeSelf_intersect(null), context), Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1));
         Value var1 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-        Class class_COffset_curve_3d_1 = coffset_curve_3dClass;
-        if (class_COffset_curve_3d_1 == null) {
-            try {
-                class_COffset_curve_3d_1 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.COffset_curve_3d");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            coffset_curve_3dClass = class_COffset_curve_3d_1;
-        }
         // c4 is TRUE for an OFFSET_CURVE_3D whose self_intersect is FALSE or UNKNOWN.
-        c4 = c4.AND(context, isOffset, var2.OR(context, var, var1.equal(context, entity.groupReference(context, class_COffset_curve_3d_1).getAttribute(COffset_curve_3d.attributeSelf_intersect(null), context), Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(context, 3))));
+        c4 = c4.AND(context, isOffset, var2.OR(context, var, var1.equal(context, entity.groupReference(context, COffset_curve_3d.class).getAttribute(COffset_curve_3d.attributeSelf_intersect(null), context), Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(context, 3))));
         Value notPolyline = Value.alloc(ExpressTypes.LOGICAL_TYPE);
         Value isPolyline = Value.alloc(ExpressTypes.LOGICAL_TYPE);
         Value polylineType = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.POLYLINE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
-        Class class_COffset_curve_3d_2 = coffset_curve_3dClass;
-        if (class_COffset_curve_3d_2 == null) {
-            try {
-                class_COffset_curve_3d_2 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.COffset_curve_3d");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            coffset_curve_3dClass = class_COffset_curve_3d_2;
-        }
         // The offset curve is accepted only if its basis curve is not a POLYLINE. In that case the
         // result is the check of the basis curve. An offset curve over a polyline falls through to
         // the final FALSE unless a later branch matches its type.
-        if (c3.AND(context, c4, notPolyline.NOT(isPolyline.IN(context, polylineType, entity.groupReference(context, class_COffset_curve_3d_2).getAttribute(COffset_curve_3d.attributeBasis_curve(null), context).typeOfV(context)))).getLogical() == 2) {
+        if (c3.AND(context, c4, notPolyline.NOT(isPolyline.IN(context, polylineType, entity.groupReference(context, COffset_curve_3d.class).getAttribute(COffset_curve_3d.attributeBasis_curve(null), context).typeOfV(context)))).getLogical() == 2) {
             Value resultValue_3 = Value.alloc(ExpressTypes.BOOLEAN_TYPE);
             FMsf_curve_check f = new FMsf_curve_check();
-            Class class_COffset_curve_3d_3 = coffset_curve_3dClass;
-            if (class_COffset_curve_3d_3 == null) {
-                try {
-                    class_COffset_curve_3d_3 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.COffset_curve_3d");
-                } catch (ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                coffset_curve_3dClass = class_COffset_curve_3d_3;
-            }
-            return resultValue_3.set(context, f.run(context, entity.groupReference(context, class_COffset_curve_3d_3).getAttribute(COffset_curve_3d.attributeBasis_curve(null), context))).check(context, ExpressTypes.BOOLEAN_TYPE);
+            return resultValue_3.set(context, f.run(context, entity.groupReference(context, COffset_curve_3d.class).getAttribute(COffset_curve_3d.attributeBasis_curve(null), context))).check(context, ExpressTypes.BOOLEAN_TYPE);
         }
 
         // A pcurve passes only when both the curve inside its reference_to_curve and its
@@ -175,41 +99,14 @@ public class FMsf_curve_check {
             Value resultValue_4 = Value.alloc(ExpressTypes.BOOLEAN_TYPE);
             Value pcurveResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
             FMsf_curve_check f = new FMsf_curve_check();
-            Class class_CPcurve = cpcurveClass;
-            if (class_CPcurve == null) {
-                try {
-                    class_CPcurve = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CPcurve");
-                } catch (ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                cpcurveClass = class_CPcurve;
-            }
-            Value referenceToCurve = entity.groupReference(context, class_CPcurve).getAttribute(CPcurve.attributeReference_to_curve(null), context);
-            Class class_CRepresentation = crepresentationClass;
-            if (class_CRepresentation == null) {
-                try {
-                    class_CRepresentation = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation");
-                } catch (ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                crepresentationClass = class_CRepresentation;
-            }
+            Value referenceToCurve = entity.groupReference(context, CPcurve.class).getAttribute(CPcurve.attributeReference_to_curve(null), context);
             // EXPRESS aggregates are indexed from 1, so this checks only the first element of
             // items.
-            Value curveResult = f.run(context, referenceToCurve.groupReference(context, class_CRepresentation).getAttribute(CRepresentation.attributeItems(null), context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null));
+            Value curveResult = f.run(context, referenceToCurve.groupReference(context, CRepresentation.class).getAttribute(CRepresentation.attributeItems(null), context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null));
             FMsf_surface_check surfaceCheck = new FMsf_surface_check();
-            Class class_CPcurve_1 = cpcurveClass;
-            if (class_CPcurve_1 == null) {
-                try {
-                    class_CPcurve_1 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CPcurve");
-                } catch (ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                cpcurveClass = class_CPcurve_1;
-            }
             // The three-valued AND returns FALSE if either side is FALSE, TRUE only if both are
             // TRUE, and UNKNOWN otherwise.
-            return resultValue_4.set(context, pcurveResult.AND(context, curveResult, surfaceCheck.run(context, entity.groupReference(context, class_CPcurve_1).getAttribute(CPcurve.attributeBasis_surface(null), context)))).check(context, ExpressTypes.BOOLEAN_TYPE);
+            return resultValue_4.set(context, pcurveResult.AND(context, curveResult, surfaceCheck.run(context, entity.groupReference(context, CPcurve.class).getAttribute(CPcurve.attributeBasis_surface(null), context)))).check(context, ExpressTypes.BOOLEAN_TYPE);
         }
 
         // A surface curve must first pass on its curve_3d. If curve_3d gives FALSE or UNKNOWN, the
@@ -217,30 +114,12 @@ public class FMsf_curve_check {
         // one, so a surface curve never reaches it.
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.SURFACE_CURVE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), entity.typeOfV(context)).getLogical() == 2) {
             FMsf_curve_check f = new FMsf_curve_check();
-            Class class_CSurface_curve = csurface_curveClass;
-            if (class_CSurface_curve == null) {
-                try {
-                    class_CSurface_curve = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_curve");
-                } catch (ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                csurface_curveClass = class_CSurface_curve;
-            }
-            if (f.run(context, entity.groupReference(context, class_CSurface_curve).getAttribute(CSurface_curve.attributeCurve_3d(null), context)).getLogical() == 2) {
+            if (f.run(context, entity.groupReference(context, CSurface_curve.class).getAttribute(CSurface_curve.attributeCurve_3d(null), context)).getLogical() == 2) {
                 Value n = Value.alloc(ExpressTypes.NUMBER_TYPE);
                 Value size = Value.alloc(ExpressTypes.INTEGER_TYPE);
-                Class class_CSurface_curve_1 = csurface_curveClass;
-                if (class_CSurface_curve_1 == null) {
-                    try {
-                        class_CSurface_curve_1 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_curve");
-                    } catch (ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                    }
-                    csurface_curveClass = class_CSurface_curve_1;
-                }
                 // n is the number of entries in associated_geometry. If the list is empty, n is 0,
                 // the loop body never runs, and the surface curve is accepted.
-                n = n.set(size.sizeOf(entity.groupReference(context, class_CSurface_curve_1).getAttribute(CSurface_curve.attributeAssociated_geometry(null), context)));
+                n = n.set(size.sizeOf(entity.groupReference(context, CSurface_curve.class).getAttribute(CSurface_curve.attributeAssociated_geometry(null), context)));
                 Value step = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
                 Value v_index = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
                 // The loop runs over 1 to n inclusive, matching EXPRESS 1-based indexing. For
@@ -248,62 +127,26 @@ public class FMsf_curve_check {
                 while (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context, v_index, n).getLogical() == 2) {
                     Value isSurface = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                     Value surfaceType = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.SURFACE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
-                    Class class_CSurface_curve_2 = csurface_curveClass;
-                    if (class_CSurface_curve_2 == null) {
-                        try {
-                            class_CSurface_curve_2 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_curve");
-                        } catch (ClassNotFoundException e) {
-                            throw new NoClassDefFoundError(e.getMessage());
-                        }
-                        csurface_curveClass = class_CSurface_curve_2;
-                    }
                     // A SURFACE entry must pass the surface check. Entries that are neither
                     // SURFACE nor PCURVE are not checked at all.
-                    if (isSurface.IN(context, surfaceType, entity.groupReference(context, class_CSurface_curve_2).getAttribute(CSurface_curve.attributeAssociated_geometry(null), context).indexing(v_index, null).typeOfV(context)).getLogical() == 2) {
+                    if (isSurface.IN(context, surfaceType, entity.groupReference(context, CSurface_curve.class).getAttribute(CSurface_curve.attributeAssociated_geometry(null), context).indexing(v_index, null).typeOfV(context)).getLogical() == 2) {
                         Value notValid = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                         FMsf_surface_check surfaceCheck = new FMsf_surface_check();
-                        Class class_CSurface_curve_3 = csurface_curveClass;
-                        if (class_CSurface_curve_3 == null) {
-                            try {
-                                class_CSurface_curve_3 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_curve");
-                            } catch (ClassNotFoundException e) {
-                                throw new NoClassDefFoundError(e.getMessage());
-                            }
-                            csurface_curveClass = class_CSurface_curve_3;
-                        }
                         // NOT of UNKNOWN is UNKNOWN, so only an entry whose check is a definite
                         // FALSE rejects the surface curve. An UNKNOWN entry lets the loop
                         // continue.
-                        if (notValid.NOT(surfaceCheck.run(context, entity.groupReference(context, class_CSurface_curve_3).getAttribute(CSurface_curve.attributeAssociated_geometry(null), context).indexing(v_index, null))).getLogical() == 2) {
+                        if (notValid.NOT(surfaceCheck.run(context, entity.groupReference(context, CSurface_curve.class).getAttribute(CSurface_curve.attributeAssociated_geometry(null), context).indexing(v_index, null))).getLogical() == 2) {
                             return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1)).check(context, ExpressTypes.BOOLEAN_TYPE);
                         }
                     } else {
                         Value isPcurve = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                         Value pcurveType = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.PCURVE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF");
-                        Class class_CSurface_curve_3 = csurface_curveClass;
-                        if (class_CSurface_curve_3 == null) {
-                            try {
-                                class_CSurface_curve_3 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_curve");
-                            } catch (ClassNotFoundException e) {
-                                throw new NoClassDefFoundError(e.getMessage());
-                            }
-                            csurface_curveClass = class_CSurface_curve_3;
-                        }
                         // A PCURVE entry is checked recursively as a curve, and follows the same
                         // FALSE-only rejection rule as the SURFACE case.
-                        if (isPcurve.IN(context, pcurveType, entity.groupReference(context, class_CSurface_curve_3).getAttribute(CSurface_curve.attributeAssociated_geometry(null), context).indexing(v_index, null).typeOfV(context)).getLogical() == 2) {
+                        if (isPcurve.IN(context, pcurveType, entity.groupReference(context, CSurface_curve.class).getAttribute(CSurface_curve.attributeAssociated_geometry(null), context).indexing(v_index, null).typeOfV(context)).getLogical() == 2) {
                             Value notValid = Value.alloc(ExpressTypes.LOGICAL_TYPE);
                             FMsf_curve_check curveCheck = new FMsf_curve_check();
-                            Class class_CSurface_curve_4 = csurface_curveClass;
-                            if (class_CSurface_curve_4 == null) {
-                                try {
-                                    class_CSurface_curve_4 = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CSurface_curve");
-                                } catch (ClassNotFoundException e) {
-                                    throw new NoClassDefFoundError(e.getMessage());
-                                }
-                                csurface_curveClass = class_CSurface_curve_4;
-                            }
-                            if (notValid.NOT(curveCheck.run(context, entity.groupReference(context, class_CSurface_curve_4).getAttribute(CSurface_curve.attributeAssociated_geometry(null), context).indexing(v_index, null))).getLogical() == 2) {
+                            if (notValid.NOT(curveCheck.run(context, entity.groupReference(context, CSurface_curve.class).getAttribute(CSurface_curve.attributeAssociated_geometry(null), context).indexing(v_index, null))).getLogical() == 2) {
                                 return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1)).check(context, ExpressTypes.BOOLEAN_TYPE);
                             }
                         }
@@ -316,18 +159,9 @@ public class FMsf_curve_check {
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.POLYLINE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"), entity.typeOfV(context)).getLogical() == 2) {
             Value typexarg3 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
             Value typexarg4 = Value.alloc(ExpressTypes.INTEGER_TYPE);
-            Class class_CPolyline = cpolylineClass;
-            if (class_CPolyline == null) {
-                try {
-                    class_CPolyline = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CPolyline");
-                } catch (ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                cpolylineClass = class_CPolyline;
-            }
             // A polyline is accepted only with at least 3 points. For example, 2 points fail this
             // test and fall through to the final FALSE.
-            if (typexarg3.gequal(context, typexarg4.sizeOf(entity.groupReference(context, class_CPolyline).getAttribute(CPolyline.attributePoints(null), context)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 3)).getLogical() == 2) {
+            if (typexarg3.gequal(context, typexarg4.sizeOf(entity.groupReference(context, CPolyline.class).getAttribute(CPolyline.attributePoints(null), context)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 3)).getLogical() == 2) {
                 return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 2)).check(context, ExpressTypes.BOOLEAN_TYPE);
             }
         }

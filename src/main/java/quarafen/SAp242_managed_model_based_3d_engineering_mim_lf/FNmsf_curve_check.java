@@ -14,17 +14,6 @@ public class FNmsf_curve_check {
 	/*FUNCTION*/
 /*1 TO TEST IF CORRECT GEOMETRY/TOPOLOGY FORM USED*/
     Value entity;
-    /**
-     * These Class objects are filled in lazily on first use and are shared by all instances.
-     * Concurrent first use can at worst assign the same Class twice.
-     */
-    private static Class cbSplineCurveClass; //CB_spline_curve
-    private static Class ccurveReplicaClass; //CCurve_replica
-    private static Class coffsetCurve3dClass; //COffset_curve_3d
-    private static Class cpcurveClass; //CPcurve
-    private static Class crepresentationClass; //CRepresentation
-    private static Class csurfaceCurveClass; //CSurface_curve
-    private static Class cpolylineClass; //CPolyline
 
 
     /**
@@ -75,12 +64,12 @@ public class FNmsf_curve_check {
                                                            "*.B_SPLINE_CURVE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"),
                                                    entity.typeOfV(__frame)),
                                     Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(__frame,
-                                            (entity.groupReference(__frame, (cbSplineCurveClass != null) ? cbSplineCurveClass : (cbSplineCurveClass = CB_spline_curve.class))).getAttribute(CB_spline_curve.attributeSelf_intersect(null),
+                                            (entity.groupReference(__frame, CB_spline_curve.class)).getAttribute(CB_spline_curve.attributeSelf_intersect(null),
                                                     __frame),
                                             Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(__frame,
                                                     1)))),
                             Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(__frame,
-                                    (entity.groupReference(__frame, (cbSplineCurveClass != null) ? cbSplineCurveClass : (cbSplineCurveClass = CB_spline_curve.class))).getAttribute(CB_spline_curve.attributeSelf_intersect(null),
+                                    (entity.groupReference(__frame, CB_spline_curve.class)).getAttribute(CB_spline_curve.attributeSelf_intersect(null),
                                             __frame),
                                     Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(__frame,
                                             3))).getLogical()==2)
@@ -114,7 +103,7 @@ public class FNmsf_curve_check {
                             entity.typeOfV(__frame)).getLogical()==2)
         return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(__frame,
                new FNmsf_curve_check().run(__frame,
-                                           (entity.groupReference(__frame, (ccurveReplicaClass != null) ? ccurveReplicaClass : (ccurveReplicaClass = CCurve_replica.class))).getAttribute(CCurve_replica.attributeParent_curve(null), __frame))).check(__frame, ExpressTypes.BOOLEAN_TYPE);
+                                           (entity.groupReference(__frame, CCurve_replica.class)).getAttribute(CCurve_replica.attributeParent_curve(null), __frame))).check(__frame, ExpressTypes.BOOLEAN_TYPE);
 
 /*OFFSET CURVE*/
 /*OFFSET CURVE - NO SELF INTERSECT*/
@@ -127,12 +116,12 @@ public class FNmsf_curve_check {
                                                    entity.typeOfV(__frame)),
                                     Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(__frame,
                                             (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(__frame,
-                                                    (entity.groupReference(__frame, (coffsetCurve3dClass != null) ? coffsetCurve3dClass : (coffsetCurve3dClass = COffset_curve_3d.class))).getAttribute(COffset_curve_3d.attributeSelf_intersect(null),
+                                                    (entity.groupReference(__frame, COffset_curve_3d.class)).getAttribute(COffset_curve_3d.attributeSelf_intersect(null),
                                                             __frame),
                                                     Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(__frame,
                                                             1))),
                                             Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(__frame,
-                                                    (entity.groupReference(__frame, (coffsetCurve3dClass != null) ? coffsetCurve3dClass : (coffsetCurve3dClass = COffset_curve_3d.class))).getAttribute(COffset_curve_3d.attributeSelf_intersect(null),
+                                                    (entity.groupReference(__frame, COffset_curve_3d.class)).getAttribute(COffset_curve_3d.attributeSelf_intersect(null),
                                                             __frame),
                                                     Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(__frame,
                                                             3))))),
@@ -140,11 +129,11 @@ public class FNmsf_curve_check {
                                     Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__frame,
                                                    Value.alloc(ExpressTypes.STRING_TYPE).set(__frame,
                                                            "*.POLYLINE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"),
-                                                   (entity.groupReference(__frame, (coffsetCurve3dClass != null) ? coffsetCurve3dClass : (coffsetCurve3dClass = COffset_curve_3d.class))).getAttribute(COffset_curve_3d.attributeBasis_curve(null),
+                                                   (entity.groupReference(__frame, COffset_curve_3d.class)).getAttribute(COffset_curve_3d.attributeBasis_curve(null),
                                                            __frame).typeOfV(__frame))))).getLogical()==2)
         return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(__frame,
                new FNmsf_curve_check().run(__frame,
-                                           (entity.groupReference(__frame, (coffsetCurve3dClass != null) ? coffsetCurve3dClass : (coffsetCurve3dClass = COffset_curve_3d.class))).getAttribute(COffset_curve_3d.attributeBasis_curve(null), __frame))).check(__frame, ExpressTypes.BOOLEAN_TYPE);
+                                           (entity.groupReference(__frame, COffset_curve_3d.class)).getAttribute(COffset_curve_3d.attributeBasis_curve(null), __frame))).check(__frame, ExpressTypes.BOOLEAN_TYPE);
 
 /*PCURVE*/
     if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__frame,
@@ -154,11 +143,11 @@ public class FNmsf_curve_check {
         return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(__frame,
                Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(__frame,
                        new FNmsf_curve_check().run(__frame,
-                               (entity.groupReference(__frame, (cpcurveClass != null) ? cpcurveClass : (cpcurveClass = CPcurve.class))).getAttribute(CPcurve.attributeReference_to_curve(null), __frame)
-                                       .groupReference(__frame, (crepresentationClass != null) ? crepresentationClass : (crepresentationClass = CRepresentation.class)).getAttribute(CRepresentation.attributeItems(null), __frame)
+                               (entity.groupReference(__frame, CPcurve.class)).getAttribute(CPcurve.attributeReference_to_curve(null), __frame)
+                                       .groupReference(__frame, CRepresentation.class).getAttribute(CRepresentation.attributeItems(null), __frame)
                                        .indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(__frame, 1), null)),
                                                             new FNmsf_surface_check().run(__frame,
-                                                                    (entity.groupReference(__frame, (cpcurveClass != null) ? cpcurveClass : (cpcurveClass = CPcurve.class))).getAttribute(CPcurve.attributeBasis_surface(null), __frame)))).check(__frame, ExpressTypes.BOOLEAN_TYPE);
+                                                                    (entity.groupReference(__frame, CPcurve.class)).getAttribute(CPcurve.attributeBasis_surface(null), __frame)))).check(__frame, ExpressTypes.BOOLEAN_TYPE);
 
 /*SURFACE CURVE*/
     if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__frame,
@@ -171,10 +160,10 @@ public class FNmsf_curve_check {
         // curve_3d check is not TRUE, this block is skipped. Because the POLYLINE test is an else
         // branch of the SURFACE_CURVE test, such a curve then ends at the final FALSE.
         if (new FNmsf_curve_check().run(__frame,
-                                        (entity.groupReference(__frame, (csurfaceCurveClass != null) ? csurfaceCurveClass : (csurfaceCurveClass = CSurface_curve.class))).getAttribute(CSurface_curve.attributeCurve_3d(null), __frame)).getLogical()==2) {
+                                        (entity.groupReference(__frame, CSurface_curve.class)).getAttribute(CSurface_curve.attributeCurve_3d(null), __frame)).getLogical()==2) {
             /*TEST ONLY IF CURVE_3D IS FINE*/
 
-            Value count = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf((entity.groupReference(__frame, (csurfaceCurveClass != null) ? csurfaceCurveClass : (csurfaceCurveClass = CSurface_curve.class))).getAttribute(CSurface_curve.attributeAssociated_geometry(null), __frame)));
+            Value count = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf((entity.groupReference(__frame, CSurface_curve.class)).getAttribute(CSurface_curve.attributeAssociated_geometry(null), __frame)));
             // If associated_geometry is empty, count is 0, the loop never runs, and the surface
             // curve is accepted.
             Value step = Value.alloc(ExpressTypes.INTEGER_TYPE).set(__frame,
@@ -190,12 +179,12 @@ public class FNmsf_curve_check {
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__frame,
                                         Value.alloc(ExpressTypes.STRING_TYPE).set(__frame,
                                                                "*.SURFACE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"),
-                                        ((entity.groupReference(__frame, (csurfaceCurveClass != null) ? csurfaceCurveClass : (csurfaceCurveClass = CSurface_curve.class))).getAttribute(CSurface_curve.attributeAssociated_geometry(null), __frame)).indexing(index, null).typeOfV(__frame)).getLogical()==2) {
+                                        ((entity.groupReference(__frame, CSurface_curve.class)).getAttribute(CSurface_curve.attributeAssociated_geometry(null), __frame)).indexing(index, null).typeOfV(__frame)).getLogical()==2) {
                     // This rejects only when NOT yields TRUE, that is, when the surface check
                     // returned FALSE. An UNKNOWN result does not stop the loop.
                     if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(
                                             new FNmsf_surface_check().run(__frame,
-                                                                          (((entity.groupReference(__frame, (csurfaceCurveClass != null) ? csurfaceCurveClass : (csurfaceCurveClass = CSurface_curve.class))).getAttribute(CSurface_curve.attributeAssociated_geometry(null), __frame)).indexing(index, null))))
+                                                                          (((entity.groupReference(__frame, CSurface_curve.class)).getAttribute(CSurface_curve.attributeAssociated_geometry(null), __frame)).indexing(index, null))))
                             .getLogical()==2)
                         return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(__frame,
                                Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(__frame,
@@ -204,10 +193,10 @@ public class FNmsf_curve_check {
                 else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__frame,
                                              Value.alloc(ExpressTypes.STRING_TYPE).set(__frame,
                                                                     "*.PCURVE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"),
-                                             ((entity.groupReference(__frame, (csurfaceCurveClass != null) ? csurfaceCurveClass : (csurfaceCurveClass = CSurface_curve.class))).getAttribute(CSurface_curve.attributeAssociated_geometry(null), __frame)).indexing(index, null).typeOfV(__frame)).getLogical()==2) {
+                                             ((entity.groupReference(__frame, CSurface_curve.class)).getAttribute(CSurface_curve.attributeAssociated_geometry(null), __frame)).indexing(index, null).typeOfV(__frame)).getLogical()==2) {
                     if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(
                                             new FNmsf_curve_check().run(__frame,
-                                                                        (((entity.groupReference(__frame, (csurfaceCurveClass != null) ? csurfaceCurveClass : (csurfaceCurveClass = CSurface_curve.class))).getAttribute(CSurface_curve.attributeAssociated_geometry(null), __frame)).indexing(index, null))))
+                                                                        (((entity.groupReference(__frame, CSurface_curve.class)).getAttribute(CSurface_curve.attributeAssociated_geometry(null), __frame)).indexing(index, null))))
                             .getLogical()==2)
                         return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(__frame,
                                Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(__frame,
@@ -231,7 +220,7 @@ public class FNmsf_curve_check {
                                                         "*.POLYLINE", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"),
                                  entity.typeOfV(__frame)).getLogical()==2)
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(__frame,
-                                    Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf((entity.groupReference(__frame, (cpolylineClass != null) ? cpolylineClass : (cpolylineClass = CPolyline.class))).getAttribute(CPolyline.attributePoints(null), __frame)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(__frame,
+                                    Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf((entity.groupReference(__frame, CPolyline.class)).getAttribute(CPolyline.attributePoints(null), __frame)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(__frame,
                                3)).getLogical()==2)
                 return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(__frame,
                        Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(__frame,

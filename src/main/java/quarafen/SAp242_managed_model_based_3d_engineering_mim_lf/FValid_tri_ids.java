@@ -12,7 +12,6 @@ import quarafen.lang.Value;
 public class FValid_tri_ids {
   Value objs;
   Value ids;
-  private static Class quarafen_SAp242_managed_model_based_3d_engineering_mim_lf_CTopological_representation_item_class = null;
   
   public Value run(SdaiContext sdaiContext, Value a0) throws SdaiException
   {
@@ -32,10 +31,9 @@ public class FValid_tri_ids {
       {
         {
           Value obj = objs.indexing(repeatValue4,null);
-          Class thisClass = (quarafen_SAp242_managed_model_based_3d_engineering_mim_lf_CTopological_representation_item_class != null) ? quarafen_SAp242_managed_model_based_3d_engineering_mim_lf_CTopological_representation_item_class : (quarafen_SAp242_managed_model_based_3d_engineering_mim_lf_CTopological_representation_item_class = quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CTopological_representation_item.class);
-          Value condition2 = Value.alloc(quarafen.lang.ExpressTypes.BOOLEAN_TYPE).exists(obj.groupReference(sdaiContext,thisClass).getAttribute(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CTopological_representation_item.attributePermanent_id(null),sdaiContext));
+          Value condition2 = Value.alloc(quarafen.lang.ExpressTypes.BOOLEAN_TYPE).exists(obj.groupReference(sdaiContext,CTopological_representation_item.class).getAttribute(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CTopological_representation_item.attributePermanent_id(null),sdaiContext));
           Value aggregateObj = objs.indexing(repeatValue4,null);
-          Value condValue11 = Value.alloc(quarafen.lang.ExpressTypes.BOOLEAN_TYPE).exists(aggregateObj.groupReference(sdaiContext,thisClass).getAttribute(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CTopological_representation_item.attributePermanent_aggregate_id(null),sdaiContext));
+          Value condValue11 = Value.alloc(quarafen.lang.ExpressTypes.BOOLEAN_TYPE).exists(aggregateObj.groupReference(sdaiContext,CTopological_representation_item.class).getAttribute(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CTopological_representation_item.attributePermanent_aggregate_id(null),sdaiContext));
           // Returns FALSE at the first item with neither id set, before any of that item's ids are
           // added to the bag.
           if (Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).OR(sdaiContext,condition2,condValue11)).getLogical() == 2)
@@ -46,9 +44,9 @@ public class FValid_tri_ids {
           Value idObj = objs.indexing(repeatValue4,null);
           // Both attributes of an item go into the bag, so an item whose two ids are equal also
           // counts as a duplicate.
-          Value sdaiValue6 = Value.alloc().addOrUnionOrConcatenate(sdaiContext,ids,idObj.groupReference(sdaiContext,thisClass).getAttribute(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CTopological_representation_item.attributePermanent_id(null),sdaiContext));
+          Value sdaiValue6 = Value.alloc().addOrUnionOrConcatenate(sdaiContext,ids,idObj.groupReference(sdaiContext,CTopological_representation_item.class).getAttribute(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CTopological_representation_item.attributePermanent_id(null),sdaiContext));
           Value aggregateIdObj = objs.indexing(repeatValue4,null);
-          ids.set(sdaiContext,Value.alloc().addOrUnionOrConcatenate(sdaiContext,sdaiValue6,aggregateIdObj.groupReference(sdaiContext,thisClass).getAttribute(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CTopological_representation_item.attributePermanent_aggregate_id(null),sdaiContext)));
+          ids.set(sdaiContext,Value.alloc().addOrUnionOrConcatenate(sdaiContext,sdaiValue6,aggregateIdObj.groupReference(sdaiContext,CTopological_representation_item.class).getAttribute(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CTopological_representation_item.attributePermanent_aggregate_id(null),sdaiContext)));
         }
         repeatValue4.inc(stepValue);
       }

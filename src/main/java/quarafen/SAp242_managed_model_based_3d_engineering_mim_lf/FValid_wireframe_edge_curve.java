@@ -10,8 +10,6 @@ import quarafen.lang.Value;
  */
 public class FValid_wireframe_edge_curve {
   Value curve;
-  private static Class quarafen_SAp242_managed_model_based_3d_engineering_mim_lf_CCurve_replica_class = null;
-  private static Class jsdai_SAp242_managed_model_based_3d_engineering_mim_lf_COffset_curve_3d_class = null;
   
   public Value run(SdaiContext sdaiContext, Value a0) throws SdaiException
   {
@@ -41,10 +39,9 @@ public class FValid_wireframe_edge_curve {
         // Each recursive call runs on a new instance, so its assignment to curve leaves this
         // instance's field untouched.
         FValid_wireframe_edge_curve swField22 = new FValid_wireframe_edge_curve();
-        Class thisClass = (quarafen_SAp242_managed_model_based_3d_engineering_mim_lf_CCurve_replica_class != null) ? quarafen_SAp242_managed_model_based_3d_engineering_mim_lf_CCurve_replica_class : (quarafen_SAp242_managed_model_based_3d_engineering_mim_lf_CCurve_replica_class = quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCurve_replica.class);
         // Each replica or offset level adds one recursive call. The chain ends at a basic curve
         // (TRUE) or at a curve matching no check (FALSE).
-        Value sdaiValue3 = curve.groupReference(sdaiContext,thisClass).getAttribute(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCurve_replica.attributeParent_curve(null),sdaiContext);
+        Value sdaiValue3 = curve.groupReference(sdaiContext,CCurve_replica.class).getAttribute(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CCurve_replica.attributeParent_curve(null),sdaiContext);
         return sdaiValue6.set(sdaiContext,swField22.run(sdaiContext,sdaiValue3)).check(sdaiContext,quarafen.lang.ExpressTypes.BOOLEAN_TYPE);
       }
       // An offset curve is valid when its basis curve is
@@ -53,8 +50,7 @@ public class FValid_wireframe_edge_curve {
         Value sdaiValue6 = Value.alloc(quarafen.lang.ExpressTypes.BOOLEAN_TYPE);
         // A separate instance is used here as well, for the same reason as in the replica branch.
         FValid_wireframe_edge_curve swField20 = new FValid_wireframe_edge_curve();
-        Class thisClass = (jsdai_SAp242_managed_model_based_3d_engineering_mim_lf_COffset_curve_3d_class != null) ? jsdai_SAp242_managed_model_based_3d_engineering_mim_lf_COffset_curve_3d_class : (jsdai_SAp242_managed_model_based_3d_engineering_mim_lf_COffset_curve_3d_class = quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.COffset_curve_3d.class);
-        Value sdaiValue = curve.groupReference(sdaiContext,thisClass).getAttribute(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.COffset_curve_3d.attributeBasis_curve(null),sdaiContext);
+        Value sdaiValue = curve.groupReference(sdaiContext,COffset_curve_3d.class).getAttribute(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.COffset_curve_3d.attributeBasis_curve(null),sdaiContext);
         return sdaiValue6.set(sdaiContext,swField20.run(sdaiContext,sdaiValue)).check(sdaiContext,quarafen.lang.ExpressTypes.BOOLEAN_TYPE);
       }
       {

@@ -9,7 +9,6 @@ import quarafen.lang.Value;
  */
 public class FValid_wireframe_vertex_point {
   Value point;
-  private static Class quarafen_SAp242_managed_model_based_3d_engineering_mim_lf_CPoint_replica_class = null;
   
   public Value run(SdaiContext sdaiContext, Value a0) throws SdaiException
   {
@@ -31,10 +30,9 @@ public class FValid_wireframe_vertex_point {
         // A new instance handles the parent, so its assignment to point leaves this instance's
         // field untouched.
         FValid_wireframe_vertex_point swField2 = new FValid_wireframe_vertex_point();
-        Class thisClass = (quarafen_SAp242_managed_model_based_3d_engineering_mim_lf_CPoint_replica_class != null) ? quarafen_SAp242_managed_model_based_3d_engineering_mim_lf_CPoint_replica_class : (quarafen_SAp242_managed_model_based_3d_engineering_mim_lf_CPoint_replica_class = quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CPoint_replica.class);
         // Each replica level adds one recursive call, until a Cartesian point or some other point
         // type is reached.
-        Value sdaiValue1 = point.groupReference(sdaiContext,thisClass).getAttribute(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CPoint_replica.attributeParent_pt(null),sdaiContext);
+        Value sdaiValue1 = point.groupReference(sdaiContext,CPoint_replica.class).getAttribute(quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CPoint_replica.attributeParent_pt(null),sdaiContext);
         return sdaiValue4.set(sdaiContext,swField2.run(sdaiContext,sdaiValue1)).check(sdaiContext,quarafen.lang.ExpressTypes.BOOLEAN_TYPE);
       }
       {
