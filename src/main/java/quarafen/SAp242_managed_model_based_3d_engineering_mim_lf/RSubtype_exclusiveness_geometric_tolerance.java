@@ -28,7 +28,6 @@ public class RSubtype_exclusiveness_geometric_tolerance
 	}
 
 	//Function Implementation
-	static Class geometricToleranceClass;
 	/**
 	 * Evaluates WR1 over every geometric_tolerance instance in the context's domain. Each instance
 	 * is checked with FType_check_function against the fifteen subtype names below. Instances
@@ -40,24 +39,7 @@ public class RSubtype_exclusiveness_geometric_tolerance
 		init(context);
 		Value instancesValue = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
 		ASdaiModel domain = context.domain;
-		Class entityClass = geometricToleranceClass;
-		// The class is resolved once and kept in a static field shared by all objects of this rule
-		// class.
-		if (entityClass == null)
-		{
-			try
-			{
-				entityClass = 	Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CGeometric_tolerance");
-			}
-			catch (ClassNotFoundException e)
-			{
-				// Rethrown as an unchecked Error, so callers catching SdaiException will not see a
-				// missing entity class.
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			geometricToleranceClass = entityClass;
-		}
-		Value instances = instancesValue.setInstancesAggregate(context, domain.getInstances(entityClass));
+		Value instances = instancesValue.setInstancesAggregate(context, domain.getInstances(CGeometric_tolerance.class));
 		Value selected = Value.alloc(instances).create();
 		if (instances.getActualJavaType() != 11) // Not unknown type
 		{

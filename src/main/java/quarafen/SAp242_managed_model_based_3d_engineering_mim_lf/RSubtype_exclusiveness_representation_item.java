@@ -27,7 +27,6 @@ public class RSubtype_exclusiveness_representation_item
 	}
 
 	//Function Implementation
-	static Class representationItemClass;
 	/**
 	 * Evaluates WR1 over every representation_item instance in the domain. Each is checked against
 	 * the three subtype names below, and those whose negated check gives code 2 are collected. The
@@ -39,22 +38,7 @@ public class RSubtype_exclusiveness_representation_item
 		init(context);
 		Value instancesValue = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
 		ASdaiModel domain = context.domain;
-		Class entityClass = representationItemClass;
-		// Resolved once into a static field. A missing class is rethrown as an unchecked Error,
-		// not SdaiException.
-		if (entityClass == null)
-		{
-			try
-			{
-				entityClass = 	Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation_item");
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			representationItemClass = entityClass;
-		}
-		Value instances = instancesValue.setInstancesAggregate(context, domain.getInstances(entityClass));
+		Value instances = instancesValue.setInstancesAggregate(context, domain.getInstances(CRepresentation_item.class));
 		Value selected = Value.alloc(instances).create();
 		if (instances.getActualJavaType() != 11) // Not unknown type
 		{

@@ -20,8 +20,6 @@ public class RSubtype_mandatory_shape_representation
 	 * calls change nothing.
 	 */
 	boolean _already_initialized = false;
-	static Class shapeRepresentationClass;
-	static Class representationClass;
 
 	public RSubtype_mandatory_shape_representation()
 	{
@@ -41,23 +39,7 @@ public class RSubtype_mandatory_shape_representation
 
 		Value self = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
 		ASdaiModel domain = _context.domain;
-		Class shapeRepresentation = shapeRepresentationClass;
-		// The class is resolved by name once and kept in the static field. A missing class
-		// surfaces as NoClassDefFoundError, which is an Error, so SdaiException handlers do not
-		// catch it.
-		if (shapeRepresentation == null)
-		{
-			try
-			{
-				shapeRepresentation = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CShape_representation");
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			shapeRepresentationClass = shapeRepresentation;
-		}
-		Value instances = self.setInstancesAggregate( _context,  domain.getInstances(shapeRepresentation));
+		Value instances = self.setInstancesAggregate( _context,  domain.getInstances(CShape_representation.class));
 		Value violating = Value.alloc(instances).create();
 		// If the instance aggregate reports actual type 11, the loop is skipped and the result is
 		// unset, not empty.
@@ -100,24 +82,8 @@ public class RSubtype_mandatory_shape_representation
 				allowedTypes.addMember( _context,  Value.alloc(ExpressTypes.STRING_TYPE).set( _context,  "*.SHAPE_REPRESENTATION_WITH_PARAMETERS", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"));
 				allowedTypes.addMember( _context,  Value.alloc(ExpressTypes.STRING_TYPE).set( _context,  "*.TESSELLATED_SHAPE_REPRESENTATION", "AP242_MANAGED_MODEL_BASED_3D_ENGINEERING_MIM_LF"));
 
-				// Looked up once like shapeRepresentationClass, though it is checked on every pass
-				// of the loop.
-				Class representation = representationClass;
-				if (representation == null)
-				{
-					try
-					{
-						representation = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CRepresentation");
-					}
-					catch (ClassNotFoundException e)
-					{
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					representationClass = representation;
-				}
-
 				// items that are not axis2_placement_3d
-				Value items = self_.groupReference( _context,  representation).getAttribute("items", _context);
+				Value items = self_.groupReference( _context,  CRepresentation.class).getAttribute("items", _context);
 				Value nonPlacementItems = Value.alloc(items).create();
 				if (items.getActualJavaType() != 11)
 				{

@@ -15,8 +15,6 @@ import quarafen.lang.Value;
 public class RText_font_usage
 {
 	boolean _already_initialized = false;
-	static Class preDefinedTextFontClass;
-	static Class externallyDefinedTextFontClass;
 
 	public RText_font_usage()
 	{
@@ -36,21 +34,8 @@ public class RText_font_usage
 
 		Value self = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
 		ASdaiModel domain = _context.domain;
-		Class preDefinedTextFont = preDefinedTextFontClass;
-		if (preDefinedTextFont == null)
-		{
-			try
-			{
-				preDefinedTextFont = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CPre_defined_text_font");
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			preDefinedTextFontClass = preDefinedTextFont;
-		}
 		// An empty domain leaves violating empty, so the rule is satisfied.
-		Value instances = self.setInstancesAggregate( _context,  domain.getInstances(preDefinedTextFont));
+		Value instances = self.setInstancesAggregate( _context,  domain.getInstances(CPre_defined_text_font.class));
 		Value violating = Value.alloc(instances).create();
 		if (instances.getActualJavaType() != 11)
 		{
@@ -82,20 +67,7 @@ public class RText_font_usage
 
 		Value self = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
 		ASdaiModel domain = _context.domain;
-		Class externallyDefinedTextFont = externallyDefinedTextFontClass;
-		if (externallyDefinedTextFont == null)
-		{
-			try
-			{
-				externallyDefinedTextFont = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CExternally_defined_text_font");
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			externallyDefinedTextFontClass = externallyDefinedTextFont;
-		}
-		Value instances = self.setInstancesAggregate( _context,  domain.getInstances(externallyDefinedTextFont));
+		Value instances = self.setInstancesAggregate( _context,  domain.getInstances(CExternally_defined_text_font.class));
 		Value violating = Value.alloc(instances).create();
 		if (instances.getActualJavaType() != 11)
 		{

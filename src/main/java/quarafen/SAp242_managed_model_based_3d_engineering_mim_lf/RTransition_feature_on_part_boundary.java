@@ -14,7 +14,6 @@ import quarafen.lang.Value;
 public class RTransition_feature_on_part_boundary
 {
 	boolean _already_initialized = false;
-	static Class transitionFeatureClass;
 
 	public RTransition_feature_on_part_boundary()
 	{
@@ -34,21 +33,8 @@ public class RTransition_feature_on_part_boundary
 
 		Value self = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
 		ASdaiModel domain = _context.domain;
-		Class transitionFeature = transitionFeatureClass;
-		if (transitionFeature == null)
-		{
-			try
-			{
-				transitionFeature = Class.forName("quarafen.SAp242_managed_model_based_3d_engineering_mim_lf.CTransition_feature");
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			transitionFeatureClass = transitionFeature;
-		}
 		// With no transition_feature instances, violating stays empty and the rule returns 2.
-		Value instances = self.setInstancesAggregate( _context,  domain.getInstances(transitionFeature));
+		Value instances = self.setInstancesAggregate( _context,  domain.getInstances(CTransition_feature.class));
 		Value violating = Value.alloc(instances).create();
 		if (instances.getActualJavaType() != 11)
 		{
