@@ -155,18 +155,14 @@ public class CA3ms_equivalence_criterion_with_specified_elements
         // null.
         if(complexValue == null) {
             assessmentSpecification = unset_instance(assessmentSpecification);
-            if(comparingElementTypes instanceof CAggregate)
-                comparingElementTypes.unsetAll();
+            unset_aggregate(comparingElementTypes);
             comparingElementTypes = null;
-            if(comparedElementTypes instanceof CAggregate)
-                comparedElementTypes.unsetAll();
+            unset_aggregate(comparedElementTypes);
             comparedElementTypes = null;
             measuredDataType = 0;
-            if(detectedDifferenceTypes instanceof CAggregate)
-                detectedDifferenceTypes.unsetAll();
+            unset_aggregate(detectedDifferenceTypes);
             detectedDifferenceTypes = null;
-            if(accuracyTypes instanceof CAggregate)
-                accuracyTypes.unsetAll();
+            unset_aggregate(accuracyTypes);
             accuracyTypes = null;
             if(comparingSpecifiedElements instanceof CAggregate)
                 comparingSpecifiedElements.unsetAll();
