@@ -393,7 +393,7 @@ public class CDraughting_elements$ordinate_dimension
 	}
 
 	/**
-	 * No more than two of the contents may be projection curves. Three gives false.
+	 * Exactly one of the contents must be a projection curve. None or two give false.
 	 */
 	public int rProjection_directed_calloutWr1(SdaiContext context) throws SdaiException {
 		// contents of type PROJECTION_CURVE
@@ -413,8 +413,8 @@ public class CDraughting_elements$ordinate_dimension
 		} else {
 			projectionCurves.unset();
 		}
-		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal
-( context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt(context, projectionCurves), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 2))).getLogical();
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal
+( context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt(context, projectionCurves), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1))).getLogical();
 
 	}
 

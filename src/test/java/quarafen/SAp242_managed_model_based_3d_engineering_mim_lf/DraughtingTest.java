@@ -554,6 +554,19 @@ class DraughtingTest
 	}
 
 	@Test
+	void ordinateDimensionHoldsExactlyOneProjectionCurve() throws SdaiException
+	{
+		CDraughting_elements$ordinate_dimension dimension = create(CDraughting_elements$ordinate_dimension.class);
+		ADraughting_callout_element contents = dimension.createContents(null);
+		contents.addUnordered(create(CDimension_curve.class));
+		assertEquals(1, dimension.rProjection_directed_calloutWr1(context));
+		contents.addUnordered(create(CDraughting_annotation_occurrence$projection_curve.class));
+		assertEquals(2, dimension.rProjection_directed_calloutWr1(context));
+		contents.addUnordered(create(CDraughting_annotation_occurrence$projection_curve.class));
+		assertEquals(1, dimension.rProjection_directed_calloutWr1(context));
+	}
+
+	@Test
 	void geometricPresentationAreaItemsMustMapPresentationViews() throws SdaiException
 	{
 		CMechanical_design_geometric_presentation_area area = create(CMechanical_design_geometric_presentation_area.class);
