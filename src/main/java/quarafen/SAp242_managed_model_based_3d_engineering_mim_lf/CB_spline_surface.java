@@ -36,6 +36,7 @@ public class CB_spline_surface extends CSurface implements EB_spline_surface
 	protected void changeReferences(InverseEntity oldRef, InverseEntity newRef) throws SdaiException
 	{
 		super.changeReferences(oldRef, newRef);
+		changeReferencesAggregate(controlPointsList, oldRef, newRef);
 	}
 
 	public static EAttribute attributeU_degree(EB_spline_surface type) throws SdaiException

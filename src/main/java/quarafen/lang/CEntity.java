@@ -578,7 +578,7 @@ public abstract class CEntity implements EEntity, InverseEntity
 	}
 
 	/** Replaces oldRef by newRef in an aggregate and the aggregates nested in it (null removes it). */
-	public static void changeReferencesAggregate(AEntity aggregate, InverseEntity oldRef, InverseEntity newRef)
+	public static void changeReferencesAggregate(CAggregate aggregate, InverseEntity oldRef, InverseEntity newRef)
 	{
 		replaceMember(aggregate, oldRef, newRef);
 	}
