@@ -177,7 +177,7 @@ public class CGuid_attribute_with_approximate_location extends CGuid_attribute i
 
 	/**
 	 * Where rule: location_representation must be among the representations that
-	 * using_representations returns for every placement in the context domain.
+	 * using_representations returns for approximate_location.
 	 */
 	public int rGuid_attribute_with_approximate_locationWr1(SdaiContext context)
 		throws SdaiException
@@ -186,10 +186,6 @@ public class CGuid_attribute_with_approximate_location extends CGuid_attribute i
 		Value expr_in1 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value expr_attribute1 = Value.alloc(CShape_representation.definition).set(context, get(locationRepresentationAttribute));
 		FUsing_representations usingRepresentations = new FUsing_representations();
-		Value member_of1 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
-		ASdaiModel domain = context.domain;
-		// All placements in the whole domain are collected, not only approximate_location. The
-		// rule's cost therefore grows with the number of placements in the domain.
-		return expField1.set(context,expr_in1.IN(context,expr_attribute1,usingRepresentations.run(context,member_of1.setInstancesAggregate(context,domain.getInstances(CPlacement.class))))).getLogical();
+		return expField1.set(context,expr_in1.IN(context,expr_attribute1,usingRepresentations.run(context,Value.alloc(CPlacement.definition).set(context, get(approximateLocationAttribute))))).getLogical();
 	}
 }
